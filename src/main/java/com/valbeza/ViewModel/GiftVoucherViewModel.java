@@ -1,0 +1,8 @@
+package com.valbeza.ViewModel;
+
+/**
+ * Holds no state and, despite its name, does not extend ViewModel.
+ */
+public class GiftVoucherViewModel
+{
+}

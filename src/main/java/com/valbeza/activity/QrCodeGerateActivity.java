@@ -1,0 +1,19 @@
+package com.valbeza.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valbeza.R;
+
+/**
+ * Only sets its layout; it has no bindings or data loading.
+ */
+public class QrCodeGerateActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_qr_code_gerate);
+    }
+}

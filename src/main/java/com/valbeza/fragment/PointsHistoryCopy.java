@@ -1,0 +1,9 @@
+package com.valbeza.fragment;
+
+/**
+ * Declares no members, so all behavior comes from BaseFragment.
+ */
+public class PointsHistoryCopy extends BaseFragment {
+
+
+}

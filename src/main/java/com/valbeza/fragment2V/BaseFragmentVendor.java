@@ -1,0 +1,65 @@
+package com.valbeza.fragment2V;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.valbeza.R;
+import com.valbeza.mvp.ModelViewPresenter_v.View_2V.BaseView_2V;
+
+/**
+ * Base for vendor fragments, supplying the progress dialog used by BaseView_2V.
+ */
+public abstract class BaseFragmentVendor extends Fragment implements BaseView_2V {
+
+    /**
+     * Progress dialog for all Views
+     */
+    public static  Dialog progressDialog;
+
+    /**
+     * Hide Progress Dialog
+     */
+    @Override
+    public void hideProgress() {
+        // The dialog is static, and every onCreate replaces it. Show and hide therefore act on the
+        // dialog built by the most recently created fragment, and calling them before any onCreate
+        // throws.
+        progressDialog.dismiss();
+        progressDialog.cancel();
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Translucent and full screen, and it cannot be cancelled, so back does not close it. Only
+        // hideProgress does.
+        progressDialog = new Dialog(getActivity(), android.R.style.Theme_Translucent);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        progressDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        progressDialog.setCancelable(false);
+        progressDialog.setContentView(R.layout.dialog_progress_window_v);
+
+
+    }
+
+    /**
+     * This is not a Fragment callback. Every subclass must implement it alongside the framework's
+     * two-argument version.
+     */
+    abstract public boolean onCreateOptionsMenu(Menu menu);
+
+    @Override
+    public void showProgress() {
+        progressDialog.show();
+
+
+    }
+}
