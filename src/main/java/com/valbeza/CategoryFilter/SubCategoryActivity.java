@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.valbeza.R;
 import com.valbeza.activity.BaseActivity;
+import com.valbeza.adapter.CategorylistAdapter;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.ModelViewPresenter.Model.Offers.BannerListClickEventPojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.Offers.BannerListPojo;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class SubCategoryActivity extends BaseActivity implements OffersListView, CategoryAdapter.CategoryClickListsner {
+public class SubCategoryActivity extends BaseActivity implements OffersListView, CategorylistAdapter.CategoryClickListsner {
 
     /**
      * Static, so this list is shared by every instance of the activity and outlives each one;
@@ -61,7 +62,7 @@ public class SubCategoryActivity extends BaseActivity implements OffersListView,
     private String id = null;
     private boolean isFromFilter = false;
     private int page = 1;
-    private CategoryAdapter categoryAdapter;
+    private CategorylistAdapter categoryAdapter;
     private ViewPager viewPager;
     private LinearLayout tvOfferInfo;
     private ProgressDialog progressDialog;
@@ -86,7 +87,7 @@ public class SubCategoryActivity extends BaseActivity implements OffersListView,
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
 
         offersPresenter = new OffersPresenterImpl(this);
-        categoryAdapter = new CategoryAdapter(this, categories);
+        categoryAdapter = new CategorylistAdapter(this, categories);
         categoryAdapter.setOnCategoryClickListener(SubCategoryActivity.this);
         // Fails here if the optional binding found no progress view, before the delayed task below
         // can capture it.

@@ -30,7 +30,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.DealsPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.DealsView2V;
 import com.valbeza.utils2V.AppUtilsVendor;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -296,7 +296,7 @@ public class AddDealsActivityVendor extends BaseActivityVendor implements DealsV
 
         ButterKnife.bind(this);
 
-        GeneralVendor.statusbarColor(this);
+        General.statusbarColor(this);
 
         // init() before initToolBar() because init() sets isUpdate.
         init();

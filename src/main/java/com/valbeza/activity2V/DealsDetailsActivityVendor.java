@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken;
 import com.valbeza.R;
 import com.valbeza.adapter2V.DealsPagerAdapterVendor;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.ShopListDetailsPojo_2V;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class DealsDetailsActivityVendor extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     public void init() {
-        GeneralVendor general2V = new GeneralVendor(this);
+        General general2V = new General(this);
 
         Gson gson = new Gson();
         // The TypeToken keeps the element type of the list, which a plain class literal would lose

@@ -23,7 +23,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.UserPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.LoginView2V;
 import com.valbeza.utils2V.AppUtilsVendor;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -40,7 +40,7 @@ public class ForgotPasswordVendor extends BaseActivityVendor implements LoginVie
     EditText etEmail;
     @BindView(R.ViewIds.toolbar)
     Toolbar toolbar;
-    private GeneralVendor general2V;
+    private General general2V;
     private UserPresenter_2V userPresenter2V;
 
     private void initToolBar() {
@@ -65,10 +65,10 @@ public class ForgotPasswordVendor extends BaseActivityVendor implements LoginVie
         // Binding must follow setContentView, and initToolBar needs the bound toolbar, so these
         // steps keep this order.
         ButterKnife.bind(this);
-        GeneralVendor.statusbarColor(this);
+        General.statusbarColor(this);
         initToolBar();
 
-        general2V = new GeneralVendor(ForgotPasswordVendor.this);
+        general2V = new General(ForgotPasswordVendor.this);
         forgotpasswordtxt.setTypeface(general2V.mediumtypeface());
         send.setTypeface(general2V.mediumtypeface());
 

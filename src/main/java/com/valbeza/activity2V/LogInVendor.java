@@ -31,7 +31,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Login_2V.LoginResponsePojo_
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V.UserPresenter_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.UserPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.LoginView2V;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 import com.xwray.passwordview.PasswordView;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -59,7 +59,7 @@ public class LogInVendor extends BaseActivityVendor implements LoginView2V {
     private BusinessListAdapterVendor businessListAdapter2V;
     private Intent mainIntent;
     private UserPresenter_2V loginPresenter;
-    private GeneralVendor general2V;
+    private General general2V;
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
@@ -114,8 +114,8 @@ public class LogInVendor extends BaseActivityVendor implements LoginView2V {
             }
         });
         businessListAdapter2V = new BusinessListAdapterVendor(LogInVendor.this, businessList);
-        GeneralVendor.statusbarColor(LogInVendor.this);
-        general2V = new GeneralVendor(LogInVendor.this);
+        General.statusbarColor(LogInVendor.this);
+        general2V = new General(LogInVendor.this);
         tvLogin.setTypeface(general2V.boldTypeFace());
         loginPresenter = new UserPresenter2VImpl(this, this);
         etUserName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});

@@ -82,11 +82,11 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.LoginView2V;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.OfferView2V;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.UpdateProfileView2V;
-import com.valbeza.navigation.BaseItem;
+import com.valbeza.navigationCUS.BaseItemCUS;
 import com.valbeza.navigation.CustomDataProvider;
 import com.valbeza.utils2V.AppUtilsVendor;
-import com.valbeza.utils2V.BottomNavigationViewHelperVendor;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.BottomNavigationViewHelper;
+import com.valbeza.utils.General;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -112,7 +112,7 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
     public Button btn_cus_portal;
     public OffersPresenter_2V offersPresenter2V;
     Toolbar toolbar;
-    GeneralVendor generalVendor;
+    General generalVendor;
     NewOfferCreationListenerVendor offerCreationListener;
     private Intent mainIntent;
     private UserPresenter_2V profilePresenter2V;
@@ -130,7 +130,7 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
         // no label changes nothing and leaves the drawer open. Group and leaf clicks both come
         // here.
         private void showItemDescription(Object dataObject, ItemInfo itemInfo) {
-            BaseItem personDataItem = (BaseItem) dataObject;
+            BaseItemCUS personDataItem = (BaseItemCUS) dataObject;
             if (personDataItem.getName().contains("Wallet")) {
                 displaySelectedScreen("WALLET");
             }
@@ -578,12 +578,12 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_vendor);
-        GeneralVendor.statusbarColor(this);
+        General.statusbarColor(this);
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Vendor Wallet");
         setSupportActionBar(toolbar);
-        generalVendor = new GeneralVendor(this);
+        generalVendor = new General(this);
         if (getIntent() != null) {
             Gson gson = new Gson();
             String strObj = getIntent().getStringExtra(Constants_2v.LOGIN_RESPONSE_V);
@@ -596,7 +596,7 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
         changeFragment(new WalletVendor(), WalletVendor.class.getSimpleName());
         bottomNavigationView = findViewById(R.id.navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
-        BottomNavigationViewHelperVendor.disableShiftMode(bottomNavigationView);
+        BottomNavigationViewHelper.disableShiftMode(bottomNavigationView);
         confMenu();
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
@@ -809,7 +809,7 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
     private class ListAdapter extends MultiLevelListAdapter {
         @Override
         public List<?> getSubObjects(Object object) {
-            return CustomDataProvider.getSubItems((BaseItem) object);
+            return CustomDataProvider.getSubItems((BaseItemCUS) object);
         }
 
         @SuppressLint("InflateParams")
@@ -832,7 +832,7 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            holder.titleView.setText(((BaseItem) object).getName());
+            holder.titleView.setText(((BaseItemCUS) object).getName());
             // The arrow appears only on expandable rows. It points down when the row is expanded
             // and right when it is collapsed.
             if (itemInfo.isExpandable()) {
@@ -842,13 +842,13 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
             } else {
                 holder.arrowView.setVisibility(View.GONE);
             }
-            holder.iconView.setImageResource(((BaseItem) object).getIcon());
+            holder.iconView.setImageResource(((BaseItemCUS) object).getIcon());
             return convertView;
         }
 
         @Override
         public boolean isExpandable(Object object) {
-            return CustomDataProvider.isExpandable((BaseItem) object);
+            return CustomDataProvider.isExpandable((BaseItemCUS) object);
         }
 
         private class ViewHolder {

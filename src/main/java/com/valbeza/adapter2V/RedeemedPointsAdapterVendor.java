@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbeza.R;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Reports_2V.PointsRedeemedPojo_2V;
 import com.valbeza.utils2V.AppUtilsVendor;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ public class RedeemedPointsAdapterVendor extends RecyclerView.Adapter<RedeemedPo
 
     private final FragmentActivity mContext;
     private List<PointsRedeemedPojo_2V.Data.Point> pointsRedeemedPojoList;
-      private GeneralVendor general2V;
+      private General general2V;
     public RedeemedPointsAdapterVendor(FragmentActivity mContext, List<PointsRedeemedPojo_2V.Data.Point> pointsRedeemedPojoList) {
         this.mContext = mContext;
         this.pointsRedeemedPojoList = pointsRedeemedPojoList;
-           // One GeneralVendor per adapter supplies the medium typeface for every ViewHolder, so
+           // One General per adapter supplies the medium typeface for every ViewHolder, so
            // it has to exist before the first onCreateViewHolder.
-           general2V=new GeneralVendor(mContext);
+           general2V=new General(mContext);
     }
 
     @Override

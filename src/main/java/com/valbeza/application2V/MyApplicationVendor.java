@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.valbeza.R;
-import com.valbeza.utils2V.TypefaceUtilVendor;
+import com.valbeza.utils.TypefaceUtil;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -14,7 +14,7 @@ import io.github.inflationx.viewpump.ViewPump;
 
 /**
  * Vendor-side Application class. It mirrors MyApplication but has no Crashlytics setup and uses
- * TypefaceUtilVendor.
+ * TypefaceUtil.
  */
 public class MyApplicationVendor extends Application {
 
@@ -53,9 +53,9 @@ public class MyApplicationVendor extends Application {
                                 .build()))
                 .build());
         // The same font file is applied to all four typeface names, matching MyApplication.
-        TypefaceUtilVendor.overrideFont(this, "SERIF", "fonts/Ubuntu-Regular.ttf");
-        TypefaceUtilVendor.overrideFont(this, "DEFAULT", "fonts/Ubuntu-Regular.ttf");
-        TypefaceUtilVendor.overrideFont(this, "MONOSPACE", "fonts/Ubuntu-Regular.ttf");
-        TypefaceUtilVendor.overrideFont(this, "SANS_SERIF", "fonts/Ubuntu-Regular.ttf");
+        TypefaceUtil.overrideFont(this, "SERIF", "fonts/Ubuntu-Regular.ttf");
+        TypefaceUtil.overrideFont(this, "DEFAULT", "fonts/Ubuntu-Regular.ttf");
+        TypefaceUtil.overrideFont(this, "MONOSPACE", "fonts/Ubuntu-Regular.ttf");
+        TypefaceUtil.overrideFont(this, "SANS_SERIF", "fonts/Ubuntu-Regular.ttf");
     }
 }

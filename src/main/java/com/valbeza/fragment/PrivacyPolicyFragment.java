@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valbeza.R;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -45,12 +45,12 @@ public class PrivacyPolicyFragment extends BaseFragment implements AdvancedWebVi
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    GeneralVendor generalVendor;
+    General generalVendor;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        generalVendor = new GeneralVendor(getActivity());
+        generalVendor = new General(getActivity());
 
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valbeza.R;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -30,7 +30,7 @@ public class RefundPolicyFragment extends BaseFragment implements AdvancedWebVie
     @Nullable
     AdvancedWebView webView;
     @SuppressLint("SetJavaScriptEnabled")
-    GeneralVendor generalVendor;
+    General generalVendor;
     ProgressDialog progressDialog;
 
     @Nullable
@@ -45,7 +45,7 @@ public class RefundPolicyFragment extends BaseFragment implements AdvancedWebVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Lets this fragment take part in the options menu.
         setHasOptionsMenu(true);
-        generalVendor = new GeneralVendor(getActivity());
+        generalVendor = new General(getActivity());
 
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");

@@ -30,7 +30,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.OffersPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.UpdatePinView2V;
 import com.valbeza.utils2V.AppUtilsVendor;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import me.philio.pinentry.PinEntryView;
 
@@ -50,7 +50,7 @@ public class AuthenticateVendor extends BaseFragmentVendor implements UpdatePinV
     @BindView(R.id.tvCurrentPin)
     TextView tvCurrentPin;
 
-    private GeneralVendor general2V;
+    private General general2V;
     private OffersPresenter_2V offersPresenter2V;
 
     /**
@@ -114,7 +114,7 @@ public class AuthenticateVendor extends BaseFragmentVendor implements UpdatePinV
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setHasOptionsMenu(true);
-        general2V = new GeneralVendor(getActivity());
+        general2V = new General(getActivity());
         title.setTypeface(general2V.mediumtypeface());
         next.setTypeface(general2V.mediumtypeface());
         currentpin.setTypeface(general2V.mediumtypeface());

@@ -26,7 +26,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.FeedBackPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.FeedBackView2V;
 import com.valbeza.utils2V.AppUtilsVendor;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 /**
  * Lets the signed-in user send free-text feedback. The text box is cleared only after the server
@@ -40,7 +40,7 @@ public class FeedbackVendor extends BaseFragmentVendor implements FeedBackView2V
     @BindView(R.ViewIds.submit)
     Button submit;
 
-    private GeneralVendor general2V;
+    private General general2V;
 
     private FeedBackPresenter_2V feedBackPresenter2V;
 
@@ -73,7 +73,7 @@ public class FeedbackVendor extends BaseFragmentVendor implements FeedBackView2V
         super.onViewCreated(view, savedInstanceState);
         // Needed for the two-argument onCreateOptionsMenu above to be called at all.
         setHasOptionsMenu(true);
-        general2V =new GeneralVendor(getActivity());
+        general2V =new General(getActivity());
         submit.setTypeface(general2V.mediumtypeface());
         feedback.setTypeface(general2V.mediumtypeface());
         feedBackPresenter2V = new FeedBackPresenter2VImpl(getActivity(),this);

@@ -32,7 +32,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Offers_2V.OffersListPojo_2V
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V.OffersPresenter_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.OffersPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.OffersListView2V;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.Objects;
  * are added to the end of the same list.
  */
 public class HomePageVendor extends BaseFragmentVendor implements OffersListView2V, NewOfferCreationListenerVendor {
-    private GeneralVendor general2V;
+    private General general2V;
     public LinearLayoutManager linearLayoutManager;
     @BindView(R.ViewIds.pointsanddate)
     RecyclerView pointsanddate;
@@ -94,7 +94,7 @@ public class HomePageVendor extends BaseFragmentVendor implements OffersListView
         // The adapter must be attached before getOffers runs, because the callback calls
         // notifyDataSetChanged on it.
         offersPresenter2V = new OffersPresenter2VImpl(this);
-        general2V = new GeneralVendor(getActivity());
+        general2V = new General(getActivity());
         update.setTypeface(general2V.mediumtypeface());
         pointsanddate.setHasFixedSize(false);
         linearLayoutManager = new LinearLayoutManager(getActivity());

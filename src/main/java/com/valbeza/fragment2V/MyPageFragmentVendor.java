@@ -48,8 +48,8 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.StatisticsPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.MyPageView2V;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.StatisticsView;
-import com.valbeza.utils2V.GeneralVendor;
-import com.valbeza.utils2V.HeaderRecyclerViewSectionVendor;
+import com.valbeza.utils.General;
+import com.valbeza.utils.HeaderRecyclerViewSection;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
@@ -155,7 +155,7 @@ public class MyPageFragmentVendor extends BaseFragmentVendor implements MyPageVi
 
     private View mRootView;
     private TimingsAdapterVendor timingsAdapter;
-    private GeneralVendor general2V;
+    private General general2V;
     public String gst;
 
 
@@ -286,7 +286,7 @@ public class MyPageFragmentVendor extends BaseFragmentVendor implements MyPageVi
                         dataToTransferList.add(priceLists.get(i));
                     }
                 }
-                HeaderRecyclerViewSectionVendor section = new HeaderRecyclerViewSectionVendor(categoryName, dataToTransferList);
+                HeaderRecyclerViewSection section = new HeaderRecyclerViewSection(categoryName, dataToTransferList);
                 sectionAdapter.addSection(section);
             }
             rvPriceList.setAdapter(sectionAdapter);
@@ -387,7 +387,7 @@ public class MyPageFragmentVendor extends BaseFragmentVendor implements MyPageVi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        general2V = new GeneralVendor(getActivity());
+        general2V = new General(getActivity());
 
         // These views are dereferenced without null checks, so the layout must contain them.
         description.setTypeface(general2V.mediumtypeface());

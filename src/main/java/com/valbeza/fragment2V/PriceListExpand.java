@@ -32,14 +32,14 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.UserPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.PriceListModifyView2V;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.PriceModifyView2V;
-import com.valbeza.utils2V.GeneralVendor;
+import com.valbeza.utils.General;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
 public class PriceListExpand extends BaseFragmentVendor implements PriceListExpandAdapter.priceButtonListener, PriceListModifyView2V, PriceModifyView2V {
-    GeneralVendor generalVendor;
+    General generalVendor;
     private PriceListExpandAdapter listAdapter;
     private ExpandableListView myList;
     private ArrayList<VenPriceListModifyPojo_2V.Result> venProductListList = new ArrayList<>();
@@ -127,7 +127,7 @@ public class PriceListExpand extends BaseFragmentVendor implements PriceListExpa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        generalVendor = new GeneralVendor(getActivity());
+        generalVendor = new General(getActivity());
         // Two presenters, each bound to a different view interface, so list and single-price
         // replies reach their own callbacks.
         venPriceListPresenter_2V = new UserPresenter2VImpl((Context) getActivity(), (PriceListModifyView2V) this);

@@ -35,8 +35,8 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.ReportsPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.ReportsView2V;
 import com.valbeza.utils2V.AppUtilsVendor;
-import com.valbeza.utils2V.GeneralVendor;
-import com.valbeza.utils2V.SpinnerAdapterVendor;
+import com.valbeza.utils.General;
+import com.valbeza.utils.SpinnerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class ReportsVendor extends BaseFragmentVendor implements ReportsView2V {
     private List<PointsCreditedPojo_2V.Data.Point> pointsCreditedPojoList = new ArrayList<>();
     private List<PointsRedeemedPojo_2V.Data.Point> pointsRedeemedPojoList = new ArrayList<>();
     private ReportsPresenter_2V reportsPresenter2V;
-    private GeneralVendor general2V;
+    private General general2V;
     /**
      * The redeemed list is first requested only after the first credited response arrives, so the
      * two initial requests run one after the other.
@@ -149,7 +149,7 @@ public class ReportsVendor extends BaseFragmentVendor implements ReportsView2V {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        general2V = new GeneralVendor(getActivity());
+        general2V = new General(getActivity());
         setHasOptionsMenu(true);
         credit.setTypeface(general2V.mediumtypeface());
         debit.setTypeface(general2V.mediumtypeface());
@@ -171,8 +171,8 @@ public class ReportsVendor extends BaseFragmentVendor implements ReportsView2V {
         });
         // Each spinner gets an array copy of days taken at this point; entries the observer adds
         // later do not reach it.
-        sp.setAdapter(new SpinnerAdapterVendor(getActivity(), R.layout.customspinner_v, days.toArray(new String[days.size()])));
-        sp1.setAdapter(new SpinnerAdapterVendor(getActivity(), R.layout.customspinner_v, days.toArray(new String[days.size()])));
+        sp.setAdapter(new SpinnerAdapter(getActivity(), R.layout.customspinner_v, days.toArray(new String[days.size()])));
+        sp1.setAdapter(new SpinnerAdapter(getActivity(), R.layout.customspinner_v, days.toArray(new String[days.size()])));
         // Initial load uses position 0 for credited points; redeemed points follow from
         // creditedPointsDetails.
         reportsPresenter2V.getCreditedPoints(CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.USER_ID_V),

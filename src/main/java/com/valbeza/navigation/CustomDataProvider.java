@@ -2,6 +2,7 @@ package com.valbeza.navigation;
 
 import com.valbeza.R;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Login_2V.LoginResponsePojo_2V;
+import com.valbeza.navigationCUS.BaseItemCUS;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,14 +12,14 @@ public class CustomDataProvider {
     private static final int LEVEL_1 = 1;
     private static final int LEVEL_2 = 2;
     private static final int LEVEL_3 = 3;
-    private static final List<BaseItem> mMenu = new ArrayList<>();
+    private static final List<BaseItemCUS> mMenu = new ArrayList<>();
 
     /**
      * List order is the drawer order. Every entry is a plain Item, so isExpandable is false for
      * all of them and none opens a submenu.
      */
-    public static List<BaseItem> getInitialItems() {
-        List<BaseItem> list = new ArrayList<>();
+    public static List<BaseItemCUS> getInitialItems() {
+        List<BaseItemCUS> list = new ArrayList<>();
 
         list.add(new Item("Wallet",R.drawable.mypoints));
         list.add(new Item("Review",R.drawable.ic_review1));
@@ -34,8 +35,8 @@ public class CustomDataProvider {
         return list;
     }
 
-    private static List<BaseItem> getListAssignments() {
-        List<BaseItem> list = new ArrayList<>();
+    private static List<BaseItemCUS> getListAssignments() {
+        List<BaseItemCUS> list = new ArrayList<>();
         list.add(new Item("Shop-1"));
         list.add(new Item("Shop-2"));
         list.add(new Item("Shop-3"));
@@ -43,8 +44,8 @@ public class CustomDataProvider {
         return list;
     }
 
-    private static List<BaseItem> getListCategory() {
-        List<BaseItem> list = new ArrayList<>();
+    private static List<BaseItemCUS> getListCategory() {
+        List<BaseItemCUS> list = new ArrayList<>();
         list.add(new Item("Category-1"));
         list.add(new Item("Category-2"));
         list.add(new Item("Category-3"));
@@ -56,8 +57,8 @@ public class CustomDataProvider {
      * parent's level is MAX_LEVELS or more. Otherwise returns an empty list unless a level-0
      * parent's name matches a case.
      */
-    public static List<BaseItem> getSubItems(BaseItem parent) {
-        List<BaseItem> list = new ArrayList<>();
+    public static List<BaseItemCUS> getSubItems(BaseItemCUS parent) {
+        List<BaseItemCUS> list = new ArrayList<>();
         int level = ((GroupItem) parent).getLevel() + 1;
         String s = parent.getName();
 
@@ -82,7 +83,7 @@ public class CustomDataProvider {
         return list;
     }
 
-    public static boolean isExpandable(BaseItem item) {
+    public static boolean isExpandable(BaseItemCUS item) {
         return (item instanceof GroupItem);
     }
 

@@ -1,9 +1,11 @@
 package com.valbeza.navigation;
 
+import com.valbeza.navigationCUS.BaseItemCUS;
+
 /**
  * Expandable drawer entry.
  */
-public class GroupItem extends BaseItem {
+public class GroupItem extends BaseItemCUS {
     /**
      * Level defaults to 0, the only level for which getSubItems returns children.
      */

@@ -1,9 +1,11 @@
 package com.valbeza.navigation;
 
+import com.valbeza.navigationCUS.BaseItemCUS;
+
 /**
  * Leaf drawer entry; isExpandable returns false for it.
  */
-public class Item extends BaseItem {
+public class Item extends BaseItemCUS {
 
     public Item(String name, int icon) {
         super(name, icon);

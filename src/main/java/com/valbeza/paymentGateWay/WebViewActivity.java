@@ -35,7 +35,6 @@ import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterDeclaration.UserPre
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.UserPresenterImpl;
 import com.valbeza.mvp.ModelViewPresenter.View.CcAvenueResponseCashDepositView;
 import com.valbeza.paymentGateWay.utility.LoadingDialog;
-import com.valbeza.paymentGateWay.utility.RSAUtility;
 import com.valbeza.paymentGateWay.utility.ServiceUtility;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -232,7 +231,7 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
                 StringBuffer vEncVal = new StringBuffer("");
                 vEncVal.append(ServiceUtility.addToPostParams("amount", intent.getStringExtra("amount")));
                 vEncVal.append(ServiceUtility.addToPostParams("currency", intent.getStringExtra("currency")));
-                encryptedData = RSAUtility.encrypt(vEncVal.substring(0, vEncVal.length() - 1), rsaKey);
+                encryptedData = encrypt(vEncVal.substring(0, vEncVal.length() - 1), rsaKey);
             }
             return null;
         }

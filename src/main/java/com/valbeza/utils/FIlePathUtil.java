@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-class FIlePathUtil {
+public class FIlePathUtil {
 
     /**
      * Always the same Camera/spark.jpg, so each call reuses any earlier file. createNewFile leaves

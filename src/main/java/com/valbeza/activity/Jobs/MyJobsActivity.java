@@ -44,7 +44,7 @@ import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.MyJo
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.UserPresenterImpl;
 import com.valbeza.mvp.ModelViewPresenter.View.MyJobsView;
 import com.valbeza.mvp.ModelViewPresenter.View.UpdateProfileView;
-import com.valbeza.utils.FileUtils;
+import com.valbeza.mvp.CommonUtils.FileUtils;
 import com.valbeza.utils.General;
 import com.squareup.picasso.Picasso;
 

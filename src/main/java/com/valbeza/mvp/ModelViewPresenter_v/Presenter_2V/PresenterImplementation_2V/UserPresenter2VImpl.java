@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 import com.valbeza.mvp.CommonUtils.FileUtils;
 import com.valbeza.mvp.CommonUtils_v.Constants_2v;
 import com.valbeza.mvp.CommonUtils_v.CustomSharedPreference_2V;
-import com.valbeza.mvp.CommonUtils_v.FileUtils_2V;
 import com.valbeza.mvp.CommonUtils_v.ProgressRequestBody_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.BillHistory_2V.BillHistoryVendorPojo;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.BillHistory_2V.BillUpdatePojo;
@@ -610,9 +609,7 @@ public class UserPresenter2VImpl implements UserPresenter_2V, ProgressRequestBod
         updateProfileView.showPhotoUploadProgress();
         ApiInterface_2V fileService = ApiClient_2V.getClient().create(ApiInterface_2V.class);
 
-        // The Uri is resolved to a File with FileUtils_2V here, while the image uploads further
-        // down use FileUtils.
-        File file = FileUtils_2V.getFile(context, fileUri);
+        File file = FileUtils.getFile(context, fileUri);
 
         // create RequestBody instance from file
         ProgressRequestBody_2V requestFile = new ProgressRequestBody_2V(file, this);

@@ -1,0 +1,4 @@
+package com.valbeza.mvp.ModelViewPresenter.Model.ApiResponse;
+
+public class VerifyNearerPojo {
+}

@@ -1,0 +1,33 @@
+package com.valbeza.mvp.ModelViewPresenter.Model.CustomerRequirementProducts;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CustomerRequirementProductsPojo {
+
+    @SerializedName("Response")
+    @Expose
+    private Response response;
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public class Response {
+
+        @SerializedName("Message")
+        @Expose
+        private String message;
+        @SerializedName("Success")
+        @Expose
+        private String success;
+
+        public String getMessage() {
+            return message;
+        }
+
+        public String getSuccess() {
+            return success;
+        }
+    }
+}

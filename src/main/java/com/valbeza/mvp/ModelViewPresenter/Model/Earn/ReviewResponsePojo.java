@@ -1,0 +1,22 @@
+package com.valbeza.mvp.ModelViewPresenter.Model.Earn;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ReviewResponsePojo {
+
+    @SerializedName("info")
+    @Expose
+    private String info;
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    public String getInfo() {
+        return info;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+}

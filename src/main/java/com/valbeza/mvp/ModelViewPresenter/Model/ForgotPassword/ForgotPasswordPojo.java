@@ -1,0 +1,40 @@
+package com.valbeza.mvp.ModelViewPresenter.Model.ForgotPassword;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ForgotPasswordPojo {
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+    @SerializedName("info")
+    @Expose
+    private String info;
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public class Data {
+
+        @SerializedName("id")
+        @Expose
+        private Integer id;
+
+        public Integer getId() {
+            return id;
+        }
+    }
+}
