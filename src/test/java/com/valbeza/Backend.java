@@ -4,6 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -27,11 +34,20 @@ public final class Backend {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
-            Class.forName("retrofit2.Platform", true, Backend.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
+            Method platform = Class.forName("retrofit2.Platform", true, Backend.class.getClassLoader()).getDeclaredMethod("get");
+            platform.setAccessible(true);
+            if (!platform.invoke(null).getClass().getName().endsWith("$Android")) {
+                throw new IllegalStateException("Retrofit was used in this sandbox before Backend.start()");
+            }
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+        // Android runs the manifest's providers when the process starts; Robolectric doesn't, so
+        // FirebaseInitProvider is run here, once per sandbox (FirebaseApp outlives a test).
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.valbeza.firebaseinitprovider");
         }
         return BackendServer.start();
     }

@@ -9,6 +9,10 @@ public class Price_List_Item_Model
     String item_id, item_name, item_qty, item_price, item_total, item_total_all;
 
 
+    public String getItem_id() {
+        return item_id;
+    }
+
     public String getItem_name() {
         return item_name;
     }

@@ -82,7 +82,7 @@ import pl.openrnd.multilevellistview.OnItemClickListener;
  * MainActivityVendor, whose customer-portal button leads back here.
  */
 public class MainActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener,
-        LoginView.LogOutView, SparkStatusCategoryListView {
+        LoginView.LogOutView, SparkStatusCategoryListView, HomePage.OnHeadlineSelectedListener {
     Toolbar toolbar;
     BottomNavigationView bottomNavigationView;
     private UserPresenterImpl logOutPresenter;
@@ -333,6 +333,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     @Override
     public void loginError(String error) {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * HomePage requires its host to implement this; it reports no selection yet.
+     */
+    @Override
+    public void onArticleSelected(int position) {
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.core.app.TaskStackBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.valbeza.R;
+import com.valbeza.activity.Database_Notification.Notification_DB_Activity;
 import com.valbeza.activity.MainActivity;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 
@@ -78,6 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notification(intent.getStringExtra(titleKey), intent.getStringExtra(bodyKey), intent.getStringExtra(click_action),
                             intent.getStringExtra(nt_id_key), intent.getStringExtra(nt_bu_id_key), intent.getStringExtra(nt_ve_id_key),
                             intent.getStringExtra(nt_img_Test_key));
+                    Notification_DB_Activity.store(this, intent.getStringExtra(nt_id_key), intent.getStringExtra(titleKey), intent.getStringExtra(bodyKey), intent.getStringExtra(nt_img_Test_key));
 
                     ///  Store notification id and image url in shared preferences  ///
                     CustomSharedPreference.getInstance(this).putString("notification_channel_id",

@@ -36,6 +36,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void launcherShowsIntroAndItsButtonOpensLogin() {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).clear();
         Intent launcher = launcherIntent();
         assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();

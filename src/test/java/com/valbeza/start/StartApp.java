@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.valbeza.Backend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +24,8 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * Starts the program the way Android does, with Robolectric as the host: the launcher activity from
+ * Starts the program the way Android does, with Robolectric as the host, against the backend
+ * stand-in (stubs/backend): the launcher activity from
  * the manifest, then every activity that the shown screens start by themselves, writing a
  * screenshot of each to target/start/. Run by the README's start command, not by the test suite.
  */
@@ -32,6 +35,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Backend.start();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);

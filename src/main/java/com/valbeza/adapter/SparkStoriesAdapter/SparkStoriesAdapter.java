@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbeza.R;
-import com.valbeza.ViewIds;
+import com.valbeza.R.ViewIds;
 import com.valbeza.mvp.ModelViewPresenter.Model.SparkStories.SparkStoriesPojo;
 import com.squareup.picasso.Picasso;
 

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.valbeza.R;
-import com.valbeza.ViewIds;
+import com.valbeza.R.ViewIds;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.ModelViewPresenter.Model.Thirukural.ThirukuralSubCategoryPojo;
 import com.squareup.picasso.Picasso;

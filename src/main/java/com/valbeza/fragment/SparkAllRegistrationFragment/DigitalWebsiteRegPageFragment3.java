@@ -354,7 +354,7 @@ public class DigitalWebsiteRegPageFragment3 extends BaseFragment implements Digi
         else {
             // A TreeMap sends the parts in key order rather than insertion order. Comparison is
             // case-sensitive, so "Deal_With" sorts before every lowercase key.
-            Map<String, RequestBody> paramsHashMap = new TreeMap<>();
+            TreeMap<String, RequestBody> paramsHashMap = new TreeMap<>();
             paramsHashMap.put("user_id", toRequestBody(CustomSharedPreference.getInstance(getActivity()).getString("user_id")));
             paramsHashMap.put("type",toRequestBody("type"));
             paramsHashMap.put("company_name",toRequestBody(companyName));

@@ -34,9 +34,16 @@ public class GetNearCeoPojo {
         @SerializedName("nearer")
         @Expose
         private List<Nearer> nearer = null;
+        @SerializedName("deco")
+        @Expose
+        private List<Deco> deco = null;
 
         public List<Nearer> getNearer() {
             return nearer;
+        }
+
+        public List<Deco> getDeco() {
+            return deco;
         }
     }
 

@@ -41,5 +41,41 @@ public class CrcHistoryPojo_2V {
     }
 
     public class Result {
+
+        @SerializedName("created_at")
+        @Expose
+        private String createdAt;
+        @SerializedName("customer_name")
+        @Expose
+        private String customerName;
+        @SerializedName("bill_amount")
+        @Expose
+        private String billAmount;
+        @SerializedName("crc_percentage")
+        @Expose
+        private String crcPercentage;
+        @SerializedName("crc_value")
+        @Expose
+        private String crcValue;
+
+        public String getCreatedAt() {
+            return createdAt;
+        }
+
+        public String getCustomerName() {
+            return customerName;
+        }
+
+        public String getBillAmount() {
+            return billAmount;
+        }
+
+        public String getCrcPercentage() {
+            return crcPercentage;
+        }
+
+        public String getCrcValue() {
+            return crcValue;
+        }
     }
 }

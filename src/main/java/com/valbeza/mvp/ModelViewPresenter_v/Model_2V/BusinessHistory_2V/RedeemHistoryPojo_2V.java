@@ -41,5 +41,41 @@ public class RedeemHistoryPojo_2V {
     }
 
     public class Result {
+
+        @SerializedName("created_at")
+        @Expose
+        private String createdAt;
+        @SerializedName("customer_name")
+        @Expose
+        private String customerName;
+        @SerializedName("bill_number")
+        @Expose
+        private String billNumber;
+        @SerializedName("bill_amount")
+        @Expose
+        private String billAmount;
+        @SerializedName("redeem_points")
+        @Expose
+        private String redeemPoints;
+
+        public String getCreatedAt() {
+            return createdAt;
+        }
+
+        public String getCustomerName() {
+            return customerName;
+        }
+
+        public String getBillNumber() {
+            return billNumber;
+        }
+
+        public String getBillAmount() {
+            return billAmount;
+        }
+
+        public String getRedeemPoints() {
+            return redeemPoints;
+        }
     }
 }

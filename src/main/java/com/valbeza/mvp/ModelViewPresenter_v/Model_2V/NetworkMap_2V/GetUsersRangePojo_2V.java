@@ -3,6 +3,8 @@ package com.valbeza.mvp.ModelViewPresenter_v.Model_2V.NetworkMap_2V;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class GetUsersRangePojo_2V {
 
     @SerializedName("status")
@@ -11,6 +13,13 @@ public class GetUsersRangePojo_2V {
     @SerializedName("info")
     @Expose
     private String info;
+    @SerializedName("data")
+    @Expose
+    private List<Datum> data;
+
+    public List<Datum> getData() {
+        return data;
+    }
 
     public String getInfo() {
         return info;

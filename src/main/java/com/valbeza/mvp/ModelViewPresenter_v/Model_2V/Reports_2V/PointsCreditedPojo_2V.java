@@ -51,9 +51,23 @@ public class PointsCreditedPojo_2V {
             @SerializedName("points")
             @Expose
             private String points;
+            @SerializedName("dates")
+            @Expose
+            private String dates;
+            @SerializedName("users")
+            @Expose
+            private PointsRedeemedPojo_2V.Data.Point.Users users;
+
+            public String getDates() {
+                return dates;
+            }
 
             public String getPoints() {
                 return points;
+            }
+
+            public PointsRedeemedPojo_2V.Data.Point.Users getUsers() {
+                return users;
             }
         }
 
