@@ -114,6 +114,12 @@ public final class BackendServer {
         this.store = store;
         Account.routes(this);
         Home.routes(this);
+        Hub.routes(this);
+        EarnRedeem.routes(this);
+        Wallet.routes(this);
+        GiftsInsurance.routes(this);
+        Services.routes(this);
+        Vendor.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(task -> {

@@ -2,15 +2,21 @@ package com.valbeza;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
+import com.valbeza.mvp.ModelViewPresenter.Model.Login.LoginResponsePojo;
+import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.UserPresenterImpl;
+import com.valbeza.mvp.ModelViewPresenter.View.LoginView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -65,5 +71,30 @@ public final class Backend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Starts the stand-in and logs a seeded customer in through the app's own login call
+     * (UserPresenterImpl.loginUser), which stores the session preferences the screens read.
+     */
+    public static void logIn(String mobile, String password) {
+        start();
+        Context app = RuntimeEnvironment.getApplication();
+        CustomSharedPreference.getInstance(app).clear();
+        String[] outcome = {null};
+        LoginView view = new LoginView() {
+            @Override public void loginSuccess(LoginResponsePojo response) { outcome[0] = "ok"; }
+            @Override public void loginError(String error) { outcome[0] = "refused: " + error; }
+            @Override public void showProgress() { }
+            @Override public void hideProgress() { }
+            @Override public void showProgress2() { }
+            @Override public void hideProgress2() { }
+        };
+        TreeMap<String, String> map = new TreeMap<>();
+        map.put("mobile", mobile);
+        map.put("password", password);
+        new UserPresenterImpl(app, view).loginUser(map);
+        await(() -> outcome[0] != null);
+        if (!"ok".equals(outcome[0])) throw new AssertionError(outcome[0]);
     }
 }
