@@ -58,6 +58,8 @@ public final class BackendServer {
             {"com.valbeza.mvp.CommonUtils_v.Constants_2v", "BASE_URL4_V", "/services_v"},
             {"com.valbeza.mvp.CommonUtils_v.Constants_2v", "IMAGE_URL_V", "/images_v"},
             {"com.valbeza.utils.Constants", "baseUrl", "/gig_u"},
+            {"com.valbeza.mvp.CommonUtils.Constants", "CC_AVENUE_URL", "/ccavenue"},
+            {"com.valbeza.mvp.CommonUtils.Constants", "CC_AVENUE_MERCHANT_URL", "/ccavenue_shop"},
     };
 
     /** A route's answer: any object Gson can write (JsonObject, Map, list...). */
@@ -206,8 +208,10 @@ public final class BackendServer {
             code = 500;
             answer = refused(e.toString());
         }
-        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // a handler's String is sent as it is (plain text, or a page when it starts with "<")
+        boolean text = answer instanceof String;
+        byte[] out = (text ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (!text ? "application/json" : ((String) answer).startsWith("<") ? "text/html" : "text/plain") + "; charset=utf-8");
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
             stream.write(out);

@@ -15,6 +15,7 @@ import com.google.android.gms.common.SignInButton;
 import com.google.android.material.button.MaterialButton;
 import com.valbeza.R;
 import com.valbeza.activity.PasswordChange.ForgetPasswordActivity;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.ModelViewPresenter.Model.Login.LoginResponsePojo;
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.UserPresenterImpl;
 import com.valbeza.mvp.ModelViewPresenter.View.LoginView;
@@ -67,7 +68,10 @@ public class LogIn extends BaseActivity implements LoginView {
                 userPresenter.loginUser(map);
             }
         });
-        forgotpassword.setOnClickListener(v -> startActivity(new Intent(LogIn.this, ForgetPasswordActivity.class)));
+        forgotpassword.setOnClickListener(v -> {
+            CustomSharedPreference.getInstance(this).putBoolean("forgot_password", true);
+            startActivity(new Intent(LogIn.this, ForgetPasswordActivity.class));
+        });
         signInButton.setOnClickListener(v -> startActivity(new Intent(LogIn.this, Register.class)));
         img_srp_cus_care_call.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "5550123456", null))));
         img_srp_cus_care_whats_app.setOnClickListener(v -> whatsAppChatSupport());

@@ -33,7 +33,7 @@ import com.valbeza.activity.Booking_Digital_Mart.BookingDigitalMartActivity;
 import com.valbeza.activity.Cus_Booking_Order_List.CusBookOrderlistActivity;
 import com.valbeza.activity.ProfessionalActivity.ProfessionalBookByUserListActivity;
 import com.valbeza.activity.Redeem.RedeemHistoryCus;
-import com.valbeza.activity.RedeemBillUpload.UpBillActivity;
+import com.valbeza.activity.RedeemBillUpload.ListHistoryActivity;
 import com.valbeza.activity.ReferralHistory.Referral_History_All;
 import com.valbeza.activity.Rewards.RewardsActivity;
 import com.valbeza.activity.ViewPager_Swipe.InviteEarn_ViewPage_Swipe;
@@ -165,7 +165,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 showFragment("New Registration", new SparkAllRegistrationFragment());
                 break;
             case "Bill Upload":
-                startActivity(new Intent(this, UpBillActivity.class));
+                // the redeem bills, each of whose rows opens UpBillActivity for its redemption
+                startActivity(new Intent(this, ListHistoryActivity.class));
                 break;
             case "Referral History":
                 startActivity(new Intent(this, Referral_History_All.class));
@@ -182,6 +183,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             case "Professional Bookings":
                 startActivity(new Intent(this, ProfessionalBookByUserListActivity.class));
                 break;
+            case "Product Requirements":
+                startActivity(new Intent(this, com.valbeza.activity.CusromerRequirements.RequirementProductsActivity.class));
+                break;
             case "Unique Pass":
                 showFragment("Unique Pass", new UpassValueFragment());
                 break;
@@ -190,6 +194,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 break;
             case "Rewards":
                 startActivity(new Intent(this, RewardsActivity.class));
+                break;
+            case "Gift Cards":
+                startActivity(new Intent(this, com.valbeza.activity.GiftVouchers.GiftCards.class));
                 break;
             case "Chat with us":
                 whatsAppChatSupport();

@@ -103,7 +103,7 @@ public class AddDealsActivityVendor extends BaseActivityVendor implements DealsV
      */
     public void addDays() {
         days2VList.add(new Days_2V("sun", false));
-        days2VList.add(new Days_2V("mod", false));
+        days2VList.add(new Days_2V("mon", false));
         days2VList.add(new Days_2V("tue", false));
         days2VList.add(new Days_2V("wed", false));
         days2VList.add(new Days_2V("thu", false));

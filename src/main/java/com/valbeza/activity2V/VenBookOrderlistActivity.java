@@ -132,7 +132,7 @@ public class VenBookOrderlistActivity extends BaseActivityVendor implements VenB
                         // Matches the menu item titles exactly. A title other than these three
                         // updates the label but sends no request and keeps the old statusType.
                         switch (String.valueOf(item.getTitle())) {
-                            case "Approval":
+                            case "Approved":
                                 statusType = "A";
                                 map.put("status_type", "A");
                                 map.put("from_date", fromDate);
@@ -148,7 +148,7 @@ public class VenBookOrderlistActivity extends BaseActivityVendor implements VenB
                                 bookingListPresenter.venBookingList(map);
                                 break;
 
-                            case "Decline":
+                            case "Declined":
                                 statusType = "D";
                                 map.put("status_type", "D");
                                 map.put("from_date", fromDate);

@@ -1,8 +1,10 @@
 package com.valbeza.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +33,7 @@ import com.valbeza.activity.WalletHistoryViewActivity;
 import com.valbeza.activity.WalletIncomeReportViewActivity;
 import com.valbeza.mvp.CommonUtils.Constants;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
+import com.valbeza.mvp.ModelViewPresenter.Model.CcAvenueDeposit.CashDepositInitiatePojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.MoneyWithdraw.MyWalletWithdrawReqPojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.MyPointsHistory.MyWalletPojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.ReferralHistory.ReferralHistoryPojo1;
@@ -39,10 +42,12 @@ import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterDeclaration.MyPoint
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterDeclaration.UserPresenter;
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.MyPointPresenterImpl;
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.UserPresenterImpl;
+import com.valbeza.mvp.ModelViewPresenter.View.CashDepositInitiateView;
 import com.valbeza.mvp.ModelViewPresenter.View.MyWalletView;
 import com.valbeza.mvp.ModelViewPresenter.View.MyWalletWithdrawReqView;
 import com.valbeza.mvp.ModelViewPresenter.View.ReferralHistoryI1;
 import com.valbeza.mvp.ModelViewPresenter.View.WalletTransferView;
+import com.valbeza.paymentGateWay.WebViewActivity;
 import com.valbeza.utils.AppUtils;
 
 import java.util.TreeMap;
@@ -54,7 +59,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * position, and the ways to withdraw to the bank, move money to the redeem wallet, add money and
  * see the wallet history and earning report.
  */
-public class WalletPointFragment extends BaseFragment implements MyWalletView, MyWalletWithdrawReqView, WalletTransferView, ReferralHistoryI1 {
+public class WalletPointFragment extends BaseFragment implements MyWalletView, MyWalletWithdrawReqView, WalletTransferView, ReferralHistoryI1, CashDepositInitiateView {
 
     TextView txt_wp_cus_name, txt_wp_cus_position, txt_wp_total_available_points, txt_withdraw_wallet_amount,
             txt_cash_wallet_amount, txt_redeem_wallet_amount, txt_wp_cus_id, txt_wh_add_money, txt_wallet_cus_name,
@@ -81,6 +86,8 @@ public class WalletPointFragment extends BaseFragment implements MyWalletView, M
      * The withdraw wallet balance of the last wallet response; both withdraw and transfer draw on it.
      */
     private String withdrawBalance = "0";
+    /** The amount of the cash deposit being started, paid on the gateway page once the deposit is made. */
+    private String depositAmount;
 
     @Nullable
     @Override
@@ -133,6 +140,43 @@ public class WalletPointFragment extends BaseFragment implements MyWalletView, M
         lyo_cash_wallet.setOnClickListener(v -> startActivity(new Intent(getActivity(), CashDepositListActivity.class)));
         lyo_view_wallet_history_view.setOnClickListener(v -> startActivity(new Intent(getActivity(), WalletHistoryViewActivity.class)));
         lyo_ern_rpt.setOnClickListener(v -> startActivity(new Intent(getActivity(), WalletIncomeReportViewActivity.class)));
+        View.OnClickListener addMoney = v -> {
+            EditText amountInput = new EditText(requireActivity());
+            amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            new AlertDialog.Builder(requireActivity()).setTitle("Add money").setView(amountInput)
+                    .setPositiveButton("Pay", (dialog, which) -> {
+                        depositAmount = amountInput.getText().toString().trim();
+                        TreeMap<String, String> params = new TreeMap<>();
+                        params.put("user_id", preference("user_id"));
+                        params.put("amount", depositAmount);
+                        new UserPresenterImpl(getActivity(), (CashDepositInitiateView) this).getCashDepositInitiate(params);
+                    }).show();
+        };
+        txt_wh_add_money.setOnClickListener(addMoney);
+        img_wh_add_money.setOnClickListener(addMoney);
+    }
+
+    /** The deposit is made: its id (cd_id) goes with the gateway's answer, and the gateway page takes the payment. */
+    @Override
+    public void cashDepositInitiateSuccess(CashDepositInitiatePojo response) {
+        String depositId = String.valueOf(response.getResponse().getResult());
+        CustomSharedPreference.getInstance(requireActivity()).putString("cd_id", depositId);
+        Intent intent = new Intent(getActivity(), WebViewActivity.class);
+        intent.putExtra("access_code", "YOUR_ACCESS_CODE");
+        intent.putExtra("merchant_id", "YOUR_MERCHANT_ID");
+        intent.putExtra("order_id", depositId);
+        intent.putExtra("currency", "INR");
+        intent.putExtra("amount", depositAmount);
+        intent.putExtra("redirect_url", Constants.CC_AVENUE_MERCHANT_URL + "ccavResponseHandler.php");
+        intent.putExtra("cancel_url", Constants.CC_AVENUE_MERCHANT_URL + "ccavResponseHandler.php");
+        intent.putExtra("rsa_key_url", Constants.CC_AVENUE_MERCHANT_URL + "GetRSA.php");
+        intent.putExtra("UseBy", "WalletTopUp");
+        startActivity(intent);
+    }
+
+    @Override
+    public void cashDepositInitiateError(String error) {
+        AppUtils.showShortToast(requireActivity(), error);
     }
 
     private void loadWallet() {

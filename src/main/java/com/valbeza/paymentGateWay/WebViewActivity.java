@@ -29,6 +29,7 @@ import com.valbeza.activity.BaseActivity;
 import com.valbeza.activity.GiftVouchers.GiftCards;
 import com.valbeza.activity.InsuranceActivity.InsuranceMyPolicyActivity;
 import com.valbeza.activity.MainActivity;
+import com.valbeza.mvp.CommonUtils.Constants;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.ModelViewPresenter.Model.CcAvenueResponseCashDepositPojo;
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterDeclaration.UserPresenter;
@@ -496,7 +497,7 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
                 postData += "&redirect_url=" + URLEncoder.encode(intent.getStringExtra("redirect_url"), "UTF-8");
                 postData += "&cancel_url=" + URLEncoder.encode(intent.getStringExtra("cancel_url"), "UTF-8");
                 postData += "&enc_val=" + URLEncoder.encode(encryptedData, "UTF-8");
-                webview.postUrl("https://secure.ccavenue.com/transaction/initTrans", postData.getBytes());
+                webview.postUrl(Constants.CC_AVENUE_URL + "initTrans", postData.getBytes());
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

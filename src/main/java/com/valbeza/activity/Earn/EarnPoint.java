@@ -169,6 +169,12 @@ public class EarnPoint extends BaseActivity implements AddPointsView {
         businessId = String.valueOf(business.getId());
         tvStoreName.setText(business.getName());
         tvStoreAddress.setText(business.getAddress());
+        // the bill upload names the vendor of the shop shown, which a QR scan does not store
+        CustomSharedPreference.getInstance(this).putString("vendor_id", String.valueOf(business.getVendorId()));
+        // what the share page (EarnPageShopShareActivity) shows of this shop
+        CustomSharedPreference.getInstance(this).putString(Constants.SHARE_VENDOR_NAME, business.getName());
+        CustomSharedPreference.getInstance(this).putString(Constants.SHARE_VENDOR_ADDRESS, business.getAddress());
+        CustomSharedPreference.getInstance(this).putString(Constants.SHARE_VENDOR_SHOP_PERCENTAGE, business.getDiscountPercent());
         phoneNumber = business.getUsers() == null ? null : business.getUsers().getMobile();
         if (business.getLogo() != null) {
             Glide.with(this).load(Constants.IMAGE_URL + business.getLogo()).placeholder(R.drawable.dotted_border).into(ivStoreLogo);

@@ -105,10 +105,10 @@ public class MegaBrandBillUploadActivity extends BaseActivity implements MegaBra
                 Toast.makeText(this, "Upload Bill Image!", Toast.LENGTH_SHORT).show();
             } else {
                 TreeMap<String, RequestBody> map = new TreeMap<>();
-                map.put("user_id", toRequestBody(CustomSharedPreference.getInstance(this).getString("user_id")));
+                map.put("customer_id", toRequestBody(CustomSharedPreference.getInstance(this).getString("user_id")));
                 map.put("brand_name", toRequestBody(brand));
                 map.put("bill_amount", toRequestBody(amount));
-                map.put("bill_no", toRequestBody(billNumber));
+                map.put("bill_number", toRequestBody(billNumber));
                 billUploadPresenter.billUpload(map, billImageUri);
             }
         });

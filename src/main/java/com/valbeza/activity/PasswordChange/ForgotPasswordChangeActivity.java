@@ -24,7 +24,7 @@ import java.util.Objects;
 
 /**
  * Last step of the password reset, after ForgotPasswordOtpActivity has verified the mobile number
- * stored under "user_reg_mobile_number": the forgot-password lookup gives that account's id, the
+ * stored under "reg_mobile_number_otp_verify": the forgot-password lookup gives that account's id, the
  * new password is set for it, and the user goes on to log in.
  */
 public class ForgotPasswordChangeActivity extends BaseActivity implements LoginView.ForgotPwdView, LoginView.ChangePswrdView {
@@ -58,7 +58,7 @@ public class ForgotPasswordChangeActivity extends BaseActivity implements LoginV
         } else if (!AppUtils.isNetworkAvailable(this)) {
             AppUtils.showShortToast(this, "Check Your Network Connection.");
         } else {
-            userPresenter.forgotPwdUser(CustomSharedPreference.getInstance(this).getString("user_reg_mobile_number"));
+            userPresenter.forgotPwdUser(CustomSharedPreference.getInstance(this).getString("reg_mobile_number_otp_verify"));
         }
     }
 

@@ -123,7 +123,7 @@ public class ForgotPasswordOtpActivity extends BaseActivity implements MobileNum
 
 //        getting verification id
         verificationId = CustomSharedPreference.getInstance(this).getString("user_mobile_number_otp");
-        mobileNumber = CustomSharedPreference.getInstance(this).getString("user_reg_mobile_number");
+        mobileNumber = CustomSharedPreference.getInstance(this).getString("reg_mobile_number_otp_verify");
 
 
         userPresenter = new UserPresenterImpl(this, this, this, this);
@@ -156,8 +156,7 @@ public class ForgotPasswordOtpActivity extends BaseActivity implements MobileNum
         btn_otp_Verify.setText("Enter OTP");
         btn_otp_Verify.setEnabled(false);
 
-        // The number shown here comes from a different preference key than the one used for
-        // resending, and it is shown only when that key is present.
+        // The number is shown only when its key is present.
         if (CustomSharedPreference.getInstance(this).getString("reg_mobile_number_otp_verify") != null) {
             txt_otp_received_mobile_number.setText("+91 " + CustomSharedPreference.getInstance(this).getString("reg_mobile_number_otp_verify"));
         }

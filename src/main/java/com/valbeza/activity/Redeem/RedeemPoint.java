@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valbeza.R;
 import com.valbeza.adapter.ShopOffersAdapter;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.ModelViewPresenter.Model.Offers.ShopListDetailsPojo;
 
 /**
@@ -43,6 +44,8 @@ public class RedeemPoint extends RedeemPoint2 {
     public void getShopDetails(@NonNull ShopListDetailsPojo pojo) {
         super.getShopDetails(pojo);
         ShopListDetailsPojo.Data.Business business = pojo.getData().getBusiness();
+        // the redeem request names the vendor of the shop shown, which a QR scan does not store
+        CustomSharedPreference.getInstance(this).putString("vendor_id", String.valueOf(business.getVendorId()));
         rvOffersList.setAdapter(new ShopOffersAdapter(this, business.getOffers(), business.getGst()));
     }
 }

@@ -477,9 +477,9 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
                         // are put. Whatever reads the map will see them in alphabetical key order.
                         TreeMap<String,String> bookingParams = new TreeMap<>();
 
-                        // The professional id is read from the "professional_cat_id" preference,
+                        // The professional id is read from the "professional_id" preference,
                         // not from any view on this screen.
-                        bookingParams.put("professional_id", CustomSharedPreference.getInstance(getActivity()).getString("professional_cat_id"));
+                        bookingParams.put("professional_id", CustomSharedPreference.getInstance(getActivity()).getString("professional_id"));
                         bookingParams.put("customer_name",til_cus_name.getEditText().getText().toString());
                         bookingParams.put("customer_mobile_no",til_cus_mobile_number.getEditText().getText().toString());
                         bookingParams.put("description",til_cus_description.getEditText().getText().toString());

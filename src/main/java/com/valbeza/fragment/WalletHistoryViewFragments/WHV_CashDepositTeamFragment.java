@@ -83,7 +83,7 @@ public class WHV_CashDepositTeamFragment extends BaseFragment implements MyWalle
             mTableView.setVisibility(View.VISIBLE);
             tvNodata.setVisibility(View.GONE);
 
-            TableViewModel.ROW_SIZE = myWalletHistoryList.size();
+            WHV_CashDepositTableViewModel.ROW_SIZE = myWalletHistoryList.size();
 
             WHV_CashDepositTableViewModel viewModel = new WHV_CashDepositTableViewModel();
             cashDepositAdapter = new WHV_CashDepositAdapter(viewModel);

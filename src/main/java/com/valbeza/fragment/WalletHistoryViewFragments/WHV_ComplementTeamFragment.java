@@ -83,7 +83,7 @@ public class WHV_ComplementTeamFragment extends BaseFragment implements MyWallet
             mTableView.setVisibility(View.VISIBLE);
             tvNodata.setVisibility(View.GONE);
 
-            TableViewModel.ROW_SIZE = myWalletHistoryList.size();
+            WHV_ComplimentTableViewModel.ROW_SIZE = myWalletHistoryList.size();
 
             WHV_ComplimentTableViewModel viewModel = new WHV_ComplimentTableViewModel();
             complimentTeamAdapter = new WHV_ComplimentTeamAdapter(viewModel);

@@ -83,7 +83,7 @@ public class WHV_InstantCashBackFragment extends BaseFragment implements MyWalle
             mTableView.setVisibility(View.VISIBLE);
             tvNodata.setVisibility(View.GONE);
 
-            TableViewModel.ROW_SIZE = myWalletHistoryList.size();
+            WHV_InstantCashBackTableViewModel.ROW_SIZE = myWalletHistoryList.size();
 
             WHV_InstantCashBackTableViewModel viewModel = new WHV_InstantCashBackTableViewModel();
             instantCashBackAdapter = new WHV_InastantCashBackAdapter(viewModel);

@@ -63,9 +63,9 @@ public class WHV_ReliableTeamFragment extends BaseFragment implements MyWalletVi
                 }
             mTableView.setVisibility(View.VISIBLE);
             tvNodata.setVisibility(View.GONE);
-            // ROW_SIZE is static and shared by every table view model, so it is set from this list
+            // The row headers read this model's static ROW_SIZE, so it is set from this list
             // just before the model and adapter are built.
-            TableViewModel.ROW_SIZE = myWalletHistoryList.size();
+            WHV_ReliableTableViewModel.ROW_SIZE = myWalletHistoryList.size();
             WHV_ReliableTableViewModel mTableViewModel = new WHV_ReliableTableViewModel();
             reliableTeamAdapter = new WHV_ReliableTeamAdapter(mTableViewModel);
             mTableView.setAdapter(reliableTeamAdapter);

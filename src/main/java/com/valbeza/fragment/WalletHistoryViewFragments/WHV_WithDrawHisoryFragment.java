@@ -52,9 +52,9 @@ public class WHV_WithDrawHisoryFragment extends BaseFragment implements MyWallet
         if (myWalletHistoryList.size() > 0) {
             mTableView.setVisibility(View.VISIBLE);
             tvNodata.setVisibility(View.GONE);
-            // ROW_SIZE is static and shared by every table view model, so it is set from this list
+            // The row headers read this model's static ROW_SIZE, so it is set from this list
             // just before a new model and adapter are built.
-            TableViewModel.ROW_SIZE = myWalletHistoryList.size();
+            WHV_WithDrawHistoryTableViewModel.ROW_SIZE = myWalletHistoryList.size();
             WHV_WithDrawHistoryTableViewModel mTableViewModel = new WHV_WithDrawHistoryTableViewModel();
             withDrawHistoryAdapter = new WHV_WithDrawHistoryAdapter(mTableViewModel);
             mTableView.setAdapter(withDrawHistoryAdapter);

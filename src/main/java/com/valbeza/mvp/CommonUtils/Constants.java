@@ -26,6 +26,12 @@ public class Constants {
     public static String BASE_URL5 = "https://rewardhub.example/";
     @NonNull
     public static String BASE_URL_KWIKAPI = "https://www.kwikapi.com/api/v2/";
+    /** The payment gateway's transaction pages, which paymentGateWay.WebViewActivity posts to. */
+    @NonNull
+    public static String CC_AVENUE_URL = "https://secure.ccavenue.com/transaction/";
+    /** The merchant's gateway scripts (GetRSA.php, ccavResponseHandler.php) that the payment callers name. */
+    @NonNull
+    public static String CC_AVENUE_MERCHANT_URL = "https://shop.example/gateway/ccavenue/";
     /**
      * The two image hosts have no trailing slash, unlike the API bases, so a path appended to them
      * has to start with its own "/".

@@ -1,0 +1,53 @@
+package com.valbeza;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+/** Test helper of the jobs, services and registration tests: finds text a screen shows. */
+public final class Shown {
+
+    private Shown() {
+    }
+
+    /** Whether a shown TextView of the activity's window reads text (laid out at phone size first). */
+    public static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The shown TextView under root that reads text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getParent() == null || !(root.getParent() instanceof View)) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+        return search(root, text);
+    }
+
+    private static TextView search(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = search(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view with id nearest to the text the activity shows (in the same list row or card), clicked. */
+    public static void clickNear(Activity activity, String text, int id) {
+        for (View view = find(activity.getWindow().getDecorView(), text); view != null; ) {
+            View target = view.findViewById(id);
+            if (target != null) {
+                target.performClick();
+                return;
+            }
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        throw new AssertionError("nothing with that id near \"" + text + "\"");
+    }
+}

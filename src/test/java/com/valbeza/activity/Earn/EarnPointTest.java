@@ -1,0 +1,261 @@
+package com.valbeza.activity.Earn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.valbeza.Backend;
+import com.valbeza.R;
+import com.google.gson.JsonObject;
+import com.valbeza.activity.Cus_Booking_Order_List.BookingDedtailsSummary;
+import com.valbeza.activity.Cus_Booking_Order_List.CusBookOrderlistActivity;
+import com.valbeza.activity.DealsDetailsActivity;
+import com.valbeza.activity.MainActivity;
+import com.valbeza.fragment.EarnPointBillDetails;
+import com.valbeza.fragment.EarnPoints;
+import com.valbeza.mvp.CommonUtils.Constants;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** Job C1: earn points at a shop, from the hub's Earn tab through the shop page and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class EarnPointTest {
+
+    @Before
+    public void logIn() {
+        Backend.logIn("9876500001", "1234");
+    }
+
+    /** The Earn tab lists the shops; a scanned shop QR code opens that shop's page. */
+    @Test
+    public void scannedShopOpensItsPage() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.earn_cus);
+        EarnPoints earn = (EarnPoints) home.getSupportFragmentManager().findFragmentByTag("EarnPoints");
+        Spinner shops = earn.getView().findViewById(R.id.sp);
+        Backend.await(() -> shops.getAdapter() != null && shops.getAdapter().getCount() == 4);
+        assertEquals("Selvan Textiles", shops.getAdapter().getItem(1).toString());
+
+        Intent scan = new Intent().putExtra("SCAN_RESULT", "valbeza|1");
+        earn.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, scan);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(EarnPoint.class.getName(), next.getComponent().getClassName());
+        EarnPoint page = Robolectric.buildActivity(EarnPoint.class, next).setup().get();
+        Backend.await(() -> "Selvan Textiles".contentEquals(((TextView) page.findViewById(R.id.tvStorename)).getText()));
+        assertEquals("8 Town Hall Road", ((TextView) page.findViewById(R.id.tvStoreaddress)).getText().toString());
+    }
+
+    /** Job C2: the shop page's share button opens the share page with the shop and its gallery. */
+    @Test
+    public void shareShowsTheShopAndItsGallery() {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "1");
+        EarnPoint page = Robolectric.buildActivity(EarnPoint.class).setup().get();
+        Backend.await(() -> "Selvan Textiles".contentEquals(((TextView) page.findViewById(R.id.tvStorename)).getText()));
+        page.findViewById(R.id.lyo_ep_iconShare).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        EarnPageShopShareActivity share = Robolectric.buildActivity(EarnPageShopShareActivity.class, next).setup().get();
+        assertEquals("Selvan Textiles", ((TextView) share.findViewById(R.id.txt_shop_name_share)).getText().toString());
+        RecyclerView gallery = share.findViewById(R.id.rvBusinessImages);
+        Backend.await(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 2);
+    }
+
+    /** A rating given on the shop page shows in its reviews tab; an empty one is not sent. */
+    @Test
+    public void ratingShowsInTheReviewsTab() {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "2");
+        EarnPoint page = Robolectric.buildActivity(EarnPoint.class).setup().get();
+        ((ViewPager) page.findViewById(R.id.viewpager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView reviews = page.findViewById(R.id.recycle_review);
+        Backend.await(() -> reviews.getAdapter() != null);
+        int before = reviews.getAdapter().getItemCount();
+        page.findViewById(R.id.lyo_ep_iconRating).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.done).performClick();
+        assertEquals("Please add ratings!", ShadowToast.getTextOfLatestToast());
+        ((RatingBar) rating.findViewById(R.id.ratingBar1)).setRating(4);
+        ((EditText) rating.findViewById(R.id.etReview)).setText("Fresh vegetables");
+        rating.findViewById(R.id.done).performClick();
+        Backend.await(() -> reviews.getAdapter().getItemCount() == before + 1);
+        assertEquals("Thanks for your rating", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job C3: the shop's website opens in the app's web page with the shop's name. */
+    @Test
+    public void websiteOpensInTheShopWebPage() {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "3");
+        EarnPoint page = Robolectric.buildActivity(EarnPoint.class).setup().get();
+        View web = page.findViewById(R.id.ivWebAddress);
+        Backend.await(() -> web.getVisibility() == View.VISIBLE);
+        web.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        EarnShopWebViewActivity site = Robolectric.buildActivity(EarnShopWebViewActivity.class, next).setup().get();
+        assertEquals("https://meena-bakery.example.com/", shadowOf((WebView) site.findViewById(R.id.webView_megaBrand_shop)).getLastLoadedUrl());
+        assertTrue(shows(site, "Meena Bakery"));
+    }
+
+    /** Job C9: a deal on the shop details tab opens the deal details. */
+    @Test
+    public void dealOpensItsDetails() {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "1");
+        EarnPoint page = Robolectric.buildActivity(EarnPoint.class).setup().get();
+        RecyclerView deals = page.findViewById(R.id.rv_deals);
+        Backend.await(() -> deals.getAdapter().getItemCount() == 1);
+        deals.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        deals.layout(0, 0, 1080, 800);
+        deals.getChildAt(0).findViewById(R.id.cv_parent).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(DealsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        DealsDetailsActivity details = Robolectric.buildActivity(DealsDetailsActivity.class, next).setup().get();
+        assertEquals("Deals 1 to 1", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(shows(details, "Festival silk sale"));
+    }
+
+    /** The vendor's PIN approves the bill at once: a wrong PIN is refused, the right one earns the shop's offer percentage. */
+    @Test
+    public void vendorPinApprovesTheBillForTheOffersPoints() throws Exception {
+        // as the shop lists leave them: this shop, and the customer within its range
+        CustomSharedPreference prefs = CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("business_id", "1");
+        prefs.putString("vendor_id", "1");
+        prefs.putString(Constants.BILL_APPROVAL_BUTTON, "0.2");
+        prefs.putString(Constants.BILL_APPROVAL_BUTTON2, "1");
+        EarnPointBillDetails bill = billTab();
+        View form = bill.getView();
+        ((TextInputLayout) form.findViewById(R.id.etBillAmount)).getEditText().setText("1500");
+        ((TextInputLayout) form.findViewById(R.id.etBillNo)).getEditText().setText("B-77");
+        bill.onActivityResult(501, Activity.RESULT_OK, new Intent().setData(billImage()));
+        form.findViewById(R.id.submit_instant_approval).performClick();
+
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((EditText) pin.findViewById(R.id.etPin)).setText("0000");
+        pin.findViewById(R.id.approve).performClick();
+        Backend.await(() -> "Invalid pin".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) pin.findViewById(R.id.etPin)).setText("1111");
+        pin.findViewById(R.id.approve).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != pin);
+        // 10 % of 1500 by the shop's offer from 1000
+        assertEquals("You have Earned 150 Points", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    /** A bill sent for verification is taken and the form is emptied for the next one. */
+    @Test
+    public void billSentForVerificationEmptiesTheForm() throws Exception {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "1");
+        EarnPointBillDetails bill = billTab();
+        View form = bill.getView();
+        EditText amount = ((TextInputLayout) form.findViewById(R.id.etBillAmount)).getEditText();
+        amount.setText("800");
+        ((TextInputLayout) form.findViewById(R.id.etBillNo)).getEditText().setText("B-78");
+        form.findViewById(R.id.submit_billVerify_approval).performClick();
+        assertEquals("Please upload the bill.", ShadowToast.getTextOfLatestToast());
+        bill.onActivityResult(501, Activity.RESULT_OK, new Intent().setData(billImage()));
+        form.findViewById(R.id.submit_billVerify_approval).performClick();
+        Backend.await(() -> "Bill uploaded, waiting for the vendor's approval".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", amount.getText().toString());
+    }
+
+    /** Job C12: items picked from the shop's price list are booked through the booking summary. */
+    @Test
+    public void priceListItemsAreBookedForPickup() {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "3");
+        EarnPoint page = Robolectric.buildActivity(EarnPoint.class).setup().get();
+        ExpandableListView list = page.findViewById(R.id.expand_priceListEdit);
+        Backend.await(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+        View puff = list.getExpandableListAdapter().getChildView(0, 1, false, null, list);
+        assertEquals("Veg puff", ((TextView) puff.findViewById(R.id.txt_earn_price_list_item_name)).getText().toString());
+        puff.findViewById(R.id.img_increase_quantity).performClick();
+        puff.findViewById(R.id.img_increase_quantity).performClick();
+        TextView book = page.findViewById(R.id.btn_earn_price_list_booking);
+        assertEquals(" Book \u20b9 50", book.getText().toString());
+        book.performClick();
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(BookingDedtailsSummary.class.getName(), next.getComponent().getClassName());
+        BookingDedtailsSummary summary = Robolectric.buildActivity(BookingDedtailsSummary.class, next).setup().get();
+        assertEquals("\u20b9 50", ((TextView) summary.findViewById(R.id.txt_cbol_item_Total_amount)).getText().toString());
+        ((RadioGroup) ((ViewGroup) summary.findViewById(R.id.hsv_cbol_date_pic_layout)).getChildAt(0)).getChildAt(1).performClick();
+        ((RadioGroup) ((ViewGroup) summary.findViewById(R.id.hsv_cbol_time_pic_layout)).getChildAt(0)).getChildAt(0).performClick();
+        summary.findViewById(R.id.rb_cbol_self_pickup).performClick();
+        ((EditText) summary.findViewById(R.id.et_cbol_received_person_name)).setText("Asha Raman");
+        ((EditText) summary.findViewById(R.id.et_cbol_contact_number)).setText("9876500001");
+        summary.findViewById(R.id.btn_earn_price_list_booking_order).performClick();
+        Backend.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        assertEquals(CusBookOrderlistActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+        List<JsonObject> bookings = Backend.start().store.where("customer_bookings", "booking_business_id", "3");
+        JsonObject booked = bookings.get(bookings.size() - 1);
+        assertEquals("50", booked.get("booking_total_amount").getAsString());
+        assertEquals("2", booked.getAsJsonArray("booking_details").get(0).getAsJsonObject().get("qty").getAsString());
+    }
+
+    private static EarnPointBillDetails billTab() {
+        EarnPoint page = Robolectric.buildActivity(EarnPoint.class).setup().get();
+        ((ViewPager) page.findViewById(R.id.viewpager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EarnPointBillDetails) return (EarnPointBillDetails) fragment;
+        }
+        throw new AssertionError("no bill tab");
+    }
+
+    /** A picked bill photo. */
+    public static Uri billImage() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bill.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return shows(root, text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

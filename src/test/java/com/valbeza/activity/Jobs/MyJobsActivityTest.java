@@ -1,0 +1,66 @@
+package com.valbeza.activity.Jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.valbeza.Shown.shows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valbeza.Backend;
+import com.valbeza.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job H1: the job list, a job's details and applying for it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MyJobsActivityTest {
+
+    @Before
+    public void logIn() {
+        Backend.logIn("9876500001", "1234");
+    }
+
+    @Test
+    public void listOpensAJobAndTheUserApplies() {
+        MyJobsActivity list = Robolectric.buildActivity(MyJobsActivity.class).setup().get();
+        Backend.await(() -> shows(list, "Store Assistant") && shows(list, "Delivery Partner"));
+        RecyclerView rows = list.findViewById(R.id.rv_jobList);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_job_listing).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(JobDetails2.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("applied"));
+
+        JobDetails2 details = Robolectric.buildActivity(JobDetails2.class, next).setup().get();
+        assertTrue(shows(details, "Store Assistant"));
+        details.findViewById(R.id.btn_job_apply).performClick();
+        Backend.await(details::isFinishing);
+        assertEquals("Job Applied success", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, shadowOf(details).getResultCode());
+    }
+
+    @Test
+    public void typeFilterAndAJobAppliedForTwice() {
+        MyJobsActivity list = Robolectric.buildActivity(MyJobsActivity.class).setup().get();
+        Backend.await(() -> shows(list, "Delivery Partner"));
+        list.findViewById(R.id.btn_job_fulltime).performClick();
+        Backend.await(() -> !shows(list, "Delivery Partner"));
+        assertTrue(shows(list, "Store Assistant"));
+
+        // the seeded customer has applied for job 2 already
+        Intent again = new Intent().putExtra("jobId", "2").putExtra("applied", "0");
+        JobDetails2 details = Robolectric.buildActivity(JobDetails2.class, again).setup().get();
+        details.findViewById(R.id.btn_job_apply).performClick();
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Already applied for this job", ShadowToast.getTextOfLatestToast());
+        assertFalse(details.isFinishing());
+    }
+}

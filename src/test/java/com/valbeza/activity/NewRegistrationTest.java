@@ -1,0 +1,41 @@
+package com.valbeza.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.valbeza.Backend;
+import com.valbeza.R;
+import com.valbeza.activity.SparkAllRegistrationActivity.ProfessionalRegistrationMainActivity;
+import com.valbeza.activity.SparkAllRegistrationActivity.SkillersRegistrationMainActivity;
+import com.valbeza.fragment.SparkAllRegistrationFragment.SparkAllRegistrationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job I1: the drawer's new-registration hub opens the flows; a flow's first page shows what the user registered before. */
+@RunWith(RobolectricTestRunner.class)
+public class NewRegistrationTest {
+
+    @Test
+    public void hubOpensTheFlowsAndAStoredRegistrationFillsTheFirstPage() {
+        Backend.logIn("9876500014", "4444");
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityTest.drawer(hub, null, "New Registration");
+        assertEquals("SparkAllRegistrationFragment", MainActivityTest.shown(hub));
+        SparkAllRegistrationFragment registrations = (SparkAllRegistrationFragment) hub.getSupportFragmentManager().getPrimaryNavigationFragment();
+        registrations.getView().findViewById(R.id.lyo_srp_skillers).performClick();
+        assertEquals(SkillersRegistrationMainActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        registrations.getView().findViewById(R.id.lyo_srp_Professional).performClick();
+
+        ProfessionalRegistrationMainActivity professional = Robolectric.buildActivity(ProfessionalRegistrationMainActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        EditText title = ((TextInputLayout) professional.findViewById(R.id.et_pr_general_info_Title)).getEditText();
+        Backend.await(() -> "Karthik Tax Consultants".equals(title.getText().toString()));
+    }
+}

@@ -1,0 +1,94 @@
+package com.valbeza.activity;
+
+import static com.valbeza.Shown.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valbeza.Backend;
+import com.valbeza.R;
+import com.valbeza.activity.CusromerRequirements.RequirementProductsActivity;
+import com.valbeza.activity.Cus_Booking_Order_List.CusBookOrderlistActivity;
+import com.valbeza.activity.SparkStatus.StatusViewActivity;
+
+import jp.shts.android.storiesprogressview.StoriesProgressView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs I2 (status stories) and J4 (the customer's booking orders and product requirements), opened from the hub's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusAndBookingsTest {
+
+    private MainActivity hub;
+
+    @Before
+    public void open() {
+        Backend.logIn("9876500001", "1234");
+        hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void statusCategoryOpensItsStories() {
+        MainActivityTest.drawer(hub, null, "Status");
+        // one card a category: "Good Morning" first, then "Festival"
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_spark_status_category) != null);
+        RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.rv_spark_status_category);
+        Backend.await(() -> categories.getAdapter().getItemCount() == 2);
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        categories.layout(0, 0, 1080, 1920);
+        View card = categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_sra_status_image);
+        card.performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(StatusViewActivity.class.getName(), next.getComponent().getClassName());
+
+        StatusViewActivity stories = Robolectric.buildActivity(StatusViewActivity.class, next).setup().get();
+        StoriesProgressView progress = stories.findViewById(R.id.stories);
+        // the two stories of "Good Morning"
+        Backend.await(() -> progress.getChildCount() == 2);
+    }
+
+    @Test
+    public void myBookingsShowTheOrdersWithTheirStatus() {
+        MainActivityTest.drawer(hub, "Bookings", "My Bookings");
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        CusBookOrderlistActivity orders = Robolectric.buildActivity(CusBookOrderlistActivity.class, next).setup().get();
+        Backend.await(() -> shows(orders, "Approval") && shows(orders, "Decline"));
+        assertTrue(shows(orders, "Selvan Textiles"));
+    }
+
+    @Test
+    public void productRequirementIsPostedAndListed() {
+        MainActivityTest.drawer(hub, "Bookings", "Product Requirements");
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(RequirementProductsActivity.class.getName(), next.getComponent().getClassName());
+        RequirementProductsActivity requirements = Robolectric.buildActivity(RequirementProductsActivity.class, next).setup().get();
+        Backend.await(() -> shows(requirements, "Steel almirah, 6 ft"));
+
+        requirements.findViewById(R.id.lyo_add_requirement_product).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_product_title)).setText("Washing machine");
+        ((EditText) add.findViewById(R.id.et_min_price)).setText("20000");
+        ((EditText) add.findViewById(R.id.et_max_price)).setText("15000");
+        add.findViewById(R.id.lyo_submit_button).performClick();
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Min price is above max price", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) add.findViewById(R.id.et_max_price)).setText("30000");
+        add.findViewById(R.id.lyo_submit_button).performClick();
+        Backend.await(() -> shows(requirements, "Washing machine"));
+        assertEquals("Requirement posted", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,97 @@
+package com.valbeza.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.valbeza.R;
+import com.valbeza.activity.Database_Notification.Notification_DB_Activity;
+import com.valbeza.activity.Database_Notification.Notification_Db_pojo;
+import com.valbeza.utils.InstallReferralReceiver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+/** Job B4, device side: a push becomes a notification and a stored row; the manifest's receivers run on their broadcasts. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFirebaseMessagingServiceTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The sound the service plays: Robolectric's MediaPlayer needs to know each data source. */
+    @Before
+    public void sounds() {
+        for (String sound : new String[]{"/2131820607", "/" + R.raw.sra_notification_sound_mp3}) {
+            Uri uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + app.getPackageName() + sound);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+    }
+
+    private static Intent push(String title, String body, String clickAction) {
+        return new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.notification.title", title)
+                .putExtra("gcm.notification.body", body)
+                .putExtra("gcm.notification.click_action", clickAction)
+                .putExtra("gcm.notification.ntId", "7")
+                .putExtra("gcm.notification.nt_intimation_count", "1")
+                .putExtra("gcm.notification.img_notify", "");
+    }
+
+    @Test
+    public void pushShowsANotificationAndItsStoredRowIsListed() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.handleIntent(push("Weekend offer", "5% back at Meena Supermarket", "OPEN_OFFER"));
+        service.handleIntent(push("You earned", "50", null));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<String> titles = new ArrayList<>();
+        for (android.app.Notification shown : shadowOf(manager).getAllNotifications()) {
+            titles.add(String.valueOf(shadowOf(shown).getContentTitle()));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("Weekend offer", "You earned 50 points")), new HashSet<>(titles));
+
+        Notification_DB_Activity list = Robolectric.buildActivity(Notification_DB_Activity.class).setup().get();
+        ListView rows = list.findViewById(R.id.lv_notification_db);
+        assertEquals(2, rows.getAdapter().getCount());
+        // newest first
+        assertEquals("You earned", ((Notification_Db_pojo) rows.getAdapter().getItem(0)).getNt_Title());
+        assertEquals("Weekend offer", ((Notification_Db_pojo) rows.getAdapter().getItem(1)).getNt_Title());
+    }
+
+    @Test
+    public void pushWithoutABodyShowsNothing() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.handleIntent(push("Weekend offer", null, "OPEN_OFFER"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void manifestReceiversRunOnTheirBroadcasts() {
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "VB0002"));
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("VB0002", InstallReferralReceiver.referralCode);
+        assertTrue(ShadowLog.getLogsForTag("Notify :").stream().anyMatch(log -> log.msg.equals("Called")));
+    }
+}

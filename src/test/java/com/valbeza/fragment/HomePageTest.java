@@ -1,0 +1,115 @@
+package com.valbeza.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valbeza.Backend;
+import com.valbeza.R;
+import com.valbeza.activity.CompanyStatusActivity;
+import com.valbeza.activity.HowToUseActivity;
+import com.valbeza.activity.IntimationActivity;
+import com.valbeza.activity.MainActivity;
+import com.valbeza.activity.ShopSearchBarActivity;
+import com.valbeza.activity.ShowShopToMapActivity;
+import com.valbeza.activity.TravelsWebview;
+import com.valbeza.adapter.HomeBannerAdapter;
+import com.smarteist.autoimageslider.SliderView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Jobs B2 (home page: shops from the offers, map, travels) and B3 (shop search). */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private MainActivity hub;
+
+    @Before
+    public void open() {
+        Backend.logIn("9876500001", "1234");
+        hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean homeShows(String text) {
+        View root = hub.getWindow().getDecorView();
+        DailyContentTest.layout(root);
+        return shows(root, text);
+    }
+
+    @Test
+    public void homeListsTheShopsAndOpensMapAndTravels() {
+        // without a location fix (no location service here) the reset button loads the unfiltered list
+        hub.findViewById(R.id.btn_reset_filter).performClick();
+        Backend.await(() -> homeShows("Meena Supermarket"));
+        hub.findViewById(R.id.ltMap).performClick();
+        Intent map = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ShowShopToMapActivity.class.getName(), map.getComponent().getClassName());
+        assertTrue(map.getStringExtra("shoplist").contains("Meena Supermarket"));
+
+        hub.findViewById(R.id.lyo_hm_sec_travels).performClick();
+        Intent travels = shadowOf(hub).getNextStartedActivity();
+        TravelsWebview page = Robolectric.buildActivity(TravelsWebview.class, travels).setup().get();
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webView_travels)).getLastLoadedUrl().endsWith("travels"));
+    }
+
+    @Test
+    public void searchFindsShopsByNameAndCategory() {
+        hub.findViewById(R.id.search_home).performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        ShopSearchBarActivity search = Robolectric.buildActivity(ShopSearchBarActivity.class, next).setup().get();
+        RecyclerView list = search.findViewById(R.id.rcv_bottom_sheet_shop_search_list);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        SearchView query = search.findViewById(R.id.search_shop_list);
+        query.setQuery("meena", false);
+        assertEquals(2, list.getAdapter().getItemCount());
+        query.setQuery("bakery", false);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Home banners lead by their code: "NT" to the intimations (the backend's notifications), "HU" to how-to-use. */
+    @Test
+    public void bannersOpenIntimationsAndHowToUse() {
+        SliderView slider = hub.findViewById(R.id.imageSlider);
+        HomeBannerAdapter banners = ReflectionHelpers.getField(hub.getSupportFragmentManager().getPrimaryNavigationFragment(), "homeBannerAdapter");
+        Backend.await(() -> banners.getCount() == 4);
+        String[] opened = new String[2];
+        for (int i = 2; i < 4; i++) {
+            HomeBannerAdapter.SliderAdapterVH holder = banners.onCreateViewHolder(slider);
+            banners.onBindViewHolder(holder, i);
+            holder.itemView.findViewById(R.id.iv_auto_image_slider).performClick();
+            opened[i - 2] = shadowOf(hub).getNextStartedActivity().getComponent().getClassName();
+        }
+        assertEquals(HowToUseActivity.class.getName(), opened[1]);
+        IntimationActivity intimations = Robolectric.buildActivity(IntimationActivity.class,
+                new Intent().setClassName(hub, opened[0])).setup().get();
+        RecyclerView list = intimations.findViewById(R.id.rcv_NotificationHistory);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        HowToUseActivity help = Robolectric.buildActivity(HowToUseActivity.class).setup().get();
+        help.findViewById(R.id.btn_company_status).performClick();
+        assertEquals(CompanyStatusActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,47 @@
+package com.valbeza.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valbeza.Backend;
+import com.valbeza.R;
+import com.valbeza.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Job B4, backend side: the hub's Notifications page lists the backend's notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest {
+
+    @Test
+    public void hubMenuListsTheBackendsNotifications() {
+        Backend.logIn("9876500001", "1234");
+        BackendServer server = Backend.start();
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(hub).clickMenuItem(R.id.action_notification);
+        RecyclerView list = hub.findViewById(R.id.rcv_NotificationHistory);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(server.store.rows("notifications").size(), list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.titleView)).getText()));
+        }
+        assertTrue(titles.toString(), titles.contains("Weekend offer"));
+    }
+}

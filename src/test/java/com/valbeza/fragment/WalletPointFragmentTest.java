@@ -1,0 +1,95 @@
+package com.valbeza.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valbeza.Backend;
+import com.valbeza.R;
+import com.valbeza.activity.MainActivity;
+import com.valbeza.activity.WalletIncomeReportViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+/** Jobs D1 and D2: the hub's Wallet tab and the wallet income report, against the stand-in's seeded earnings. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletPointFragmentTest {
+
+    @Before
+    public void logIn() {
+        Store store = Backend.start().store;
+        // the seeded customer's wallet as seeded (earnings 1-5): no withdrawals or cash back from an earlier test
+        store.where("wallet_withdrawals", "user_id", "1").forEach(row -> store.delete("wallet_withdrawals", row));
+        store.where("wallet_earnings", "user_id", "1").stream().filter(row -> row.get("id").getAsInt() > 5)
+                .forEach(row -> store.delete("wallet_earnings", row));
+        Backend.logIn("9876500001", "1234");
+    }
+
+    static MainActivity walletTab() {
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) hub.findViewById(R.id.navigation)).setSelectedItemId(R.id.wallet_cus);
+        Backend.await(() -> hub.findViewById(R.id.txt_withdraw_wallet_amount) != null
+                && "210".contentEquals(text(hub, R.id.txt_withdraw_wallet_amount)));
+        return hub;
+    }
+
+    static CharSequence text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText();
+    }
+
+    @Test
+    public void walletTabShowsTheWalletsAndMovesMoneyToTheRedeemWallet() {
+        MainActivity hub = walletTab();
+        // earnings: L1 120 + L2 40 + gift 50 withdrawable; L1 30 + incentive 25 redeemable; 500 deposited
+        assertEquals("55", text(hub, R.id.txt_redeem_wallet_amount).toString());
+        assertEquals("265", text(hub, R.id.txt_wp_total_available_points).toString());
+        assertEquals("500", text(hub, R.id.txt_cash_wallet_amount).toString());
+
+        hub.findViewById(R.id.lyo_points_transfer).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.ed_ph_bs_withdrawal_balance)).setText("60");
+        sheet.findViewById(R.id.btn_ph_bs_withdrawalTrans).performClick();
+        Backend.await(() -> "150".contentEquals(text(hub, R.id.txt_withdraw_wallet_amount)));
+        assertEquals("Moved to your redeem wallet", ShadowToast.getTextOfLatestToast());
+        assertEquals("115", text(hub, R.id.txt_redeem_wallet_amount).toString());
+        assertTrue(!sheet.isShowing());
+    }
+
+    @Test
+    public void moreThanTheWithdrawBalanceIsRefusedAndNothingMoves() {
+        MainActivity hub = walletTab();
+        hub.findViewById(R.id.lyo_points_transfer).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.ed_ph_bs_withdrawal_balance)).setText("211");
+        sheet.findViewById(R.id.btn_ph_bs_withdrawalTrans).performClick();
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Your Available Money is not enough for this payment", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+        assertTrue(Backend.start().store.where("wallet_withdrawals", "user_id", "1").isEmpty());
+    }
+
+    @Test
+    public void incomeReportAddsBothWalletsPerLevel() {
+        MainActivity hub = walletTab();
+        hub.findViewById(R.id.lyo_ern_rpt).performClick();
+        WalletIncomeReportViewActivity report = Robolectric.buildActivity(WalletIncomeReportViewActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        Backend.await(() -> text(report, R.id.txt_dwn_l1).toString().contains("150"));
+        assertTrue(text(report, R.id.txt_dwn_l2).toString().contains("40"));
+        assertTrue(text(report, R.id.txt_dwn_incm).toString().contains("25"));
+        assertTrue(text(report, R.id.txt_dwn_tot).toString().contains("265"));
+    }
+}

@@ -1,0 +1,166 @@
+package com.valbeza.fragment2V;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.valbeza.Backend;
+import com.valbeza.R;
+import com.valbeza.activity2V.MainActivityVendor;
+import com.valbeza.activity2V.RequirementProductsActivityVendor;
+import com.valbeza.activity2V.VendorPortalTest;
+import com.valbeza.mvp.CommonUtils_v.Constants_2v;
+import com.valbeza.mvp.CommonUtils_v.CustomSharedPreference_2V;
+import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Offers_2V.PinDetailsPojo_2V;
+import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Offers_2V.UpdatePinPojo_2V;
+import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.OffersPresenter2VImpl;
+import com.valbeza.mvp.ModelViewPresenter_v.View_2V.UpdatePinView2V;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+/** Jobs K3, K6 (bookings, required products), K8, K9 (and the wallet's use of the K4 GST report): the vendor hub's wallet, bookings, statistics and PIN screens against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VendorScreensTest {
+
+    private MainActivityVendor hub;
+
+    @Before
+    public void openVendorHub() {
+        CustomSharedPreference_2V.getInstance(RuntimeEnvironment.getApplication()).clear();
+        Backend.logIn("9876500002", "5678");
+    }
+
+    private static String text(MainActivityVendor hub, int id) {
+        TextView view = hub.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    @Test
+    public void walletShowsWhatCustomersRedeemedAtTheVendorsShop() {
+        Store store = Backend.start().store;
+        JsonObject redeemed = new JsonObject();
+        redeemed.addProperty("customer_id", 1);
+        redeemed.addProperty("business_id", 1);
+        redeemed.addProperty("vendor_id", 1);
+        redeemed.addProperty("redeem_points", 150);
+        redeemed.addProperty("created_at", "2024-05-02 10:00:00");
+        store.insert("redeemed_points", redeemed);
+        try {
+            // the hub opens on the wallet
+            hub = VendorPortalTest.openVendorHub();
+            Backend.await(() -> text(hub, R.id.txt_wv_total_turner).equals("₹ 150.0"));
+            assertEquals("₹ 150.0", text(hub, R.id.txt_wv_amt_avl_withdrawal));
+            // the bills credited at the shop, from the GST report
+            String bills = String.valueOf(store.where("earned_points", "business_id", "1").size());
+            Backend.await(() -> text(hub, R.id.txt_wv_no_of_transaction).equals(bills));
+        } finally {
+            store.delete("redeemed_points", redeemed);
+        }
+    }
+
+    @Test
+    public void pinScreenLoadsTheBusinessPin() {
+        hub = VendorPortalTest.openVendorHub();
+        // the login stored the PIN too; the screen fetches it again
+        CustomSharedPreference_2V.getInstance(hub).putString(Constants_2v.VENDOR_PIN_V, "");
+        hub.changeFragment(new AuthenticateVendor(), AuthenticateVendor.class.getSimpleName());
+        Backend.await(() -> "1111".equals(CustomSharedPreference_2V.getInstance(hub).getString(Constants_2v.VENDOR_PIN_V)));
+    }
+
+    @Test
+    public void statisticsShowTheShopsRating() {
+        hub = VendorPortalTest.openVendorHub();
+        hub.changeFragment(new StatisticsFragmentVendor(), StatisticsFragmentVendor.class.getSimpleName());
+        Backend.await(() -> !text(hub, R.id.tvRating).isEmpty());
+        assertEquals("4.5", text(hub, R.id.tvRating));
+    }
+
+    @Test
+    public void bookingTabListsTheShopsBookings() {
+        hub = VendorPortalTest.openVendorHub();
+        hub.findViewById(R.id.cus_booking_order_list_v).performClick();
+        Backend.await(() -> {
+            ExpandableListView list = hub.findViewById(R.id.expn_ven_book_order_List);
+            return list != null && list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2;
+        });
+    }
+
+    @Test
+    public void bankDetailsAreCheckedThenActivateTheAccount() {
+        JsonObject vendor = Backend.start().store.find("vendors", "id", "1");
+        hub = VendorPortalTest.openVendorHub();
+        hub.vendorWalletEvent1("");
+        Backend.await(() -> hub.findViewById(R.id.btn_synchronize_vendor) != null);
+        ((TextInputLayout) hub.findViewById(R.id.et_pro_kyc_del_account_holder_name_v)).getEditText().setText("Karthik Selvan");
+        ((TextInputLayout) hub.findViewById(R.id.et_pro_kyc_del_account_number_v)).getEditText().setText("123456789012");
+        ((TextInputLayout) hub.findViewById(R.id.et_pro_kyc_del_ifsc_code_v)).getEditText().setText("SBIN123");
+        try {
+            hub.findViewById(R.id.btn_synchronize_vendor).performClick();
+            Backend.await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Enter a valid IFSC code", ShadowToast.getTextOfLatestToast());
+            ((TextInputLayout) hub.findViewById(R.id.et_pro_kyc_del_ifsc_code_v)).getEditText().setText("SBIN0001234");
+            hub.findViewById(R.id.btn_synchronize_vendor).performClick();
+            Backend.await(() -> "Bank details updated".equals(ShadowToast.getTextOfLatestToast()));
+            // back on the wallet, with the account active for payouts
+            assertEquals(WalletVendor.class, hub.getSupportFragmentManager().getPrimaryNavigationFragment().getClass());
+            assertEquals("1", vendor.get("ccavenue_sync").getAsString());
+        } finally {
+            for (String field : new String[]{"account_holder_name", "account_number", "account_IFSC", "ccavenue_sync"}) vendor.remove(field);
+        }
+    }
+
+    @Test
+    public void requireProductTabListsTheCustomersRequirements() {
+        hub = VendorPortalTest.openVendorHub();
+        hub.findViewById(R.id.requireProduct_v).performClick();
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        assertEquals(RequirementProductsActivityVendor.class.getName(), started.getComponent().getClassName());
+        RequirementProductsActivityVendor screen = Robolectric.buildActivity(RequirementProductsActivityVendor.class, started).setup().get();
+        int requirements = Backend.start().store.rows("requirements").size();
+        Backend.await(() -> {
+            RecyclerView list = screen.findViewById(R.id.rcv_requireProducts);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == requirements;
+        });
+    }
+
+    /** The PIN the vendor sets is 4 digits, and only for its own business. */
+    @Test
+    public void pinUpdateIsRefusedForAnotherBusinessOrAShortPin() {
+        String[] outcome = {null};
+        UpdatePinView2V view = new UpdatePinView2V() {
+            @Override public void pinDetailsReceived(PinDetailsPojo_2V pinDetails) { }
+            @Override public void pinUpdated(UpdatePinPojo_2V updated) { outcome[0] = "updated " + updated.getData(); }
+            @Override public void pinUpdateError(String error) { outcome[0] = error; }
+            @Override public void showProgress() { }
+            @Override public void hideProgress() { }
+        };
+        String[][] cases = {{"2", "2468", "No such business"}, {"1", "12", "The pin must be 4 digits."}, {"1", "2468", "updated 2468"}};
+        JsonObject shop = Backend.start().store.find("shops", "id", "1");
+        try {
+            for (String[] c : cases) {
+                outcome[0] = null;
+                new OffersPresenter2VImpl(view).updatePin("1", c[0], c[1]);
+                Backend.await(() -> outcome[0] != null);
+                assertEquals(c[2], outcome[0]);
+            }
+            assertEquals("2468", shop.get("pin").getAsString());
+        } finally {
+            shop.addProperty("pin", "1111");
+        }
+    }
+}
