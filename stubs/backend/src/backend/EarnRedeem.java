@@ -24,6 +24,7 @@ final class EarnRedeem {
         s.route("GET", "/api/customer/shop-list", EarnRedeem::shopList);
         s.route("GET", "/api/customer/shop/detail/{business_id}/{id}", EarnRedeem::shopDetail);
         s.route("POST", "/api/v2/likes-views/{business_id}/{id}", EarnRedeem::likesViews);
+        s.route("GET", "/api/masters/statistics/{business_id}", Vendor::statistics);
         s.route("POST", "/api/customer/ratings/{user}/{business_id}", EarnRedeem::rate);
         s.route("GET", "/api/customer/images/{business_id}", EarnRedeem::images);
         s.route("POST", "/api/customer/points/{business_id}/{customer_id}", EarnRedeem::earn);
@@ -99,9 +100,12 @@ final class EarnRedeem {
         return ok("Shop details", data);
     }
 
-    /** The customer's (id) like of the shop: one row per customer and shop, set to the likes sent. */
+    /** A view of the shop (views 1) and the customer's (id) like of it (likes 1 or 0: one row per customer and shop). */
     static Object likesViews(Store db, BackendServer.Request r) {
-        if (db.find("shops", "id", r.get("business_id")) == null) return refused("No such shop");
+        JsonObject shop = db.find("shops", "id", r.get("business_id"));
+        if (shop == null) return refused("No such shop");
+        if ("1".equals(r.get("views"))) shop.addProperty("views", (shop.has("views") ? shop.get("views").getAsInt() : 0) + 1);
+        if (!"1".equals(r.get("likes")) && !"0".equals(r.get("likes"))) return ok("Saved", null);
         for (JsonObject like : db.where("likes", "business_id", r.get("business_id"))) {
             if (text(like, "customer_id").equals(r.get("id"))) db.delete("likes", like);
         }
@@ -330,12 +334,14 @@ final class EarnRedeem {
         return php(true, "Price list", result);
     }
 
-    /** A bill sent for the vendor to verify later (no points yet). */
+    /** A bill of a shop or of a mega brand (brand_name) sent to be verified later (no points yet). */
     static Object billUpload(Store db, BackendServer.Request r) {
-        if (db.find("shops", "id", r.get("business_id")) == null) return php(false, "No such shop", null);
+        if (db.find("shops", "id", r.get("business_id")) == null && db.find("mega_brands", "title", r.get("brand_name")) == null) {
+            return php(false, "No such shop", null);
+        }
         if (r.files.isEmpty()) return php(false, "Upload the bill", null);
         JsonObject row = new JsonObject();
-        for (String field : new String[]{"customer_id", "business_id", "vendor_id", "bill_amount", "bill_number"}) {
+        for (String field : new String[]{"customer_id", "business_id", "brand_name", "vendor_id", "bill_amount", "bill_number"}) {
             row.addProperty(field, r.get(field));
         }
         row.addProperty("amount", r.get("bill_amount"));
@@ -411,7 +417,7 @@ final class EarnRedeem {
         booking.add("booking_business_name", shop.get("name"));
         booking.addProperty("booking_default_status", "1");
         booking.addProperty("booking_customer_status", "1");
-        booking.addProperty("booking_vendor_status", "0");
+        booking.addProperty("booking_vendor_status", "P");
         for (String part : r.files.keySet()) booking.addProperty(part, "/uploads/bookings/" + r.files.get(part));
         booking.addProperty("booking_created_at", now());
         booking.add("booking_details", items);
@@ -419,7 +425,7 @@ final class EarnRedeem {
         return php(true, "Your booking is placed", null);
     }
 
-    /** Redeems points of the customer's redeem wallet at a shop; refused beyond what the wallet holds less earlier redemptions. */
+    /** Redeems points of the customer's redeem wallet at a shop; refused beyond what the wallet holds (earlier redemptions taken off). */
     static Object redeem(Store db, BackendServer.Request r) {
         JsonObject shop = db.find("shops", "id", r.get("business_id"));
         if (shop == null) return php(false, "No such shop", null);
@@ -434,7 +440,6 @@ final class EarnRedeem {
         JsonObject mine = (JsonObject) Wallet.myWallet(db, wallet);
         if (!"1".equals(text(mine.getAsJsonObject("Response"), "Success"))) return php(false, "No such user", null);
         double available = mine.getAsJsonObject("Response").getAsJsonObject("Result").getAsJsonObject("wallet").get("availableRedeemPoints").getAsDouble();
-        for (JsonObject row : db.where("redeemed_points", "customer_id", r.get("customer_id"))) available -= row.get("redeem_points").getAsDouble();
         if (points <= 0 || points > available) {
             return php(false, "You don't have enough points", null);
         }

@@ -29,8 +29,20 @@ public final class Store {
     }
 
     static Store load() throws IOException {
+        return new Store(seed());
+    }
+
+    private static JsonObject seed() throws IOException {
         String seed = System.getProperty("backend.seed", "stubs/backend/seed.json");
-        return new Store(JsonParser.parseString(Files.readString(Paths.get(seed))).getAsJsonObject());
+        return JsonParser.parseString(Files.readString(Paths.get(seed))).getAsJsonObject();
+    }
+
+    /** Back to the seed: every table as the seed file has it, no texts sent. */
+    public synchronized void reset() throws IOException {
+        JsonObject fresh = seed();
+        for (String table : new ArrayList<>(data.keySet())) data.remove(table);
+        for (String table : fresh.keySet()) data.add(table, fresh.get(table));
+        sms.clear();
     }
 
     public synchronized List<JsonObject> rows(String table) {

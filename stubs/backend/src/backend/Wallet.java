@@ -69,8 +69,9 @@ final class Wallet {
 
     /**
      * The customer's (userId) wallets: each earning type summed into its wallet, withdrawals (bank) and
-     * transfers (redeem) taken from the withdraw wallet, transfers added to the redeem wallet, paid cash
-     * deposits in the cash wallet; with the histories the wallet history tables show.
+     * transfers (redeem) taken from the withdraw wallet, transfers added to and redemptions at shops
+     * taken from the redeem wallet, paid cash deposits in the cash wallet; with the histories the
+     * wallet history tables show.
      */
     static Object myWallet(Store db, BackendServer.Request r) {
         String user = r.get("userId");
@@ -103,15 +104,24 @@ final class Wallet {
             if ("Success".equals(text(row, "order_status"))) deposits += row.get("amount").getAsDouble();
             depositHistory.add(row);
         }
+        double redeemed = 0;
+        for (JsonObject row : db.where("redeemed_points", "customer_id", user)) redeemed += row.get("redeem_points").getAsDouble();
         withdrawWallet.addProperty("withdrawedPoints", number(toBank + toRedeem));
         redeemWallet.addProperty("fromWithDrawedPoints", number(toRedeem));
         redeemWallet.addProperty("cash_deposit", number(deposits));
-        redeemWallet.addProperty("redeemedPoints", "0");
-        double withdrawable = 0, redeemable = toRedeem;
+        redeemWallet.addProperty("redeemedPoints", number(redeemed));
+        double withdrawable = 0, redeemable = toRedeem - redeemed;
         for (String type : WITHDRAW_TYPES) withdrawable += sum(db, user, type);
         for (String type : REDEEM_TYPES) redeemable += sum(db, user, type);
         withdrawable -= toBank + toRedeem;
         JsonObject wallet = new JsonObject();
+        for (String type : new String[]{"customer_cash_back", "surprise_gift", "incentive", "giftCard", "giftCoupon", "vendor_acquisition"}) {
+            wallet.addProperty(type, number(sum(db, user, type)));
+        }
+        // a team level's earnings in both wallets, as its history lists them
+        for (String level : new String[]{"L1", "L2", "L3"}) wallet.addProperty(level, number(sum(db, user, level) + sum(db, user, level + "_redeem")));
+        wallet.addProperty("cash_deposit", number(deposits));
+        wallet.addProperty("redeemedPoints", number(redeemed));
         wallet.addProperty("availableWithdrawPoints", number(withdrawable));
         wallet.addProperty("availableRedeemPoints", number(redeemable));
         wallet.addProperty("availablePoints", number(withdrawable + redeemable));
@@ -653,9 +663,11 @@ final class Wallet {
     /**
      * Settles a paid order (type R: a successful recharge order_id): the customer's (user_id) cash back
      * and the Digital CEO's (dceo_id) commission, at the rates of cost_flow_rates, go to their wallets.
-     * An order is settled once.
+     * An order is settled once. Asked with a gift card's cash back rate (crc, percent) instead, it quotes
+     * the customer's (customer_id) cash back on amount.
      */
     static Object costNewFlow(Store db, BackendServer.Request r) {
+        if (r.get("crc") != null) return giftCardCashBack(db, r);
         JsonObject rate = db.find("cost_flow_rates", "type", r.get("type"));
         JsonObject order = db.find("recharges", "order_id", r.get("order_id"));
         if (rate == null || db.find("customers", "id", r.get("user_id")) == null || db.find("dceos", "customer_id", r.get("dceo_id")) == null
@@ -679,6 +691,24 @@ final class Wallet {
         result.addProperty("CustomerCashBack", number(cashBack));
         result.addProperty("SurpriseGift", "0");
         JsonObject reply = php(true, "Settled", null);
+        reply.getAsJsonObject("Response").add("Result", result);
+        return reply;
+    }
+
+    private static Object giftCardCashBack(Store db, BackendServer.Request r) {
+        double amount, rate;
+        try {
+            amount = Double.parseDouble(r.get("amount"));
+            rate = Double.parseDouble(r.get("crc"));
+        } catch (NumberFormatException | NullPointerException e) {
+            return php(false, "Enter a valid amount!", null);
+        }
+        if (db.find("customers", "id", r.get("customer_id")) == null) return php(false, "No such user", null);
+        if (amount <= 0) return php(false, "Enter a valid amount!", null);
+        JsonObject result = new JsonObject();
+        result.addProperty("CustomerCashBack", number(Math.round(amount * rate) / 100.0));
+        result.addProperty("SurpriseGift", "0");
+        JsonObject reply = php(true, "Gift card cash back", null);
         reply.getAsJsonObject("Response").add("Result", result);
         return reply;
     }

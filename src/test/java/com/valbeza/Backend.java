@@ -55,8 +55,20 @@ public final class Backend {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.valbeza.firebaseinitprovider");
         }
-        return BackendServer.start();
+        BackendServer server = BackendServer.start();
+        // each test starts from the seed: Robolectric gives every test a new Application
+        if (seededFor != RuntimeEnvironment.getApplication()) {
+            try {
+                server.store.reset();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            seededFor = RuntimeEnvironment.getApplication();
+        }
+        return server;
     }
+
+    private static Object seededFor;
 
     /** Runs the main looper's due tasks until done holds (the answer has arrived and been handled), for up to 10 s. */
     public static void await(BooleanSupplier done) {

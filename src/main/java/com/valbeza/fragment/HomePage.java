@@ -66,6 +66,7 @@ import com.google.gson.Gson;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
+import com.valbeza.CategoryFilter.SubCategoryFragment;
 import com.valbeza.CategoryFilter.SubCategryAdapter;
 import com.valbeza.R;
 import com.valbeza.ViewModel.DaysViewModel;
@@ -937,6 +938,7 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             CustomSharedPreference.getInstance(Objects.requireNonNull((Context) getActivity())).putCategory("category", categories);
         }
         Objects.requireNonNull(categorylistAdapter).notifyDataSetChanged();
+        Objects.requireNonNull(Objects.requireNonNull(category).getAdapter()).notifyDataSetChanged();
         // String.valueOf on a null list gives "null", so this branch runs only when a cached list
         // exists.
         if (!String.valueOf(CustomSharedPreference.getInstance(Objects.requireNonNull((Context) getActivity())).getCategory("category")).equals("null")) {
@@ -1390,6 +1392,14 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             categorylistAdapter = new CategorylistAdapter(getActivity(), CustomSharedPreference.getInstance(getActivity()).getCategory("category"));
             categorylistAdapter.notifyDataSetChanged();
         }
+        // The category strip opens the tapped category's sub-categories; SubCategoryActivity reads its id and name as "sub_category_id" and "sub_category_name".
+        Objects.requireNonNull(category).setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        category.setAdapter(new CategorylistAdapter(getActivity(), categories));
+        ((CategorylistAdapter) category.getAdapter()).setOnCategoryClickListener((id, position) -> {
+            CustomSharedPreference.getInstance(getActivity()).putString("sub_category_id", String.valueOf(id));
+            CustomSharedPreference.getInstance(getActivity()).putString("sub_category_name", categories.get(position).getName());
+            ((com.valbeza.activity.MainActivity) requireActivity()).changeFragment(SubCategoryFragment.newInstance(String.valueOf(id), null), "SubCategoryFragment" + id);
+        });
 
 //banner list
 

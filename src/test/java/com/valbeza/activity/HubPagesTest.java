@@ -1,9 +1,11 @@
 package com.valbeza.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +26,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs B6 (feedback) and B7 (tutorial videos), opened from the hub's drawer. */
+/** Jobs B6 (feedback), B7 (policies, tutorial videos) opened from the hub's drawer, and B10 (QR code screen). */
 @RunWith(RobolectricTestRunner.class)
 public class HubPagesTest {
 
@@ -62,5 +64,22 @@ public class HubPagesTest {
         Backend.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
         com.valbeza.fragment.DailyContentTest.layout(videos);
         assertEquals("Earning points at a shop", ((TextView) videos.getChildAt(0).findViewById(R.id.txt_tv_title)).getText().toString());
+    }
+
+    @Test
+    public void policiesShowTheBackendsPrivacyText() {
+        PrivacyAndPolicy screen = Robolectric.buildActivity(PrivacyAndPolicy.class, fromDrawer(null, "Terms & Policies")).setup().get();
+        WebView page = screen.findViewById(R.id.webview);
+        Backend.await(() -> shadowOf(page).getLastLoadData() != null);
+        assertEquals(Backend.start().store.text("terms"), shadowOf(page).getLastLoadData().data);
+    }
+
+    /** B10: nothing in the app starts the QR code screen; it is registered and opens with its layout. */
+    @Test
+    public void qrCodeScreenOpens() {
+        Intent qr = new Intent().setClassName(hub, QrCodeGerateActivity.class.getName());
+        assertNotNull(hub.getPackageManager().resolveActivity(qr, 0));
+        QrCodeGerateActivity screen = Robolectric.buildActivity(QrCodeGerateActivity.class, qr).setup().get();
+        assertEquals(1, ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
     }
 }

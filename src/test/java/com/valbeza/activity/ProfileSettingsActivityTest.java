@@ -3,6 +3,9 @@ package com.valbeza.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -55,5 +58,35 @@ public class ProfileSettingsActivityTest {
         assertEquals("1990-04-12", saved.get("dob").getAsString());
         assertEquals("12 Lake Road", saved.get("address").getAsString());
         assertTrue(((ProgressBar) profile.findViewById(R.id.progressBar1)).getProgress() > 0);
+    }
+
+    /** B5 KYC: a PAN card image picked from the gallery is uploaded and the KYC tab shows it pending. */
+    @Test
+    public void pickedPanCardIsUploadedAndPending() {
+        Backend.logIn("9876500001", "1234");
+        BackendServer server = Backend.start();
+        ProfileSettingsActivity profile = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) profile.findViewById(R.id.viewPager)).setCurrentItem(1);
+        profile.findViewById(R.id.btn_pro_kyc_del_pan_card_img).performClick();
+        PanCardDetailsActivity pan = Robolectric.buildActivity(PanCardDetailsActivity.class,
+                org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity()).setup().get();
+        pan.findViewById(R.id.btn_pan_card_img_save).performClick();
+        assertEquals("PAN Card Number Required!", ShadowToast.getTextOfLatestToast());
+        ((EditText) pan.findViewById(R.id.ed_pu_pan_card_number_get)).setText("ABCDE1234F");
+        pan.findViewById(R.id.btn_pan_card_img_save).performClick();
+        assertEquals("PAN Card Image Required!", ShadowToast.getTextOfLatestToast());
+        pan.findViewById(R.id.btn_pan_card_img_upload).performClick();
+        // a bundled picture stands for the gallery's: Robolectric 4.18.1 cannot decode file or content pictures on SDK 35
+        Uri picked = Uri.parse("android.resource://" + pan.getPackageName() + "/" + R.drawable.banner_1);
+        org.robolectric.Shadows.shadowOf(pan).receiveResult(org.robolectric.Shadows.shadowOf(pan).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(View.VISIBLE, pan.findViewById(R.id.rlo_pan_card_upload_view_layout).getVisibility());
+        pan.findViewById(R.id.btn_pan_card_img_save).performClick();
+        Backend.await(pan::isFinishing);
+        assertEquals("P", server.store.find("customers", "id", "1").get("account_pan_status").getAsString());
+
+        ProfileSettingsActivity again = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) again.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertEquals("Pending", ((TextView) again.findViewById(R.id.btn_pro_kyc_del_pan_card_img_status)).getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,6 +15,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbeza.Backend;
+import com.valbeza.CategoryFilter.SubCategoryActivity;
+import com.valbeza.Shown;
 import com.valbeza.R;
 import com.valbeza.activity.CompanyStatusActivity;
 import com.valbeza.activity.HowToUseActivity;
@@ -23,6 +26,7 @@ import com.valbeza.activity.ShopSearchBarActivity;
 import com.valbeza.activity.ShowShopToMapActivity;
 import com.valbeza.activity.TravelsWebview;
 import com.valbeza.adapter.HomeBannerAdapter;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.smarteist.autoimageslider.SliderView;
 
 import org.junit.Before;
@@ -30,7 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /** Jobs B2 (home page: shops from the offers, map, travels) and B3 (shop search). */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +118,28 @@ public class HomePageTest {
         HowToUseActivity help = Robolectric.buildActivity(HowToUseActivity.class).setup().get();
         help.findViewById(R.id.btn_company_status).performClick();
         assertEquals(CompanyStatusActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** B3: a category of the home strip lists its sub-categories; one opens that sub-category's shops. */
+    @Test
+    public void categoryLeadsToItsSubCategoriesAndTheirShops() {
+        Backend.await(() -> homeShows("Textiles"));
+        Shown.clickNear(hub, "Textiles", R.id.lt_category);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Backend.await(() -> homeShows("Menswear"));
+        Shown.clickNear(hub, "Sarees", R.id.sub_item);
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(SubCategoryActivity.class.getName(), next.getComponent().getClassName());
+        // "like" asks the shop list for a load without a location fix
+        CustomSharedPreference.getInstance(hub).putBoolean("like", true);
+        ActivityController<SubCategoryActivity> opened = Robolectric.buildActivity(SubCategoryActivity.class, next).setup();
+        SubCategoryActivity shops = opened.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Backend.await(() -> Shown.shows(shops, "Selvan Textiles"));
+        assertTrue(Shown.shows(shops, "Sarees"));
+        assertEquals("Textiles", shops.getSupportActionBar().getTitle());
+        assertTrue(!Shown.shows(shops, "Meena Supermarket"));
+        // its shop list asked Play services for location settings; closing it keeps their answer out of later tests
+        opened.pause().stop().destroy();
     }
 }

@@ -31,10 +31,12 @@ public class WalletPointFragmentTest {
     @Before
     public void logIn() {
         Store store = Backend.start().store;
-        // the seeded customer's wallet as seeded (earnings 1-5): no withdrawals or cash back from an earlier test
+        // the seeded customer's wallet as seeded (earnings 1-5, redemption 1): no withdrawals, cash back or redemptions from an earlier test
         store.where("wallet_withdrawals", "user_id", "1").forEach(row -> store.delete("wallet_withdrawals", row));
         store.where("wallet_earnings", "user_id", "1").stream().filter(row -> row.get("id").getAsInt() > 5)
                 .forEach(row -> store.delete("wallet_earnings", row));
+        store.where("redeemed_points", "customer_id", "1").stream().filter(row -> row.get("id").getAsInt() > 1)
+                .forEach(row -> store.delete("redeemed_points", row));
         Backend.logIn("9876500001", "1234");
     }
 
@@ -53,9 +55,9 @@ public class WalletPointFragmentTest {
     @Test
     public void walletTabShowsTheWalletsAndMovesMoneyToTheRedeemWallet() {
         MainActivity hub = walletTab();
-        // earnings: L1 120 + L2 40 + gift 50 withdrawable; L1 30 + incentive 25 redeemable; 500 deposited
-        assertEquals("55", text(hub, R.id.txt_redeem_wallet_amount).toString());
-        assertEquals("265", text(hub, R.id.txt_wp_total_available_points).toString());
+        // earnings: L1 120 + L2 40 + gift 50 withdrawable; L1 30 + incentive 25 redeemable, 20 redeemed; 500 deposited
+        assertEquals("35", text(hub, R.id.txt_redeem_wallet_amount).toString());
+        assertEquals("245", text(hub, R.id.txt_wp_total_available_points).toString());
         assertEquals("500", text(hub, R.id.txt_cash_wallet_amount).toString());
 
         hub.findViewById(R.id.lyo_points_transfer).performClick();
@@ -64,7 +66,7 @@ public class WalletPointFragmentTest {
         sheet.findViewById(R.id.btn_ph_bs_withdrawalTrans).performClick();
         Backend.await(() -> "150".contentEquals(text(hub, R.id.txt_withdraw_wallet_amount)));
         assertEquals("Moved to your redeem wallet", ShadowToast.getTextOfLatestToast());
-        assertEquals("115", text(hub, R.id.txt_redeem_wallet_amount).toString());
+        assertEquals("95", text(hub, R.id.txt_redeem_wallet_amount).toString());
         assertTrue(!sheet.isShowing());
     }
 

@@ -135,6 +135,8 @@ public class GiftVouchersTest {
         assertEquals("Choose Denomination!", ShadowToast.getTextOfLatestToast());
         RecyclerView amounts = details.findViewById(R.id.rcv_denomination_choose);
         amounts.getChildAt(0).findViewById(R.id.rb_denomination_choose).performClick();
+        // the card's cash back rate (2%) on the chosen amount
+        Backend.await(() -> shows(details, "You get \u20B9 10 cashback on \u20B9 500"));
         details.findViewById(R.id.btn_purchase_card).performClick();
         assertEquals("Select Valid Digital CEO!", ShadowToast.getTextOfLatestToast());
         ((TextView) details.findViewById(R.id.et_dceo_id)).setText("VB0002");

@@ -71,6 +71,9 @@ public class RedeemPointTest {
             return ShadowDialog.getLatestDialog().findViewById(R.id.tvContent) != null;
         });
         assertEquals("You have Redeemed  \u20B9 5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString());
+        // the wallet's balance drops by what was redeemed
+        RedeemPoint again = Robolectric.buildActivity(RedeemPoint.class, next).setup().get();
+        Backend.await(() -> String.valueOf(before - 5).contentEquals(((TextView) again.findViewById(R.id.points)).getText()));
     }
 
     /** The transfer details (the wallet's and Points tab's "reward received") show who redeemed lately. */

@@ -1,0 +1,40 @@
+package com.valbeza.fragment;
+
+import static com.valbeza.fragment.WalletPointFragmentTest.text;
+import static org.junit.Assert.assertEquals;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valbeza.Backend;
+import com.valbeza.R;
+import com.valbeza.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job C6: the hub's Points tab, the wallet broken down by kind of earning. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsHistoryTest {
+
+    @Before
+    public void logIn() {
+        new WalletPointFragmentTest().logIn();
+    }
+
+    @Test
+    public void pointsTabShowsTheWalletByKind() {
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) hub.findViewById(R.id.navigation)).setSelectedItemId(R.id.points_cus);
+        // 210 withdrawable + 55 redeemable less the 20 redeemed at a shop
+        Backend.await(() -> hub.findViewById(R.id.txt_total_available) != null
+                && "\u20B9 245".contentEquals(text(hub, R.id.txt_total_available)));
+        assertEquals("\u20B9 150", text(hub, R.id.txt_reliable).toString());
+        assertEquals("\u20B9 50", text(hub, R.id.txt_surprise_money).toString());
+        assertEquals("\u20B9 25", text(hub, R.id.txt_refferal_download).toString());
+        assertEquals("\u20B9 20", text(hub, R.id.txt_redeem).toString());
+        assertEquals("\u20B9 500", text(hub, R.id.txt_cash_deposit).toString());
+        assertEquals("\u20B9 0", text(hub, R.id.txt_cash_back).toString());
+    }
+}
