@@ -329,19 +329,7 @@ public class BrandedGiftCardsDetailsActivity extends BaseActivity implements Gif
      * Stores the gateway's answer for the status screen and opens it.
      */
     private void openPaymentStatus(String status) {
-        Bundle response = paymentResponse == null ? new Bundle() : paymentResponse;
-        SharedPreferences.Editor editor = getSharedPreferences("Paytm_Payment_Status", MODE_PRIVATE).edit();
-        editor.putString("Status", status);
-        editor.putString("Status_Code", response.getString("RESPCODE", ""));
-        editor.putString("Status_Message", response.getString("RESPMSG", ""));
-        editor.putString("Transaction_Number", response.getString("TXNID", ""));
-        editor.putString("Order_Number", response.getString("ORDERID", orderId));
-        editor.putString("Bank_Reference_Number", response.getString("BANKTXNID", ""));
-        editor.putString("Total_Amount_Paid", response.getString("TXNAMOUNT", denomination));
-        editor.putString("Payment_Mode", response.getString("PAYMENTMODE", ""));
-        editor.putString("Transaction_Date", response.getString("TXNDATE", ""));
-        editor.apply();
-        startActivity(new Intent(this, PaytmPaymentStatusActivity.class));
+        PaytmPaymentStatusActivity.open(this, paymentResponse, status, orderId, denomination);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.valbeza.activity.PaytmPayment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -607,5 +608,25 @@ public class PaytmPaymentStatusActivity extends BaseActivity {
                 }
             });
         }
+    }
+
+    /**
+     * Stores the gateway's answer (its Bundle, or none) under the keys this screen reads, and opens
+     * it. orderId and amount stand in for an answer that carries none.
+     */
+    public static void open(Activity from, @Nullable Bundle response, String status, String orderId, String amount) {
+        Bundle answer = response == null ? new Bundle() : response;
+        SharedPreferences.Editor editor = from.getSharedPreferences("Paytm_Payment_Status", MODE_PRIVATE).edit();
+        editor.putString("Status", status);
+        editor.putString("Status_Code", answer.getString("RESPCODE", ""));
+        editor.putString("Status_Message", answer.getString("RESPMSG", ""));
+        editor.putString("Transaction_Number", answer.getString("TXNID", ""));
+        editor.putString("Order_Number", answer.getString("ORDERID", orderId));
+        editor.putString("Bank_Reference_Number", answer.getString("BANKTXNID", ""));
+        editor.putString("Total_Amount_Paid", answer.getString("TXNAMOUNT", amount));
+        editor.putString("Payment_Mode", answer.getString("PAYMENTMODE", ""));
+        editor.putString("Transaction_Date", answer.getString("TXNDATE", ""));
+        editor.apply();
+        from.startActivity(new Intent(from, PaytmPaymentStatusActivity.class));
     }
 }
