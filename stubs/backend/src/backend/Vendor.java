@@ -21,9 +21,6 @@ final class Vendor {
         s.route("GET", "/api_v/auth/forgot-password/{email}", Vendor::forgotPassword);
         s.route("GET", "/api_v/vendor/profile-data/{id}", Vendor::profile);
         s.route("GET", "/api_v/masters/statistics/{business_id}", Vendor::statistics);
-        s.route("GET", "/api_v/customer/shop/detail/{business_id}/{id}", EarnRedeem::shopDetail);
-        s.route("GET", "/api_v/customer/images/{business_id}", EarnRedeem::images);
-        s.route("GET", "/api_v/vendor/get-offers/{business_id}", Vendor::offers);
         s.route("POST", "/api_v/vendor/offers/{business_id}", Vendor::createOffer);
         s.route("GET", "/api_v/vendor/pin/{id}", Vendor::pin);
         s.route("POST", "/api_v/vendor/update-pin/{id}", Vendor::updatePin);
@@ -31,17 +28,6 @@ final class Vendor {
         s.route("POST", "/api_v/vendor/add-deals/{business_id}/{id}", Vendor::addDeal);
         s.route("POST", "/api_v/vendor/update-deal/{deal_id}", Vendor::updateDeal);
         s.route("DELETE", "/api_v/vendor/delete-deal/{deal_id}", Vendor::deleteDeal);
-        s.route("GET", "/api_v/vendor/price-categories/{business_id}/{id}", Vendor::categories);
-        s.route("POST", "/api_v/vendor/price-category/{business_id}/{id}", Vendor::addCategory);
-        s.route("POST", "/api_v/vendor/update-price-category/{categoryID}", Vendor::updateCategory);
-        s.route("DELETE", "/api_v/vendor/delete-category/{categoryID}", Vendor::deleteCategory);
-        s.route("GET", "/api_v/vendor/get-product-list/{business_id}/{id}", Vendor::products);
-        s.route("POST", "/api_v/vendor/add-product/{business_id}/{id}", Vendor::addProduct);
-        s.route("POST", "/api_v/vendor/update-product/{price_list_id}", Vendor::updateProduct);
-        s.route("DELETE", "/api_v/vendor/delete-product/{price_list_id}", Vendor::deleteProduct);
-        s.route("POST", "/api_v/feedback/feedback/{id}", Vendor::feedback);
-        s.route("GET", "/api_v/vendor/points-vendorearned/{id}", Vendor::creditedPoints);
-        s.route("GET", "/api_v/vendor/points-vendorredeemed/{id}", Vendor::redeemedPoints);
         s.route("POST", "/api_v/masters/businessUpdate/{id}", Vendor::businessUpdate);
         s.route("POST", "/api_v/user/getWithinUsers", Vendor::usersInRange);
         s.route("POST", "/api_v/user/getWithin", Vendor::notifyInRange);
@@ -52,14 +38,10 @@ final class Vendor {
         s.route("POST", "/gig2_v/CostFlow/gstOnBillsByBusiness.php", Vendor::gstReport);
         s.route("POST", "/gig2_v/b2biz/vendor_sync.php", Vendor::bankSync);
         s.route("POST", "/gig2_v/b2biz/vendor_payment.php", Vendor::payment);
-        s.route("POST", "/gig2_v/BillUpload/vendorBillAll.php", Vendor::bills);
-        s.route("POST", "/gig2_v/BillUpload/vendorBillUpdate.php", Vendor::billUpdate);
         s.route("POST", "/gig2_v/BillUpload/bookingAll.php", Vendor::bookings);
         s.route("POST", "/gig2_v/BillUpload/vendorOrderStatus.php", Vendor::bookingStatus);
         s.route("POST", "/gig2_v/BusinessTemplate/businessTemplateById.php", EarnRedeem::priceList);
         s.route("POST", "/gig2_v/BusinessTemplate/crcUpdate.php", Vendor::priceUpdate);
-        s.route("POST", "/gig3_v/CostFlow/businessReport.php", Vendor::crcHistory);
-        s.route("POST", "/gig3_v/CostFlow/redeemTransByBusiness.php", Vendor::redeemHistory);
         s.route("GET", "/gig3_v/BusinessVendor/discountTypeTitle.php", Vendor::discountTypes);
         s.route("GET", "/gig/Reviews_Reply/get_reviews_reply.php", Vendor::reviews);
         s.route("GET", "/gig/Reviews_Reply/reply.php", Vendor::reply);
@@ -120,31 +102,6 @@ final class Vendor {
         data.addProperty("views", shop.has("views") ? text(shop, "views") : "0");
         data.add("sales", sales);
         return ok("Statistics", data);
-    }
-
-    /** The shop's offers, and its timing for each day of the week (1 = Sunday). */
-    static Object offers(Store db, BackendServer.Request r) {
-        JsonObject shop = db.find("shops", "id", r.get("business_id"));
-        if (shop == null) return refused("No such business");
-        JsonArray days = new JsonArray();
-        for (int day = 1; day <= 7; day++) {
-            JsonObject timing = new JsonObject();
-            timing.addProperty("id", day);
-            timing.addProperty("days", day);
-            timing.addProperty("value", text(shop, "timing"));
-            days.add(timing);
-        }
-        JsonArray offers = new JsonArray();
-        for (JsonObject offer : db.where("offers", "business_id", text(shop, "id"))) {
-            JsonObject shown = offer.deepCopy();
-            shown.addProperty("business_id", text(offer, "business_id"));
-            shown.remove("is_surprise_gift");
-            offers.add(shown);
-        }
-        JsonObject data = new JsonObject();
-        data.add("days", days);
-        data.add("offers", offers);
-        return ok("Offers", data);
     }
 
     static Object createOffer(Store db, BackendServer.Request r) {
@@ -226,143 +183,6 @@ final class Vendor {
         if (row == null) return refused("Not found");
         db.delete(table, row);
         return ok(done, null);
-    }
-
-    static Object categories(Store db, BackendServer.Request r) {
-        JsonArray list = new JsonArray();
-        for (JsonObject row : db.where("price_categories", "business_id", r.get("business_id"))) {
-            JsonObject shown = new JsonObject();
-            shown.add("id", row.get("id"));
-            shown.add("name", row.get("name"));
-            list.add(shown);
-        }
-        return ok("Categories", list);
-    }
-
-    static Object addCategory(Store db, BackendServer.Request r) {
-        String name = r.get("name");
-        if (name == null || name.trim().isEmpty()) return refused("The name field is required.");
-        for (JsonObject row : db.where("price_categories", "business_id", r.get("business_id"))) {
-            if (name.equalsIgnoreCase(text(row, "name"))) return refused("The category already exists.");
-        }
-        JsonObject row = new JsonObject();
-        row.addProperty("business_id", Integer.parseInt(r.get("business_id")));
-        row.addProperty("name", name);
-        db.insert("price_categories", row);
-        return ok("Category added", null);
-    }
-
-    static Object updateCategory(Store db, BackendServer.Request r) {
-        JsonObject row = db.find("price_categories", "id", r.get("categoryID"));
-        if (row == null) return refused("Not found");
-        row.addProperty("name", r.get("name"));
-        return ok("Category updated", null);
-    }
-
-    /** Deleting a category deletes its products. */
-    static Object deleteCategory(Store db, BackendServer.Request r) {
-        for (JsonObject item : db.where("price_lists", "category_id", r.get("categoryID"))) db.delete("price_lists", item);
-        return remove(db, "price_categories", r.get("categoryID"), "Category deleted");
-    }
-
-    /** The products of one category (id) of the business. */
-    static Object products(Store db, BackendServer.Request r) {
-        JsonArray list = new JsonArray();
-        for (JsonObject row : db.where("price_lists", "category_id", r.get("id"))) {
-            if (!r.get("business_id").equals(text(row, "business_id"))) continue;
-            JsonObject shown = new JsonObject();
-            shown.add("id", row.get("id"));
-            shown.add("category_id", row.get("category_id"));
-            shown.add("name", row.get("item"));
-            shown.addProperty("price", (int) row.get("price").getAsDouble());
-            list.add(shown);
-        }
-        return ok("Products", list);
-    }
-
-    private static Object saveProduct(JsonObject row, BackendServer.Request r) {
-        try {
-            row.addProperty("price", String.valueOf(Integer.parseInt(r.get("price"))));
-        } catch (NumberFormatException e) {
-            return refused("The price must be a number.");
-        }
-        if (r.get("name") == null || r.get("name").isEmpty()) return refused("The name field is required.");
-        row.addProperty("item", r.get("name"));
-        if (r.get("category_id") != null) row.addProperty("category_id", Integer.parseInt(r.get("category_id")));
-        return null;
-    }
-
-    static Object addProduct(Store db, BackendServer.Request r) {
-        JsonObject row = new JsonObject();
-        row.addProperty("business_id", Integer.parseInt(r.get("business_id")));
-        Object refusal = saveProduct(row, r);
-        if (refusal != null) return refusal;
-        db.insert("price_lists", row);
-        return ok("Product added", null);
-    }
-
-    static Object updateProduct(Store db, BackendServer.Request r) {
-        JsonObject row = db.find("price_lists", "id", r.get("price_list_id"));
-        if (row == null) return refused("Not found");
-        Object refusal = saveProduct(row, r);
-        return refusal != null ? refusal : ok("Product updated", null);
-    }
-
-    static Object deleteProduct(Store db, BackendServer.Request r) {
-        return remove(db, "price_lists", r.get("price_list_id"), "Product deleted");
-    }
-
-    static Object feedback(Store db, BackendServer.Request r) {
-        String message = r.get("message");
-        if (message == null || message.trim().isEmpty()) return refused("The message field is required.");
-        JsonObject row = new JsonObject();
-        row.addProperty("user_id", r.get("id"));
-        row.addProperty("message", message);
-        row.addProperty("created_at", now());
-        db.insert("feedback", row);
-        return ok("Thanks for your feedback", null);
-    }
-
-    /** Rows of table for the business within the last days days, as {points, dates}, with their total. */
-    private static Object points(Store db, BackendServer.Request r, String table, String field, String totalName) {
-        JsonArray list = new JsonArray();
-        double total = 0;
-        String since = since(r.get("days"));
-        for (JsonObject row : db.where(table, "business_id", r.get("business_id"))) {
-            if (since != null && text(row, "created_at").compareTo(since) < 0) continue;
-            JsonObject point = new JsonObject();
-            point.addProperty("points", amount(row.get(field).getAsDouble()));
-            point.addProperty("dates", text(row, "created_at"));
-            JsonObject customer = db.find("customers", "id", text(row, "customer_id"));
-            JsonObject user = new JsonObject();
-            user.addProperty("name", customer == null ? "" : text(customer, "name"));
-            point.add("users", user);
-            list.add(point);
-            total += row.get(field).getAsDouble();
-        }
-        JsonObject sum = new JsonObject();
-        sum.addProperty(totalName, amount(total));
-        JsonObject data = new JsonObject();
-        data.add("points", list);
-        data.add("total", sum);
-        return ok("Points", data);
-    }
-
-    private static String since(String days) {
-        try {
-            long ms = Long.parseLong(days) * 86_400_000L;
-            return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date(System.currentTimeMillis() - ms));
-        } catch (NumberFormatException | NullPointerException e) {
-            return null;
-        }
-    }
-
-    static Object creditedPoints(Store db, BackendServer.Request r) {
-        return points(db, r, "earned_points", "points", "credited");
-    }
-
-    static Object redeemedPoints(Store db, BackendServer.Request r) {
-        return points(db, r, "redeemed_points", "redeem_points", "debited");
     }
 
     /** The business's discount and hot offer, whichever fields are sent. */
@@ -555,25 +375,6 @@ final class Vendor {
         return list.size() == 0 ? php(false, "No records found", null) : php(true, "GST report", list);
     }
 
-    static Object crcHistory(Store db, BackendServer.Request r) {
-        JsonArray list = credited(db, r.get("businessId"), r.get("dateFrom"), r.get("dateTo"), null, null);
-        return list.size() == 0 ? php(false, "No records found", null) : php(true, "CRC history", list);
-    }
-
-    static Object redeemHistory(Store db, BackendServer.Request r) {
-        JsonArray list = new JsonArray();
-        for (JsonObject row : db.where("redeemed_points", "business_id", r.get("business_id"))) {
-            JsonObject shown = new JsonObject();
-            shown.addProperty("created_at", text(row, "created_at"));
-            shown.addProperty("customer_name", customerName(db, row));
-            shown.addProperty("bill_number", row.has("bill_number") ? text(row, "bill_number") : "");
-            shown.addProperty("bill_amount", row.has("bill_amount") ? text(row, "bill_amount") : "");
-            shown.addProperty("redeem_points", amount(row.get("redeem_points").getAsDouble()));
-            list.add(shown);
-        }
-        return list.size() == 0 ? php(false, "No records found", null) : php(true, "Redeem history", list);
-    }
-
     /** The vendor's bank account, sent to the payout service: the account is active from then on. */
     static Object bankSync(Store db, BackendServer.Request r) {
         JsonObject vendor = db.find("vendors", "id", r.get("vendor_id"));
@@ -620,47 +421,6 @@ final class Vendor {
     static boolean between(String date, String from, String to) {
         String at = day(date.length() > 11 ? date.substring(0, 10) : date);
         return (day(from) == null || at.compareTo(day(from)) >= 0) && (day(to) == null || at.compareTo(day(to)) <= 0);
-    }
-
-    private static final String[] BILL_STATUS = {"Pending", "Approved", "Rejected"};
-
-    /** The bills customers uploaded at the vendor's shops, filtered by status and dates. */
-    static Object bills(Store db, BackendServer.Request r) {
-        JsonArray list = new JsonArray();
-        String status = r.get("status_type"), from = r.get("from_date"), to = r.get("to_date");
-        for (JsonObject bill : db.where("bills", "vendor_id", r.get("vendor_id"))) {
-            int state = Integer.parseInt(text(bill, "status"));
-            String at = text(bill, "created_at");
-            if (status != null && !status.isEmpty() && !status.equalsIgnoreCase(BILL_STATUS[state])) continue;
-            if (!between(at, from, to)) continue;
-            JsonObject shown = new JsonObject();
-            shown.addProperty("bill_upload_id", text(bill, "id"));
-            shown.addProperty("bill_upload_amount", text(bill, "bill_amount"));
-            shown.addProperty("bill_upload_bill_number", text(bill, "bill_number"));
-            shown.addProperty("bill_upload_business_id", text(bill, "business_id"));
-            shown.addProperty("bill_upload_customer_id", text(bill, "customer_id"));
-            shown.addProperty("bill_upload_vendor_id", text(bill, "vendor_id"));
-            shown.addProperty("bill_upload_created_at", at);
-            shown.addProperty("bill_upload_receipt", "/uploads/bills/" + text(bill, "id") + ".png");
-            shown.addProperty("bill_upload_pending", state == 0 ? "1" : "0");
-            shown.addProperty("bill_upload_approved", state == 1 ? "1" : "0");
-            shown.addProperty("bill_upload_rejected", state == 2 ? "1" : "0");
-            shown.addProperty("status", BILL_STATUS[state]);
-            shown.addProperty("type", "B");
-            list.add(shown);
-        }
-        return list.size() == 0 ? php(false, "No records found", null) : php(true, "Bills", list);
-    }
-
-    /** Approves or rejects a pending bill. */
-    static Object billUpdate(Store db, BackendServer.Request r) {
-        JsonObject bill = db.find("bills", "id", r.get("bill_upload_id"));
-        if (bill == null) return php(false, "No such bill", null);
-        if (!"0".equals(text(bill, "status"))) return php(false, "The bill is already " + BILL_STATUS[Integer.parseInt(text(bill, "status"))].toLowerCase(), null);
-        String status = r.get("bill_upload_status");
-        if (!"approved".equals(status) && !"rejected".equals(status)) return php(false, "Unknown status", null);
-        bill.addProperty("status", "approved".equals(status) ? "1" : "2");
-        return php(true, "Success", null);
     }
 
     /** The monthly invoices of the business: one per month it had credited bills, for the CRC and GST of that month. */

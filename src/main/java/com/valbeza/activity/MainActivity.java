@@ -183,9 +183,6 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             case "Professional Bookings":
                 startActivity(new Intent(this, ProfessionalBookByUserListActivity.class));
                 break;
-            case "Product Requirements":
-                startActivity(new Intent(this, com.valbeza.activity.CusromerRequirements.RequirementProductsActivity.class));
-                break;
             case "Unique Pass":
                 showFragment("Unique Pass", new UpassValueFragment());
                 break;
@@ -194,9 +191,6 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 break;
             case "Rewards":
                 startActivity(new Intent(this, RewardsActivity.class));
-                break;
-            case "Gift Cards":
-                startActivity(new Intent(this, com.valbeza.activity.GiftVouchers.GiftCards.class));
                 break;
             case "Chat with us":
                 whatsAppChatSupport();

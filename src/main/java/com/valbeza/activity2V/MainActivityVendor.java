@@ -58,12 +58,8 @@ import com.valbeza.fragment2V.AuthenticateVendor;
 import com.valbeza.fragment2V.BillInVoiceFragmentVendor;
 import com.valbeza.fragment2V.BoostFrangmentVendor;
 import com.valbeza.fragment2V.BusinessReportFragmentVendor;
-import com.valbeza.fragment2V.FeedbackVendor;
 import com.valbeza.fragment2V.HomePageVendor;
-import com.valbeza.fragment2V.MyPageFragmentVendor;
 import com.valbeza.fragment2V.PriceListExpand;
-import com.valbeza.fragment2V.PriceListFragmentVendor;
-import com.valbeza.fragment2V.ReportsVendor;
 import com.valbeza.fragment2V.ReviewReplyFragmentVendor;
 import com.valbeza.fragment2V.SelectDateFragmentVendor;
 import com.valbeza.fragment2V.StatisticsFragmentVendor;
@@ -164,21 +160,6 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
             }
             if (personDataItem.getName().contains("Price List")) {
                 displaySelectedScreen("PRICE LIST");
-            }
-            if (personDataItem.getName().contains("Offers")) {
-                displaySelectedScreen("OFFERS");
-            }
-            if (personDataItem.getName().contains("My Page")) {
-                displaySelectedScreen("MY PAGE");
-            }
-            if (personDataItem.getName().contains("Price Categories")) {
-                displaySelectedScreen("PRICE CATEGORIES");
-            }
-            if (personDataItem.getName().contains("Reports")) {
-                displaySelectedScreen("REPORTS");
-            }
-            if (personDataItem.getName().contains("Feedback")) {
-                displaySelectedScreen("FEEDBACK");
             }
             if (personDataItem.getName().contains("Terms & Condition")) {
                 displaySelectedScreen("TERMS&CONDITION");
@@ -382,22 +363,6 @@ public class MainActivityVendor extends BaseActivityVendor implements Navigation
             case "REVIEW":
                 toolbar.setTitle("Reviews");
                 changeFragment(new ReviewReplyFragmentVendor(), ReviewReplyFragmentVendor.class.getSimpleName());
-                break;
-            case "MY PAGE":
-                toolbar.setTitle("My Page");
-                changeFragment(new MyPageFragmentVendor(), MyPageFragmentVendor.class.getSimpleName());
-                break;
-            case "PRICE CATEGORIES":
-                toolbar.setTitle("Price Categories");
-                changeFragment(new PriceListFragmentVendor(), PriceListFragmentVendor.class.getSimpleName());
-                break;
-            case "REPORTS":
-                toolbar.setTitle("Reports");
-                changeFragment(new ReportsVendor(), ReportsVendor.class.getSimpleName());
-                break;
-            case "FEEDBACK":
-                toolbar.setTitle("Feedback");
-                changeFragment(new FeedbackVendor(), FeedbackVendor.class.getSimpleName());
                 break;
         }
 

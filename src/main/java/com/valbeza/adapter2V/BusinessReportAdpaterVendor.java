@@ -6,14 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.valbeza.fragment2V.BillHistoryVendor;
-import com.valbeza.fragment2V.CrcHistoryFragmentVendor;
 import com.valbeza.fragment2V.GstBusinessReportFragmentVendor;
-import com.valbeza.fragment2V.RedeemHistoryVendor;
 import com.valbeza.fragment2V.WalletHistoryViewFragmentVendor;
 
 /**
- * Five-page pager. getCount must stay in step with the cases handled in getItem and getPageTitle.
+ * Two-page pager. getCount must stay in step with the cases handled in getItem and getPageTitle.
  */
 public class BusinessReportAdpaterVendor extends FragmentPagerAdapter {
     public BusinessReportAdpaterVendor(@NonNull FragmentManager fm) {
@@ -30,12 +27,6 @@ public class BusinessReportAdpaterVendor extends FragmentPagerAdapter {
                return new GstBusinessReportFragmentVendor();
             case 1:
                 return new WalletHistoryViewFragmentVendor();
-            case 2:
-                return new BillHistoryVendor();
-            case 3:
-                return new CrcHistoryFragmentVendor();
-            case 4:
-                return new RedeemHistoryVendor();
             default:
                 return null;
         }
@@ -43,7 +34,7 @@ public class BusinessReportAdpaterVendor extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return 5;
+        return 2;
     }
 
     @Nullable
@@ -54,12 +45,6 @@ public class BusinessReportAdpaterVendor extends FragmentPagerAdapter {
                return "Wallet Credit";
             case 1:
                 return "Wallet Request";
-            case 2:
-                return "Bill History";
-            case 3:
-                return "CRC History";
-            case 4:
-                return "Redeem History";
             default:
                 return null;
         }

@@ -31,11 +31,6 @@ public class CustomDataProvider {
         list.add(new Item("My Deals",R.drawable.ic_tag_menu_v));
         list.add(new Item("Network Boost",R.drawable.ic_boost));
         list.add(new Item("Price List",R.drawable.ic_sale_menu_v));
-        list.add(new Item("Offers",R.drawable.ic_offer_main));
-        list.add(new Item("My Page",R.drawable.user_v));
-        list.add(new Item("Price Categories",R.drawable.ic_tag_menu_v));
-        list.add(new Item("Reports",R.drawable.ic_activity));
-        list.add(new Item("Feedback",R.drawable.ic_review1));
         list.add(new Item("Terms & Condition", R.drawable.ic_terms_and_conditions));
         return list;
     }

@@ -51,14 +51,12 @@ public class CustomDataProviderCUS {
         List<BaseItemCUS> list = new ArrayList<>();
         list.add(new ItemCUS("My Bookings"));
         list.add(new ItemCUS("Professional Bookings"));
-        list.add(new ItemCUS("Product Requirements"));
         return list;
     }
 
     private static List<BaseItemCUS> getGiftRewardsListCategory() {
         List<BaseItemCUS> list = new ArrayList<>();
         list.add(new ItemCUS("Rewards"));
-        list.add(new ItemCUS("Gift Cards"));
         return list;
     }
     private static List<BaseItemCUS> getCustomerServiceListCategory() {

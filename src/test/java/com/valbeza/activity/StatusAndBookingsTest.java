@@ -5,16 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbeza.Backend;
 import com.valbeza.R;
-import com.valbeza.activity.CusromerRequirements.RequirementProductsActivity;
 import com.valbeza.activity.Cus_Booking_Order_List.CusBookOrderlistActivity;
 import com.valbeza.activity.SparkStatus.StatusViewActivity;
 
@@ -26,9 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** Jobs I2 (status stories) and J4 (the customer's booking orders and product requirements), opened from the hub's drawer. */
+/** Jobs I2 (status stories) and J4 (the customer's booking orders), opened from the hub's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusAndBookingsTest {
 
@@ -67,28 +63,5 @@ public class StatusAndBookingsTest {
         CusBookOrderlistActivity orders = Robolectric.buildActivity(CusBookOrderlistActivity.class, next).setup().get();
         Backend.await(() -> shows(orders, "Approval") && shows(orders, "Decline"));
         assertTrue(shows(orders, "Selvan Textiles"));
-    }
-
-    @Test
-    public void productRequirementIsPostedAndListed() {
-        MainActivityTest.drawer(hub, "Bookings", "Product Requirements");
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        assertEquals(RequirementProductsActivity.class.getName(), next.getComponent().getClassName());
-        RequirementProductsActivity requirements = Robolectric.buildActivity(RequirementProductsActivity.class, next).setup().get();
-        Backend.await(() -> shows(requirements, "Steel almirah, 6 ft"));
-
-        requirements.findViewById(R.id.lyo_add_requirement_product).performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.et_product_title)).setText("Washing machine");
-        ((EditText) add.findViewById(R.id.et_min_price)).setText("20000");
-        ((EditText) add.findViewById(R.id.et_max_price)).setText("15000");
-        add.findViewById(R.id.lyo_submit_button).performClick();
-        Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Min price is above max price", ShadowToast.getTextOfLatestToast());
-
-        ((EditText) add.findViewById(R.id.et_max_price)).setText("30000");
-        add.findViewById(R.id.lyo_submit_button).performClick();
-        Backend.await(() -> shows(requirements, "Washing machine"));
-        assertEquals("Requirement posted", ShadowToast.getTextOfLatestToast());
     }
 }

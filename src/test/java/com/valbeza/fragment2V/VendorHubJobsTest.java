@@ -17,10 +17,8 @@ import com.valbeza.activity2V.MainActivityVendor;
 import com.valbeza.activity2V.NetworkBoostActivityVendor;
 import com.valbeza.activity2V.VendorPortalTest;
 import com.valbeza.mvp.CommonUtils_v.CustomSharedPreference_2V;
-import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.BillHistory_2V.BillUpdatePojo;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.BookingOrder_2V.VenOrderStatusPojo_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.UserPresenter2VImpl;
-import com.valbeza.mvp.ModelViewPresenter_v.View_2V.BillUpdateView2V;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.VenOrderStatusView_2V;
 
 import org.junit.Before;
@@ -153,41 +151,6 @@ public class VendorHubJobsTest {
             assertEquals("15%", shop.get("discount_percent").getAsString());
         } finally {
             shop.addProperty("discount_percent", before);
-        }
-    }
-
-    /** A customer's uploaded bill is approved or rejected once. */
-    @Test
-    public void anUploadedBillIsDecidedOnlyOnce() {
-        JsonObject bill = new JsonObject();
-        bill.addProperty("customer_id", "1");
-        bill.addProperty("business_id", "1");
-        bill.addProperty("vendor_id", "1");
-        bill.addProperty("bill_amount", "900");
-        bill.addProperty("bill_number", "U-1");
-        bill.addProperty("status", "0");
-        bill.addProperty("created_at", "2024-05-05 10:00:00");
-        Store store = Backend.start().store;
-        store.insert("bills", bill);
-        String[] outcome = {null};
-        BillUpdateView2V view = new BillUpdateView2V() {
-            @Override public void billUpdateSuccess(BillUpdatePojo pojo) { outcome[0] = pojo.getResponse().getMessage(); }
-            @Override public void billUpdateError(String error) { outcome[0] = error; }
-            @Override public void showProgress() { }
-            @Override public void hideProgress() { }
-        };
-        TreeMap<String, String> approve = new TreeMap<>();
-        approve.put("bill_upload_id", bill.get("id").getAsString());
-        approve.put("bill_upload_status", "approved");
-        try {
-            for (String expected : new String[]{"Success", "The bill is already approved"}) {
-                outcome[0] = null;
-                new UserPresenter2VImpl(RuntimeEnvironment.getApplication(), view).billUpdateVendor(approve);
-                Backend.await(() -> outcome[0] != null);
-                assertEquals(expected, outcome[0]);
-            }
-        } finally {
-            store.delete("bills", bill);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.valbeza.activity.GiftVouchers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
 
 /** Jobs F1 and F2: gift cards, branded gift cards and their orders, gift coupons. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,22 +91,14 @@ public class GiftVouchersTest {
     }
 
     @Test
-    public void drawerGiftCardsOpenTheCardsOnSale() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Method open = MainActivity.class.getDeclaredMethod("displaySelectedScreen", String.class);
-        open.setAccessible(true);
-        open.invoke(home, "Gift Cards");
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(GiftCards.class.getName(), next.getComponent().getClassName());
-        GiftCards cards = Robolectric.buildActivity(GiftCards.class, next).setup().get();
-        Backend.await(() -> shows(cards, "1250 Points"));
-        assertTrue(shows(cards, "600 Points"));
-        assertFalse("a card off sale", shows(cards, "110 Points"));
-    }
-
-    @Test
-    public void brandedCardsListBrandsByCategoryAndOpenABrandsCards() {
-        BrandedGiftCardsActivity branded = Robolectric.buildActivity(BrandedGiftCardsActivity.class).setup().get();
+    public void servicesGiftcardsListBrandsByCategoryAndOpenABrandsCards() {
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(hub).clickMenuItem(R.id.action_utility_services);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.lyo_giftcards).performClick();
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        assertEquals(BrandedGiftCardsActivity.class.getName(), started.getComponent().getClassName());
+        BrandedGiftCardsActivity branded = Robolectric.buildActivity(BrandedGiftCardsActivity.class, started).setup().get();
         TabLayout tabs = branded.findViewById(R.id.tabs_branded_gift_card_category);
         Backend.await(() -> tabs.getTabCount() == 2);
         assertEquals("Fashion", tabs.getTabAt(0).getText());
