@@ -172,12 +172,12 @@ final class Vendor {
         return ok("Pin details", data);
     }
 
-    /** A new 4-digit PIN for one of the vendor's (id) businesses. */
+    /** A new 5-digit PIN for one of the vendor's (id) businesses. */
     static Object updatePin(Store db, BackendServer.Request r) {
         JsonObject shop = db.find("shops", "id", r.get("business_id"));
         if (shop == null || !text(shop, "vendor_id").equals(r.get("id"))) return refused("No such business");
         String pin = r.get("pin");
-        if (pin == null || !pin.matches("\\d{4}")) return refused("The pin must be 4 digits.");
+        if (pin == null || !pin.matches("\\d{5}")) return refused("The pin must be 5 digits.");
         shop.addProperty("pin", pin);
         JsonObject reply = ok("Pin updated", null);
         reply.addProperty("data", pin);

@@ -31,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbeza.R;
 import com.valbeza.activity.Booking_Digital_Mart.BookingDigitalMartActivity;
 import com.valbeza.activity.Cus_Booking_Order_List.CusBookOrderlistActivity;
+import com.valbeza.activity.Database_Notification.Notification_DB_Activity;
 import com.valbeza.activity.ProfessionalActivity.ProfessionalBookByUserListActivity;
 import com.valbeza.activity.Redeem.RedeemHistoryCus;
 import com.valbeza.activity.RedeemBillUpload.ListHistoryActivity;
@@ -130,6 +131,20 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         findViewById(R.id.btn_vendor_portal).setOnClickListener(v -> startActivity(new Intent(MainActivity.this, LogInVendor.class)));
 
         logOutPresenter = new UserPresenterImpl((Context) this, (LoginView.LogOutView) this);
+        openNotifications(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openNotifications(intent);
+    }
+
+    /** A notification tap (fcm.MyFirebaseMessagingService) brings "Notify" = "1": it opens the stored notifications. */
+    private void openNotifications(Intent intent) {
+        if ("1".equals(intent.getStringExtra("Notify"))) {
+            startActivity(new Intent(this, Notification_DB_Activity.class));
+        }
     }
 
     private void confMenu() {

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbeza.R;
+import com.valbeza.mvp.CommonUtils.Constants;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.ModelViewPresenter.Model.GiftCards.Result;
 import com.valbeza.paymentGateWay.WebViewActivity;
@@ -94,9 +95,9 @@ public class GiftCardListAdapter extends RecyclerView.Adapter<GiftCardListAdapte
                     intent.putExtra("order_id", ServiceUtility.chkNull(CustomSharedPreference.getInstance(context).getString("order_id")).toString().trim());
                     intent.putExtra("currency", ServiceUtility.chkNull(currency).toString().trim());
                     intent.putExtra("amount", ServiceUtility.chkNull(list.getCardPurchaseAmt()).toString().trim());
-                    intent.putExtra("redirect_url", ServiceUtility.chkNull("https://shop.example/gateway/ccavenue/ccavResponseHandler.php").toString().trim());
-                    intent.putExtra("cancel_url", ServiceUtility.chkNull("https://shop.example/gateway/ccavenue/ccavResponseHandler.php").toString().trim());
-                    intent.putExtra("rsa_key_url", ServiceUtility.chkNull("https://shop.example/gateway/ccavenue/GetRSA.php").toString().trim());
+                    intent.putExtra("redirect_url", ServiceUtility.chkNull(Constants.CC_AVENUE_MERCHANT_URL + "ccavResponseHandler.php").toString().trim());
+                    intent.putExtra("cancel_url", ServiceUtility.chkNull(Constants.CC_AVENUE_MERCHANT_URL + "ccavResponseHandler.php").toString().trim());
+                    intent.putExtra("rsa_key_url", ServiceUtility.chkNull(Constants.CC_AVENUE_MERCHANT_URL + "GetRSA.php").toString().trim());
                     // Marks this payment flow as "GiftCard" for the receiving activity.
                     intent.putExtra("UseBy","GiftCard");
 

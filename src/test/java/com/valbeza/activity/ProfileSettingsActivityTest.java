@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +61,7 @@ public class ProfileSettingsActivityTest {
         assertTrue(((ProgressBar) profile.findViewById(R.id.progressBar1)).getProgress() > 0);
     }
 
-    /** B5 KYC: a PAN card image picked from the gallery is uploaded and the KYC tab shows it pending. */
+    /** B5 KYC: a PAN card image picked from the gallery is uploaded and the KYC tab shows it pending; the bank details are sent with the login's details. */
     @Test
     public void pickedPanCardIsUploadedAndPending() {
         Backend.logIn("9876500001", "1234");
@@ -88,5 +89,12 @@ public class ProfileSettingsActivityTest {
         ProfileSettingsActivity again = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
         ((androidx.viewpager.widget.ViewPager) again.findViewById(R.id.viewPager)).setCurrentItem(1);
         assertEquals("Pending", ((TextView) again.findViewById(R.id.btn_pro_kyc_del_pan_card_img_status)).getText().toString());
+
+        type(again.getWindow().getDecorView(), R.id.et_pro_kyc_del_account_holder_name, "Asha Raman");
+        type(again.getWindow().getDecorView(), R.id.et_pro_kyc_del_account_number, "998877665544");
+        type(again.getWindow().getDecorView(), R.id.et_pro_kyc_del_ifsc_code, "SBIN0001234");
+        again.findViewById(R.id.btn_pro_kyc_del_submit).performClick();
+        Backend.await(() -> "998877665544".equals(CustomSharedPreference.getInstance(again).getString("user_account_number")));
+        assertEquals("998877665544", server.store.find("customers", "id", "1").get("account_number").getAsString());
     }
 }

@@ -13,7 +13,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.activity.MainActivity;
 import com.valbeza.activity.Database_Notification.Notification_DB_Activity;
 import com.valbeza.activity.Database_Notification.Notification_Db_pojo;
 import com.valbeza.utils.InstallReferralReceiver;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -59,7 +62,8 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void pushShowsANotificationAndItsStoredRowIsListed() {
+    public void pushShowsANotificationAndItsTapListsTheStoredRows() {
+        Backend.logIn("9876500001", "1234");
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.handleIntent(push("Weekend offer", "5% back at Meena Supermarket", "OPEN_OFFER"));
         service.handleIntent(push("You earned", "50", null));
@@ -70,7 +74,15 @@ public class MyFirebaseMessagingServiceTest {
         }
         assertEquals(new HashSet<>(Arrays.asList("Weekend offer", "You earned 50 points")), new HashSet<>(titles));
 
-        Notification_DB_Activity list = Robolectric.buildActivity(Notification_DB_Activity.class).setup().get();
+        // a tap opens the hub, which opens the list of stored notifications
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        Intent next = shadowOf(hub.get()).getNextStartedActivity();
+        assertEquals(Notification_DB_Activity.class.getName(), next.getComponent().getClassName());
+        // a later tap reaches the hub on top (CLEAR_TOP | SINGLE_TOP) as a new intent
+        hub.newIntent(tap);
+        assertEquals(Notification_DB_Activity.class.getName(), shadowOf(hub.get()).getNextStartedActivity().getComponent().getClassName());
+        Notification_DB_Activity list = Robolectric.buildActivity(Notification_DB_Activity.class, next).setup().get();
         ListView rows = list.findViewById(R.id.lv_notification_db);
         assertEquals(2, rows.getAdapter().getCount());
         // newest first

@@ -29,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
+import me.philio.pinentry.PinEntryView;
 
 /** Jobs K3, K6 (bookings, required products), K8, K9 (and the wallet's use of the K4 GST report): the vendor hub's wallet, bookings, statistics and PIN screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,12 +76,25 @@ public class VendorScreensTest {
     }
 
     @Test
-    public void pinScreenLoadsTheBusinessPin() {
+    public void pinScreenLoadsTheBusinessPinAndChangesIt() {
         hub = VendorPortalTest.openVendorHub();
         // the login stored the PIN too; the screen fetches it again
         CustomSharedPreference_2V.getInstance(hub).putString(Constants_2v.VENDOR_PIN_V, "");
-        hub.changeFragment(new AuthenticateVendor(), AuthenticateVendor.class.getSimpleName());
+        AuthenticateVendor screen = new AuthenticateVendor();
+        hub.changeFragment(screen, AuthenticateVendor.class.getSimpleName());
         Backend.await(() -> "1111".equals(CustomSharedPreference_2V.getInstance(hub).getString(Constants_2v.VENDOR_PIN_V)));
+        // a new PIN of the five digits the screen requires, confirmed in the popup
+        JsonObject shop = Backend.start().store.find("shops", "id", "1");
+        try {
+            ((PinEntryView) screen.requireView().findViewById(R.id.pin_entry_view)).setText("13579");
+            screen.requireView().findViewById(R.id.next).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.done).performClick();
+            Backend.await(() -> "Pin updated successfully!".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("13579", shop.get("pin").getAsString());
+            assertEquals("13579", CustomSharedPreference_2V.getInstance(hub).getString(Constants_2v.VENDOR_PIN_V));
+        } finally {
+            shop.addProperty("pin", "1111");
+        }
     }
 
     @Test
@@ -138,7 +153,7 @@ public class VendorScreensTest {
         });
     }
 
-    /** The PIN the vendor sets is 4 digits, and only for its own business. */
+    /** The PIN the vendor sets is 5 digits, and only for its own business. */
     @Test
     public void pinUpdateIsRefusedForAnotherBusinessOrAShortPin() {
         String[] outcome = {null};
@@ -149,18 +164,13 @@ public class VendorScreensTest {
             @Override public void showProgress() { }
             @Override public void hideProgress() { }
         };
-        String[][] cases = {{"2", "2468", "No such business"}, {"1", "12", "The pin must be 4 digits."}, {"1", "2468", "updated 2468"}};
-        JsonObject shop = Backend.start().store.find("shops", "id", "1");
-        try {
-            for (String[] c : cases) {
-                outcome[0] = null;
-                new OffersPresenter2VImpl(view).updatePin("1", c[0], c[1]);
-                Backend.await(() -> outcome[0] != null);
-                assertEquals(c[2], outcome[0]);
-            }
-            assertEquals("2468", shop.get("pin").getAsString());
-        } finally {
-            shop.addProperty("pin", "1111");
+        String[][] cases = {{"2", "24680", "No such business"}, {"1", "2468", "The pin must be 5 digits."}};
+        for (String[] c : cases) {
+            outcome[0] = null;
+            new OffersPresenter2VImpl(view).updatePin("1", c[0], c[1]);
+            Backend.await(() -> outcome[0] != null);
+            assertEquals(c[2], outcome[0]);
         }
+        assertEquals("1111", Backend.start().store.find("shops", "id", "1").get("pin").getAsString());
     }
 }

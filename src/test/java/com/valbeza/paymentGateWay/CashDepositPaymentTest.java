@@ -64,11 +64,18 @@ public class CashDepositPaymentTest {
         Backend.await(() -> shadowOf(hub).peekNextStartedActivity() != null);
         Intent start = shadowOf(hub).getNextStartedActivity();
         assertEquals("WalletTopUp", start.getStringExtra("UseBy"));
+        endsUnpaid(start, "₹ 250", "Go Back");
+    }
 
+    /**
+     * Opens the payment page of start and does what its WebView does: posts the order to the gateway
+     * (which takes no payment), follows the gateway page's form to the merchant's handler and reads
+     * its answer; the status screen then shows the payment failed.
+     */
+    public static void endsUnpaid(Intent start, String amount, String button) throws Exception {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
         WebView web = page.findViewById(R.id.webview_cc_avenue_payment);
         Backend.await(() -> web.getSettings().getJavaScriptEnabled());
-        // what the WebView does: post the order to the gateway, then follow its page's form to the merchant's handler
         String gateway = post(Constants.CC_AVENUE_URL + "initTrans", "access_code=" + enc(start.getStringExtra("access_code"))
                 + "&order_id=" + enc(start.getStringExtra("order_id")) + "&redirect_url=" + enc(start.getStringExtra("redirect_url"))
                 + "&enc_val=" + enc(page.encryptedData));
@@ -81,8 +88,8 @@ public class CashDepositPaymentTest {
 
         StatusActivity status = Robolectric.buildActivity(StatusActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("Payment Failed", ((TextView) status.findViewById(R.id.txt_ccAvenue_payment_gateway_Status)).getText().toString());
-        assertEquals("₹ 250", ((TextView) status.findViewById(R.id.txt_cc_avenue_total_amt_no_value)).getText().toString());
-        assertEquals("Go Back", ((TextView) status.findViewById(R.id.btn_ccAvenue_payment_Status_submit)).getText().toString());
+        assertEquals(amount, ((TextView) status.findViewById(R.id.txt_cc_avenue_total_amt_no_value)).getText().toString());
+        assertEquals(button, ((TextView) status.findViewById(R.id.btn_ccAvenue_payment_Status_submit)).getText().toString());
     }
 
     private static String enc(String value) throws Exception {

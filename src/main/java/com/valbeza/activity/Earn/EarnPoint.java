@@ -175,6 +175,7 @@ public class EarnPoint extends BaseActivity implements AddPointsView {
         CustomSharedPreference.getInstance(this).putString(Constants.SHARE_VENDOR_NAME, business.getName());
         CustomSharedPreference.getInstance(this).putString(Constants.SHARE_VENDOR_ADDRESS, business.getAddress());
         CustomSharedPreference.getInstance(this).putString(Constants.SHARE_VENDOR_SHOP_PERCENTAGE, business.getDiscountPercent());
+        CustomSharedPreference.getInstance(this).putString(Constants.SHARE_VENDOR_DEAL_WITH_US, business.getDescription());
         phoneNumber = business.getUsers() == null ? null : business.getUsers().getMobile();
         if (business.getLogo() != null) {
             Glide.with(this).load(Constants.IMAGE_URL + business.getLogo()).placeholder(R.drawable.dotted_border).into(ivStoreLogo);

@@ -26,10 +26,12 @@ import com.valbeza.R;
 import com.valbeza.activity.BaseActivity;
 import com.valbeza.adapter.InsuranceAdapter.InsuranceCusUploadFileViewListAdapter;
 import com.valbeza.adapter.InsuranceAdapter.InsurancePolicyInfoListAdapter;
+import com.valbeza.mvp.CommonUtils.Constants;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.CommonUtils.FileUtils;
 import com.valbeza.mvp.ModelViewPresenter.Model.BookNowResponsePojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.BusinessImagesPojo;
+import com.valbeza.mvp.ModelViewPresenter.Model.CcAvenueDeposit.CashDepositInitiatePojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.Earn.AddEarnPointsPojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.Earn.ReviewResponsePojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.Insurance.InsuranceCusFilesDeletedPojo;
@@ -50,6 +52,7 @@ import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.AddE
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.MyPointPresenterImpl;
 import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.UserPresenterImpl;
 import com.valbeza.mvp.ModelViewPresenter.View.AddPointsView;
+import com.valbeza.mvp.ModelViewPresenter.View.CashDepositInitiateView;
 import com.valbeza.mvp.ModelViewPresenter.View.InsuranceCusFilesUploadView;
 import com.valbeza.mvp.ModelViewPresenter.View.InsuranceCusUploadFilesDeletedView;
 import com.valbeza.mvp.ModelViewPresenter.View.InsuranceCusUploadFilesviewView;
@@ -74,7 +77,7 @@ import okhttp3.RequestBody;
  * viewed and deleted.
  */
 public class InsuranceMyPolicyActivity extends BaseActivity implements InsurancePolicyInfoView, InsuranceCusFilesUploadView,
-        InsuranceCusUploadFilesviewView, InsuranceCusUploadFilesDeletedView, MyWalletView, AddPointsView,
+        InsuranceCusUploadFilesviewView, InsuranceCusUploadFilesDeletedView, MyWalletView, AddPointsView, CashDepositInitiateView,
         InsurancePolicyInfoListAdapter.Pay_now_click, InsurancePolicyInfoListAdapter.Redeem_now_click,
         InsuranceCusUploadFileViewListAdapter.ins_cus_doc_deleted {
 
@@ -97,6 +100,7 @@ public class InsuranceMyPolicyActivity extends BaseActivity implements Insurance
     private Uri pickedImageUri;
     private File pickedPdfFile;
     private String availableRedeemPoints = "0";
+    private String policyPrice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -203,23 +207,40 @@ public class InsuranceMyPolicyActivity extends BaseActivity implements Insurance
     }
 
     /**
-     * Pays the policy cost through the card gateway; its status screen comes back here.
+     * Pays the policy cost through the card gateway as a wallet deposit; its status screen comes back here.
      */
     @Override
     public void onPay_now_click(String price) {
+        policyPrice = price;
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("user_id", userId());
+        params.put("amount", price);
+        new UserPresenterImpl(this, (CashDepositInitiateView) this).getCashDepositInitiate(params);
+    }
+
+    /** The deposit is made: its id (cd_id) is the payment's order id, as in the wallet top-up. */
+    @Override
+    public void cashDepositInitiateSuccess(CashDepositInitiatePojo response) {
+        String depositId = String.valueOf(response.getResponse().getResult());
+        CustomSharedPreference.getInstance(this).putString("cd_id", depositId);
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("access_code", ServiceUtility.chkNull("YOUR_ACCESS_CODE").toString().trim());
         intent.putExtra("merchant_id", ServiceUtility.chkNull("YOUR_MERCHANT_ID").toString().trim());
-        intent.putExtra("order_id", ServiceUtility.chkNull(CustomSharedPreference.getInstance(this).getString("order_id")).toString().trim());
+        intent.putExtra("order_id", depositId);
         intent.putExtra("currency", "INR");
-        intent.putExtra("amount", ServiceUtility.chkNull(price).toString().trim());
-        intent.putExtra("redirect_url", "https://shop.example/gateway/ccavenue/ccavResponseHandler.php");
-        intent.putExtra("cancel_url", "https://shop.example/gateway/ccavenue/ccavResponseHandler.php");
-        intent.putExtra("rsa_key_url", "https://shop.example/gateway/ccavenue/GetRSA.php");
+        intent.putExtra("amount", ServiceUtility.chkNull(policyPrice).toString().trim());
+        intent.putExtra("redirect_url", Constants.CC_AVENUE_MERCHANT_URL + "ccavResponseHandler.php");
+        intent.putExtra("cancel_url", Constants.CC_AVENUE_MERCHANT_URL + "ccavResponseHandler.php");
+        intent.putExtra("rsa_key_url", Constants.CC_AVENUE_MERCHANT_URL + "GetRSA.php");
         intent.putExtra("UseBy", "InsuranceTopUp");
-        intent.putExtra("PolicyAmount", price);
+        intent.putExtra("PolicyAmount", policyPrice);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    public void cashDepositInitiateError(String error) {
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     /**

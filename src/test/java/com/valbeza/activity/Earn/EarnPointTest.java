@@ -80,7 +80,7 @@ public class EarnPointTest {
         assertEquals("8 Town Hall Road", ((TextView) page.findViewById(R.id.tvStoreaddress)).getText().toString());
     }
 
-    /** Job C2: the shop page's share button opens the share page with the shop and its gallery. */
+    /** Job C2: the shop page's share button opens the share page with the shop, what it deals with and its gallery. */
     @Test
     public void shareShowsTheShopAndItsGallery() {
         CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "1");
@@ -90,6 +90,7 @@ public class EarnPointTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         EarnPageShopShareActivity share = Robolectric.buildActivity(EarnPageShopShareActivity.class, next).setup().get();
         assertEquals("Selvan Textiles", ((TextView) share.findViewById(R.id.txt_shop_name_share)).getText().toString());
+        assertEquals("Silk sarees/Cotton shirts/Dhotis", ((TextView) share.findViewById(R.id.txt_shop_deal_with_us_share)).getText().toString());
         RecyclerView gallery = share.findViewById(R.id.rvBusinessImages);
         Backend.await(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 2);
     }

@@ -20,6 +20,7 @@ import com.valbeza.R;
 import com.valbeza.activity.MainActivity;
 import com.valbeza.activity.PaytmPayment.PaytmPaymentStatusActivity;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
+import com.valbeza.paymentGateWay.CashDepositPaymentTest;
 import com.valbeza.fragment.GiftCardfragment.MyGiftCardOrderCurrent;
 
 import org.junit.Before;
@@ -105,6 +106,17 @@ public class GiftVouchersTest {
         Backend.await(() -> shows(cards, "1250 Points"));
         assertTrue(shows(cards, "600 Points"));
         assertFalse("a card off sale", shows(cards, "110 Points"));
+    }
+
+    @Test
+    public void aGiftCardIsBoughtOnThePaymentPageAndEndsUnpaid() throws Exception {
+        GiftCards cards = Robolectric.buildActivity(GiftCards.class).setup().get();
+        Backend.await(() -> shows(cards, "600 Points"));
+        RecyclerView list = cards.findViewById(R.id.rcv_GiftCardHistory);
+        list.getChildAt(0).findViewById(R.id.btn_buy).performClick();
+        Intent pay = shadowOf(cards).getNextStartedActivity();
+        assertEquals("GiftCard", pay.getStringExtra("UseBy"));
+        CashDepositPaymentTest.endsUnpaid(pay, "₹ 500", "OK");
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.paymentGateWay.CashDepositPaymentTest;
 import com.valbeza.paymentGateWay.WebViewActivity;
 
 import org.junit.Before;
@@ -107,16 +108,18 @@ public class InsuranceTest {
     }
 
     @Test
-    public void aPolicyInProcessingIsPaidOnThePaymentPage() {
+    public void aPolicyInProcessingIsPaidOnThePaymentPage() throws Exception {
         InsuranceMainActivity home = Robolectric.buildActivity(InsuranceMainActivity.class).setup().get();
         home.findViewById(R.id.rlo_my_policy).performClick();
         InsuranceMyPolicyActivity policies = next(home, InsuranceMyPolicyActivity.class);
         Backend.await(() -> shows(policies, "Pay Now ₹ 714"));
         click(policies, "Pay Now ₹ 714");
+        Backend.await(() -> shadowOf(policies).peekNextStartedActivity() != null);
         Intent pay = shadowOf(policies).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("714", pay.getStringExtra("amount"));
         assertEquals("InsuranceTopUp", pay.getStringExtra("UseBy"));
+        CashDepositPaymentTest.endsUnpaid(pay, "₹ 714", "Back");
     }
 
     @Test

@@ -56,6 +56,10 @@ public class MegaBrandTest {
         Intent site = shadowOf(mega).getNextStartedActivity();
         assertEquals(MegaBrandWebviewActivity.class.getName(), site.getComponent().getClassName());
         assertEquals("https://shop.example/volt", mega.getSharedPreferences("Mega_Brand_Agree", 0).getString("Mb_Link", null));
+        MegaBrandWebviewActivity page = Robolectric.buildActivity(MegaBrandWebviewActivity.class, site).setup().get();
+        assertTrue(shows(page, "Volt Mart"));
+        page.findViewById(R.id.btn_mb_go_to_mega_brand).performClick();
+        assertEquals("https://shop.example/volt", shadowOf(page).getNextStartedActivity().getDataString());
 
         mega.findViewById(R.id.btn_mb_upload_bill).performClick();
         Intent upload = shadowOf(mega).getNextStartedActivity();

@@ -6729,6 +6729,7 @@ public class UserPresenterImpl implements UserPresenter,
                                 String user_pincode = String.valueOf(response.body().getData().getUser().getPincode());
                                 String user_gender = String.valueOf(response.body().getData().getUser().getGender());
                                 String user_age = String.valueOf(response.body().getData().getUser().getAge());
+                                String user_dob = String.valueOf(response.body().getData().getUser().getDob());
 
                                 String user_account_holder_name= String.valueOf(response.body().getData().getUser().getAccountHolderName());
                                 String user_account_number= String.valueOf(response.body().getData().getUser().getAccountNumber());
@@ -6763,6 +6764,7 @@ public class UserPresenterImpl implements UserPresenter,
                                 CustomSharedPreference.getInstance(context).putString("user_pincode", user_pincode);
                                 CustomSharedPreference.getInstance(context).putString("user_gender", user_gender);
                                 CustomSharedPreference.getInstance(context).putString("user_age", user_age);
+                                CustomSharedPreference.getInstance(context).putString("user_dob", user_dob);
 
                                 CustomSharedPreference.getInstance(context).putString("user_account_holder_name", user_account_holder_name);
                                 CustomSharedPreference.getInstance(context).putString("user_account_number", user_account_number);
@@ -6873,6 +6875,7 @@ public class UserPresenterImpl implements UserPresenter,
                                 String user_pincode = String.valueOf(response.body().getData().getUser().getPincode());
                                 String user_gender = String.valueOf(response.body().getData().getUser().getGender());
                                 String user_age = String.valueOf(response.body().getData().getUser().getAge());
+                                String user_dob = String.valueOf(response.body().getData().getUser().getDob());
 
                                 String user_account_holder_name= String.valueOf(response.body().getData().getUser().getAccountHolderName());
                                 String user_account_number= String.valueOf(response.body().getData().getUser().getAccountNumber());
@@ -6906,6 +6909,7 @@ public class UserPresenterImpl implements UserPresenter,
                                 CustomSharedPreference.getInstance(context).putString("user_pincode", user_pincode);
                                 CustomSharedPreference.getInstance(context).putString("user_gender", user_gender);
                                 CustomSharedPreference.getInstance(context).putString("user_age", user_age);
+                                CustomSharedPreference.getInstance(context).putString("user_dob", user_dob);
 
                                 CustomSharedPreference.getInstance(context).putString("user_account_holder_name", user_account_holder_name);
                                 CustomSharedPreference.getInstance(context).putString("user_account_number", user_account_number);
