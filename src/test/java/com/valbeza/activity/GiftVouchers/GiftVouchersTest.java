@@ -19,6 +19,7 @@ import com.valbeza.R;
 import com.valbeza.activity.MainActivity;
 import com.valbeza.activity.PaytmPayment.PaytmPaymentStatusActivity;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
+import com.valbeza.paymentGateWay.CashDepositPaymentTest;
 import com.valbeza.fragment.GiftCardfragment.MyGiftCardOrderCurrent;
 
 import org.junit.Before;
@@ -88,6 +89,17 @@ public class GiftVouchersTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aGiftCardIsBoughtOnThePaymentPageAndEndsUnpaid() throws Exception {
+        GiftCards cards = Robolectric.buildActivity(GiftCards.class).setup().get();
+        Backend.await(() -> shows(cards, "600 Points"));
+        RecyclerView list = cards.findViewById(R.id.rcv_GiftCardHistory);
+        list.getChildAt(0).findViewById(R.id.btn_buy).performClick();
+        Intent pay = shadowOf(cards).getNextStartedActivity();
+        assertEquals("GiftCard", pay.getStringExtra("UseBy"));
+        CashDepositPaymentTest.endsUnpaid(pay, "₹ 500", "OK");
     }
 
     @Test
