@@ -72,6 +72,8 @@ public final class BackendServer {
         public final Map<String, String> params = new HashMap<>();
         /** Multipart file parts: part name -> file name. */
         public final Map<String, String> files = new HashMap<>();
+        /** The server's address (http://127.0.0.1:port), for answers that give full addresses. */
+        public String root;
 
         public String get(String name) {
             return params.get(name);
@@ -187,6 +189,7 @@ public final class BackendServer {
         try {
             String[] path = exchange.getRequestURI().getRawPath().split("/");
             Request request = new Request();
+            request.root = root;
             Route route = match(exchange.getRequestMethod(), path, request.params);
             if (route == null) {
                 code = 404;

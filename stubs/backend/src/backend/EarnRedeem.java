@@ -143,7 +143,8 @@ final class EarnRedeem {
 
     /**
      * A bill approved at the shop with its PIN: the customer earns the percentage of the shop's
-     * highest offer whose amount the bill reaches.
+     * highest offer whose amount the bill reaches, less the shop's GST share of it, halved and
+     * rounded down, as the shop page's offers (ShopOffersAdapter) promise.
      */
     static Object earn(Store db, BackendServer.Request r) {
         JsonObject shop = db.find("shops", "id", r.get("business_id"));
@@ -161,7 +162,9 @@ final class EarnRedeem {
             if (amount >= from && (best == null || from > Double.parseDouble(text(best, "amount")))) best = offer;
         }
         if (best == null) return refused("The bill is below the shop's offers");
-        long points = (long) Math.floor(amount * Double.parseDouble(text(best, "percentage")) / 100);
+        double earning = amount * Double.parseDouble(text(best, "percentage")) / 100;
+        String gst = text(shop, "gst");
+        long points = (long) Math.floor((earning - (gst == null ? 0 : earning * Integer.parseInt(gst) / 100)) / 2);
         JsonObject row = new JsonObject();
         row.addProperty("customer_id", Integer.parseInt(r.get("customer_id")));
         row.add("business_id", shop.get("id"));
@@ -236,13 +239,17 @@ final class EarnRedeem {
         return php(true, result.size() == 0 ? "No purchases in the last 30 days" : "Recent purchases", result);
     }
 
-    /** The days of the calendar, in date order. */
+    /** The days of the calendar, in date order, each picture at its full address (the app loads it as it is). */
     static Object calendar(Store db, BackendServer.Request r) {
         List<JsonObject> days = db.rows("calendar_days");
         if (days.isEmpty()) return php(false, "No calendar", null);
         days.sort((a, b) -> text(a, "calender_daily_date").compareTo(text(b, "calender_daily_date")));
         JsonArray result = new JsonArray();
-        days.forEach(result::add);
+        for (JsonObject day : days) {
+            JsonObject shown = day.deepCopy();
+            shown.addProperty("calender_daily_image", r.root + "/images" + text(day, "calender_daily_image"));
+            result.add(shown);
+        }
         return php(true, "Calendar", result);
     }
 
@@ -314,7 +321,7 @@ final class EarnRedeem {
         return ok("Redeemed points", data);
     }
 
-    /** The shop's (businessId) price list, one segment per category. */
+    /** The shop's (businessId) price list, one segment per category, with the shop's standard CRC. */
     static Object priceList(Store db, BackendServer.Request r) {
         JsonArray items = new JsonArray();
         for (JsonObject row : db.where("price_lists", "business_id", r.get("businessId"))) {
@@ -328,6 +335,7 @@ final class EarnRedeem {
         if (items.size() == 0) return php(false, "No price list", null);
         JsonObject segment = new JsonObject();
         segment.addProperty("segment_title", "Items");
+        segment.add("crc", db.find("shops", "id", r.get("businessId")).get("standard_crc"));
         segment.add("item", items);
         JsonArray result = new JsonArray();
         result.add(segment);

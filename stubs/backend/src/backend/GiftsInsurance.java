@@ -26,6 +26,7 @@ final class GiftsInsurance {
         s.route("POST", "/gig/Gift/userCouponPurchaseHistory.php", GiftsInsurance::couponHistory);
         s.route("GET", "/gig/Upass/get_upass.php", GiftsInsurance::upassValues);
         s.route("POST", "/gig/Upass/upass_validation.php", GiftsInsurance::upassValidation);
+        s.route("POST", "/gig/CostFlow/upass_history.php", GiftsInsurance::upassHistory);
         s.route("POST", "/gig/MegaBrand/megaItems.php", GiftsInsurance::megaCategories);
         s.route("POST", "/gig/MegaBrand/megaBanners.php", GiftsInsurance::megaBanners);
         s.route("POST", "/gig/MegaBrand/megaBrandOnCat.php", GiftsInsurance::megaBrands);
@@ -173,6 +174,24 @@ final class GiftsInsurance {
         List<JsonObject> months = db.rows("upass_months");
         months.sort((a, b) -> b.get("Sort_Order").getAsInt() - a.get("Sort_Order").getAsInt());
         return months.isEmpty() ? php(false, "No Record Found!", null) : php(true, "U-Pass values", array(months));
+    }
+
+    /**
+     * The U-passes of customer_id: key, status (admin_valid), amount (paid), the day it was given
+     * and its commission type (2 a free U-pass of a DCEO, 1 one paid for).
+     */
+    static Object upassHistory(Store db, BackendServer.Request r) {
+        JsonArray result = new JsonArray();
+        for (JsonObject pass : db.where("upasses", "user_id", r.get("customer_id"))) {
+            JsonObject row = new JsonObject();
+            row.add("key", pass.get("key"));
+            row.add("admin_valid", pass.get("status"));
+            row.add("paid", pass.get("amount"));
+            row.add("created", pass.get("created_at"));
+            row.add("commission_type", pass.get("commission_type"));
+            result.add(row);
+        }
+        return result.size() == 0 ? php(false, "No U-Pass yet", null) : php(true, "U-Pass history", result);
     }
 
     /**

@@ -171,7 +171,8 @@ final class Hub {
 
     /**
      * Profile and KYC details of the customer (id): the fields sent replace the stored ones; an
-     * uploaded PAN card or passbook waits for verification ("P") until the office verifies it ("V").
+     * uploaded PAN card or passbook waits for verification ("P") until the office verifies it ("V");
+     * an uploaded resume is kept on the customer too.
      */
     static Object updateProfile(Store db, BackendServer.Request r) {
         JsonObject user = db.find("customers", "id", r.get("id"));
@@ -185,6 +186,7 @@ final class Hub {
             user.addProperty(document, "/uploads/kyc/" + r.get("id") + "_" + r.files.get(document));
             user.addProperty(document + "_status", "P");
         }
+        if (r.files.containsKey("resume")) user.addProperty("resume", "/uploads/resume/" + r.get("id") + "_" + r.files.get("resume"));
         JsonObject shown = user.deepCopy();
         shown.add("plain_password", shown.remove("password"));
         shown.remove("remember_token");

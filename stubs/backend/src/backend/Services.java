@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class Services {
 
@@ -53,6 +54,7 @@ final class Services {
         s.route("POST", "/gig/Common/dceo_nominee_list.php", Services::nominees);
         s.route("GET", "/gig/Common/dceo_nominee_list.php", Services::nomineeBirthdays);
         s.route("POST", "/gig/Common/dceo_nominee_new.php", Services::addNominee);
+        s.route("POST", "/gig/Common/dceo_nominee_info.php", Services::nomineeInfo);
         s.route("POST", "/gig/Registration/registration_professionals.php", Services::register);
         s.route("POST", "/gig/Registration/registration_vendor.php", Services::register);
         s.route("POST", "/api3/microsite.php", Services::microsite);
@@ -320,33 +322,55 @@ final class Services {
         return row;
     }
 
-    /** Counts and sums over the store: customers, vendors, uploaded bills and their amounts. */
+    /**
+     * Counts and sums over the store: customers, vendors, uploaded bills and their amounts, what the
+     * wallets were given (incentives, cash back, this month's cash back, surprise gifts, gift
+     * coupons) and the points redeemed at shops.
+     */
     static Object companyStatus(Store db, BackendServer.Request r) {
-        double billed = 0;
+        double billed = 0, redeemed = 0;
         for (JsonObject bill : db.rows("bills")) billed += bill.get("amount").getAsDouble();
+        for (JsonObject row : db.rows("redeemed_points")) redeemed += row.get("redeem_points").getAsDouble();
         JsonObject data = new JsonObject();
         data.addProperty("customersCount", String.valueOf(db.rows("customers").size()));
         data.addProperty("vendorsCount", String.valueOf(db.rows("vendors").size()));
         data.addProperty("billCount", db.rows("bills").size());
         data.addProperty("billAmount", String.format(Locale.ROOT, "%.2f", billed));
+        data.addProperty("incentive", given(db, "incentive", ""));
+        data.addProperty("cashBack", given(db, "customer_cash_back", ""));
+        data.addProperty("monthlyCashBack", given(db, "customer_cash_back", java.time.LocalDate.now().toString().substring(0, 7)));
+        data.addProperty("surpriseGift", given(db, "surprise_gift", ""));
+        data.addProperty("giftCoupon", given(db, "giftCoupon", ""));
+        data.addProperty("redeemedPoints", String.format(Locale.ROOT, "%.2f", redeemed));
         return ok("Company status", data);
     }
 
+    /** Every wallet's earnings of type, summed: those of one month (yyyy-MM), or all of them with "". */
+    private static String given(Store db, String type, String month) {
+        double sum = 0;
+        for (JsonObject row : db.where("wallet_earnings", "type", type)) {
+            if (text(row, "created_at").startsWith(month)) sum += row.get("amount").getAsDouble();
+        }
+        return String.format(Locale.ROOT, "%.2f", sum);
+    }
+
     /**
-     * The customer's bookings; status_type (the vendor's status: A approved, D declined, P pending)
-     * and a from_date/to_date range (yyyy-MM-dd) narrow them.
+     * The customer's bookings; status_type (the vendor's status: A approved, D declined, P pending;
+     * empty for every status) and a from_date/to_date range (in any form Vendor.day reads) narrow
+     * them. The date goes out as dd-MM-yyyy, the form the bookings list parses.
      */
     static Object customerBookings(Store db, BackendServer.Request r) {
         String status = r.get("status_type");
         JsonArray result = new JsonArray();
         for (JsonObject booking : db.where("customer_bookings", "booking_customer_id", r.get("customer_id"))) {
             String date = text(booking, "booking_date");
-            if (status != null && !status.equals(text(booking, "booking_vendor_status"))) continue;
-            if (r.get("from_date") != null && !r.get("from_date").isEmpty() && date.compareTo(r.get("from_date")) < 0) continue;
-            if (r.get("to_date") != null && !r.get("to_date").isEmpty() && date.compareTo(r.get("to_date")) > 0) continue;
+            if (status != null && !status.isEmpty() && !status.equals(text(booking, "booking_vendor_status"))) continue;
+            if (!Vendor.between(date, r.get("from_date"), r.get("to_date"))) continue;
             JsonObject row = booking.deepCopy();
             row.remove("id");
             row.add("booking_id", booking.get("id"));
+            String[] ymd = Vendor.day(date).split("-");
+            row.addProperty("booking_date", ymd[2] + "-" + ymd[1] + "-" + ymd[0]);
             result.add(row);
         }
         return result.size() == 0 ? php(false, "No bookings found", null) : php(true, "Bookings", result);
@@ -559,6 +583,22 @@ final class Services {
         return row;
     }
 
+    /** One nominee (nominee_id), as the nominee form loads it to be changed. */
+    static Object nomineeInfo(Store db, BackendServer.Request r) {
+        JsonObject nominee = db.find("nominees", "id", r.get("nominee_id"));
+        if (nominee == null) return php(false, "No such nominee", null);
+        JsonObject info = new JsonObject();
+        info.add("digital_ceo_nominee_id", nominee.get("id"));
+        info.add("digital_ceo_nominee_title", nominee.get("nominee_name"));
+        info.add("digital_ceo_nominee_dob", nominee.get("nominee_dob"));
+        info.add("digital_ceo_nominee_mobile", nominee.get("nominee_phone"));
+        info.add("digital_ceo_nominee_relatioship", nominee.get("nominee_relationship_id"));
+        info.add("nominee_relationship", db.find("nominee_relationships", "id", text(nominee, "nominee_relationship_id")).get("title"));
+        JsonObject reply = php(true, "Nominee", null);
+        reply.getAsJsonObject("Response").add("Result", info);
+        return reply;
+    }
+
     /** Adds a nominee of the DCEO nominee_user_id, or changes the one nominee_id names. */
     static Object addNominee(Store db, BackendServer.Request r) {
         if (db.find("customers", "id", r.get("nominee_user_id")) == null) return php(false, "User not found", null);
@@ -577,7 +617,7 @@ final class Services {
 
     /** The fields a registration form posts, and the keys the stored registration is read back under. */
     private static final String[][] REGISTRATION_FIELDS = {
-            {"com_name", "Company_Name"}, {"company_name", "Company_Name"}, {"name", "Contact_Person"}, {"designation", "Designation"},
+            {"com_name", "Company_Name"}, {"company_name", "Company_Name"}, {"name", "Contact_Person"}, {"name", "Name"}, {"designation", "Designation"},
             {"mobile_no", "Mobile_No"}, {"whatsapp_no", "WhatsApp_No"}, {"email", "Email-ID"}, {"address1", "Communication_Address"},
             {"address", "Address"}, {"city", "City"}, {"state", "State"}, {"pincode", "Pincode"}, {"category", "Category"},
             {"sub_category", "Sub_Category"}, {"key_words", "Key_Words"}, {"timing", "Business_Timing"}, {"gst_no", "GST_No"},
@@ -591,7 +631,8 @@ final class Services {
 
     /**
      * A registration of the user (user_id) as a vendor, professional, skiller or digital website
-     * (type), with its uploaded pictures; a later one of the same type replaces it.
+     * (type), with its uploaded pictures, each kept by its part's name; a later one of the same
+     * type replaces it.
      */
     static Object register(Store db, BackendServer.Request r) {
         if (db.find("customers", "id", r.get("user_id")) == null) return php(false, "User not found", null);
@@ -608,16 +649,11 @@ final class Services {
         for (String[] field : REGISTRATION_FIELDS) {
             if (r.get(field[0]) != null) row.addProperty(field[1], r.get(field[0]));
         }
-        int picture = 0;
-        for (String file : r.files.values()) {
-            String path = "/uploads/registration/" + file;
-            if (picture == 0) {
-                row.addProperty("Business_Logo", path);
-                row.addProperty("Image", path);
-            } else {
-                row.addProperty("Image" + picture, path);
-            }
-            picture++;
+        // logo is the business logo, image and image_1..image_5 the website's pictures (Image, Image1..)
+        for (Map.Entry<String, String> part : r.files.entrySet()) {
+            String name = part.getKey();
+            String field = name.equals("logo") ? "Business_Logo" : name.startsWith("image") ? "Image" + name.substring(5).replace("_", "") : name;
+            row.addProperty(field, "/uploads/registration/" + part.getValue());
         }
         db.insert("registrations", row);
         return php(true, type + " registration submitted", null);
@@ -629,12 +665,25 @@ final class Services {
         return register(db, r);
     }
 
-    /** The user's stored registration of the given type (a digital website when none is given). */
+    /**
+     * The user's stored registration of the given type (a digital website when none is given), its
+     * key words (Key_Words, Deal_With) as the forms read them: a list of {"sub_category_keywords": ..}.
+     */
     static Object registration(Store db, BackendServer.Request r) {
         String type = r.get("type") == null ? "Digital Website" : r.get("type");
         JsonArray result = new JsonArray();
         for (JsonObject row : db.where("registrations", "user_id", r.get("user_id"))) {
-            if (type.equals(text(row, "Registration_Type"))) result.add(row);
+            if (!type.equals(text(row, "Registration_Type"))) continue;
+            JsonObject shown = row.deepCopy();
+            for (String field : new String[]{"Key_Words", "Deal_With"}) {
+                if (!row.has(field)) continue;
+                JsonObject words = new JsonObject();
+                words.add("sub_category_keywords", row.get(field));
+                JsonArray list = new JsonArray();
+                list.add(words);
+                shown.addProperty(field, list.toString());
+            }
+            result.add(shown);
         }
         return result.size() == 0 ? php(false, "Not registered yet", null) : php(true, "Registration", result);
     }

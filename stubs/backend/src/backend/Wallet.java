@@ -71,7 +71,7 @@ final class Wallet {
      * The customer's (userId) wallets: each earning type summed into its wallet, withdrawals (bank) and
      * transfers (redeem) taken from the withdraw wallet, transfers added to and redemptions at shops
      * taken from the redeem wallet, paid cash deposits in the cash wallet; with the histories the
-     * wallet history tables show.
+     * wallet history tables and the DCEO's vendor income (vendor acquisition earnings) show.
      */
     static Object myWallet(Store db, BackendServer.Request r) {
         String user = r.get("userId");
@@ -138,6 +138,8 @@ final class Wallet {
         result.add("L2History", history(db, user, "L2"));
         result.add("L3History", history(db, user, "L3"));
         result.add("CashGiftHistory", history(db, user, "surprise_gift"));
+        result.add("VANHistory", history(db, user, "vendor_acquisition"));
+        result.addProperty("VANSumFinal", number(sum(db, user, "vendor_acquisition")));
         result.add("CashRequestHistory", requests);
         result.add("CashDepositHistory", depositHistory);
         JsonObject reply = php(true, "My wallet", null);
@@ -746,7 +748,8 @@ final class Wallet {
             entry.add("bill_number", row.get("bill_number"));
             entry.add("bill_amount", row.get("bill_amount"));
             entry.add("cash", row.get("amount"));
-            entry.add("gift", row.get("gift"));
+            // a gift's amount, which the rewards list shows as the points won
+            entry.addProperty("gift", number(row.get("amount").getAsDouble()));
             entry.add("created_at", row.get("created_at"));
             list.add(entry);
         }

@@ -16,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.Shown;
 import com.valbeza.activity.Booking_Digital_Mart.BookingDigitalMartActivity;
 import com.valbeza.activity.Booking_Digital_Mart.ConfirmDigitalMartActivity;
 import com.valbeza.activity.Booking_Digital_Mart.DigitalCeoDocumentsActivity;
@@ -105,6 +107,15 @@ public class DigitalMartTest {
             assertEquals(((Class<?>) entry[1]).getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
 
+        // the DCEO's one free U-pass (commission type 2) of the seed
+        DceoFreeUpActivity freeUp = Robolectric.buildActivity(DceoFreeUpActivity.class).setup().get();
+        Backend.await(() -> shows(freeUp, "UP-1401"));
+        assertEquals("1/50  Free U-Pass Count", freeUp.getSupportActionBar().getTitle().toString());
+        // the DCEO's seeded vendor acquisition income, at Meena Bakery, and its sum
+        DceoVendorAcqListActivity vendors = Robolectric.buildActivity(DceoVendorAcqListActivity.class).setup().get();
+        Backend.await(() -> shows(vendors, "₹ 75.00"));
+        assertTrue(shows(vendors, "Meena Bakery") && shows(vendors, "₹ 75"));
+
         DigitalCeoDocumentsActivity documents = Robolectric.buildActivity(DigitalCeoDocumentsActivity.class).setup().get();
         Backend.await(() -> shows(documents, "Company Registration") && shows(documents, "DCEO Agreement"));
 
@@ -146,14 +157,32 @@ public class DigitalMartTest {
         DceoAddNomineeActivity again = Robolectric.buildActivity(DceoAddNomineeActivity.class, shadowOf(nominees).getNextStartedActivity()).setup().get();
         RecyclerView now = again.findViewById(R.id.rcv_nolistuser);
         Backend.await(() -> now.getAdapter() != null && now.getAdapter().getItemCount() == 2);
+
+        // a nominee's edit button loads that nominee into the form
+        Shown.clickNear(again, "Priya", R.id.img_nom_edi);
+        EditText name = again.findViewById(R.id.txt_nominee_name_txt);
+        Backend.await(() -> "Priya".equals(name.getText().toString()));
+        assertEquals("9876511114", ((EditText) again.findViewById(R.id.txt_nominee_phone_txt)).getText().toString());
+        assertEquals("Spouse", ((AutoCompleteTextView) again.findViewById(R.id.at_mb_select_rela)).getText().toString());
     }
 
     @Test
     public void companyStatusCountsTheStore() {
         Backend.logIn("9876500001", "1234");
         Store store = Backend.start().store;
+        // a cash back given this month, beside the seed's incentive 25, surprise gift 50 and 20 points redeemed
+        JsonObject cashBack = new JsonObject();
+        cashBack.addProperty("user_id", 1);
+        cashBack.addProperty("type", "customer_cash_back");
+        cashBack.addProperty("amount", 12);
+        cashBack.addProperty("created_at", LocalDate.now() + " 10:00:00");
+        store.insert("wallet_earnings", cashBack);
         CompanyStatusActivity status = Robolectric.buildActivity(CompanyStatusActivity.class).setup().get();
         Backend.await(() -> shows(status, String.valueOf(store.rows("customers").size())) && shows(status, String.valueOf(store.rows("vendors").size())));
+        int[] ids = {R.id.txt_user_Ref_download, R.id.txt_total_cashback_given, R.id.txt_surprise_money_given,
+                R.id.txt_total_gift_voucher_given, R.id.txt_Total_Upass_income, R.id.txt_redeem_amt_vendor};
+        String[] figures = {"25.00", "12.00", "50.00", "0.00", "12.00", "20.00"};
+        for (int i = 0; i < ids.length; i++) assertEquals("₹. " + figures[i], ((TextView) status.findViewById(ids[i])).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.valbeza.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,5 +38,7 @@ public class NewRegistrationTest {
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         EditText title = ((TextInputLayout) professional.findViewById(R.id.et_pr_general_info_Title)).getEditText();
         Backend.await(() -> "Karthik Tax Consultants".equals(title.getText().toString()));
+        // its key words too, kept for the next pages
+        assertEquals("tax, audit", professional.getSharedPreferences("Professionals Get Reg", Context.MODE_PRIVATE).getString("Keywords", null));
     }
 }

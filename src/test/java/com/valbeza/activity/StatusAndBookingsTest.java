@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.RangeDateSelector;
 import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.activity.CusromerRequirements.RequirementProductsActivity;
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Instant;
 
 /** Jobs I2 (status stories) and J4 (the customer's booking orders and product requirements), opened from the hub's drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +73,18 @@ public class StatusAndBookingsTest {
         CusBookOrderlistActivity orders = Robolectric.buildActivity(CusBookOrderlistActivity.class, next).setup().get();
         Backend.await(() -> shows(orders, "Approval") && shows(orders, "Decline"));
         assertTrue(shows(orders, "Selvan Textiles"));
+        // the seeded bookings of 2 and 3 May 2024, by day and month
+        assertTrue(shows(orders, "02") && shows(orders, "03") && shows(orders, "May"));
+
+        // the range 1 to 2 May 2024, no status picked: the approved booking of 2 May alone
+        orders.findViewById(R.id.lyo_lin_Cus_Book_order_Date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) orders.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
+        RangeDateSelector range = picker.requireArguments().getParcelable("DATE_SELECTOR_KEY");
+        range.setSelection(new Pair<>(Instant.parse("2024-05-01T12:00:00Z").toEpochMilli(), Instant.parse("2024-05-02T12:00:00Z").toEpochMilli()));
+        picker.requireDialog().findViewById(R.id.confirm_button).performClick();
+        Backend.await(() -> !shows(orders, "Decline"));
+        assertTrue(shows(orders, "Approval"));
     }
 
     @Test

@@ -88,6 +88,16 @@ public class VendorScreensTest {
         hub.changeFragment(new StatisticsFragmentVendor(), StatisticsFragmentVendor.class.getSimpleName());
         Backend.await(() -> !text(hub, R.id.tvRating).isEmpty());
         assertEquals("4.5", text(hub, R.id.tvRating));
+
+        // the price list, under the shop's standard CRC
+        Store store = Backend.start().store;
+        JsonObject item = new JsonObject();
+        item.addProperty("business_id", "1");
+        item.addProperty("item", "Silk saree");
+        item.addProperty("price", "2500");
+        store.insert("price_lists", item);
+        hub.changeFragment(new PriceListExpand(), PriceListExpand.class.getSimpleName());
+        Backend.await(() -> text(hub, R.id.txt_crc_per).equals("Crc " + store.find("shops", "id", "1").get("standard_crc").getAsString() + "%"));
     }
 
     @Test

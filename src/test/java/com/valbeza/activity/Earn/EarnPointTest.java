@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /** Job C1: earn points at a shop, from the hub's Earn tab through the shop page and its tabs. */
@@ -146,7 +148,7 @@ public class EarnPointTest {
         assertTrue(shows(details, "Festival silk sale"));
     }
 
-    /** The vendor's PIN approves the bill at once: a wrong PIN is refused, the right one earns the shop's offer percentage. */
+    /** The vendor's PIN approves the bill at once: a wrong PIN is refused, the right one earns the points the shop page promises. */
     @Test
     public void vendorPinApprovesTheBillForTheOffersPoints() throws Exception {
         // as the shop lists leave them: this shop, and the customer within its range
@@ -169,8 +171,8 @@ public class EarnPointTest {
         ((EditText) pin.findViewById(R.id.etPin)).setText("1111");
         pin.findViewById(R.id.approve).performClick();
         Backend.await(() -> ShadowDialog.getLatestDialog() != pin);
-        // 10 % of 1500 by the shop's offer from 1000
-        assertEquals("You have Earned 150 Points", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString());
+        // 10 % of 1500 by the shop's offer from 1000 (150), less its 18 % GST (27), halved and rounded down
+        assertEquals("You have Earned 61 Points", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** A bill sent for verification is taken and the form is emptied for the next one. */
@@ -216,11 +218,22 @@ public class EarnPointTest {
         ((EditText) summary.findViewById(R.id.et_cbol_contact_number)).setText("9876500001");
         summary.findViewById(R.id.btn_earn_price_list_booking_order).performClick();
         Backend.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
-        assertEquals(CusBookOrderlistActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+        Intent listed = shadowOf(summary).getNextStartedActivity();
+        assertEquals(CusBookOrderlistActivity.class.getName(), listed.getComponent().getClassName());
         List<JsonObject> bookings = Backend.start().store.where("customer_bookings", "booking_business_id", "3");
         JsonObject booked = bookings.get(bookings.size() - 1);
         assertEquals("50", booked.get("booking_total_amount").getAsString());
         assertEquals("2", booked.getAsJsonArray("booking_details").get(0).getAsJsonObject().get("qty").getAsString());
+
+        // the customer's bookings list shows it, last, on the day picked
+        int count = Backend.start().store.where("customer_bookings", "booking_customer_id", "1").size();
+        CusBookOrderlistActivity orders = Robolectric.buildActivity(CusBookOrderlistActivity.class, listed).setup().get();
+        ExpandableListView rows = orders.findViewById(R.id.expn_cus_book_order_List);
+        Backend.await(() -> rows.getExpandableListAdapter() != null && rows.getExpandableListAdapter().getGroupCount() == count);
+        View group = rows.getExpandableListAdapter().getGroupView(count - 1, false, null, rows);
+        LocalDate day = LocalDate.parse(booked.get("booking_date").getAsString());
+        assertEquals(day.format(DateTimeFormatter.ofPattern("dd")), ((TextView) group.findViewById(R.id.txt_cbol_date1)).getText().toString());
+        assertEquals(day.format(DateTimeFormatter.ofPattern("MMMM")), ((TextView) group.findViewById(R.id.txt_cbol_date2)).getText().toString());
     }
 
     private static EarnPointBillDetails billTab() {

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static com.valbeza.Shown.shows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
 
@@ -18,7 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Job H1: the job list, a job's details and applying for it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +38,7 @@ public class MyJobsActivityTest {
     }
 
     @Test
-    public void listOpensAJobAndTheUserApplies() {
+    public void listOpensAJobAndTheUserApplies() throws Exception {
         MyJobsActivity list = Robolectric.buildActivity(MyJobsActivity.class).setup().get();
         Backend.await(() -> shows(list, "Store Assistant") && shows(list, "Delivery Partner"));
         RecyclerView rows = list.findViewById(R.id.rv_jobList);
@@ -45,6 +53,14 @@ public class MyJobsActivityTest {
         Backend.await(details::isFinishing);
         assertEquals("Job Applied success", ShadowToast.getTextOfLatestToast());
         assertEquals(100, shadowOf(details).getResultCode());
+
+        // a resume picked on the list goes up with the profile and is kept on the customer
+        File resume = new File(RuntimeEnvironment.getApplication().getCacheDir(), "resume.pdf");
+        Files.write(resume.toPath(), "%PDF-1.4".getBytes(StandardCharsets.US_ASCII));
+        list.onActivityResult(202, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(resume)));
+        JsonObject customer = Backend.start().store.find("customers", "id", "1");
+        Backend.await(() -> customer.has("resume"));
+        assertEquals("/uploads/resume/1_resume.pdf", customer.get("resume").getAsString());
     }
 
     @Test

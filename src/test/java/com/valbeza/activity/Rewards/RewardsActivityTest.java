@@ -35,10 +35,13 @@ public class RewardsActivityTest {
         assertEquals("\u20b9 50", ((TextView) rewards.findViewById(R.id.tvTotalPoints)).getText().toString());
         gifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         gifts.layout(0, 0, 1080, 1200);
+        // the seeded gift's amount
+        assertEquals("50 Pts", ((TextView) gifts.getChildAt(0).findViewById(R.id.tvPoints)).getText().toString());
         gifts.getChildAt(0).findViewById(R.id.parent).performClick();
         Intent next = shadowOf(rewards).getNextStartedActivityForResult().intent;
         assertEquals(RewardsDetailsActivity.class.getName(), next.getComponent().getClassName());
         RewardsDetailsActivity details = Robolectric.buildActivity(RewardsDetailsActivity.class, next).setup().get();
         assertEquals("Selvan Textiles", ((TextView) details.findViewById(R.id.tvBusinessName)).getText().toString());
+        assertEquals("\u20b9 50", ((TextView) details.findViewById(R.id.tvPoints)).getText().toString());
     }
 }
