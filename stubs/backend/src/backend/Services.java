@@ -354,26 +354,9 @@ final class Services {
         return String.format(Locale.ROOT, "%.2f", sum);
     }
 
-    /**
-     * The customer's bookings; status_type (the vendor's status: A approved, D declined, P pending;
-     * empty for every status) and a from_date/to_date range (in any form Vendor.day reads) narrow
-     * them. The date goes out as dd-MM-yyyy, the form the bookings list parses.
-     */
+    /** The customer's bookings, narrowed as the shop's are (Vendor.bookings). */
     static Object customerBookings(Store db, BackendServer.Request r) {
-        String status = r.get("status_type");
-        JsonArray result = new JsonArray();
-        for (JsonObject booking : db.where("customer_bookings", "booking_customer_id", r.get("customer_id"))) {
-            String date = text(booking, "booking_date");
-            if (status != null && !status.isEmpty() && !status.equals(text(booking, "booking_vendor_status"))) continue;
-            if (!Vendor.between(date, r.get("from_date"), r.get("to_date"))) continue;
-            JsonObject row = booking.deepCopy();
-            row.remove("id");
-            row.add("booking_id", booking.get("id"));
-            String[] ymd = Vendor.day(date).split("-");
-            row.addProperty("booking_date", ymd[2] + "-" + ymd[1] + "-" + ymd[0]);
-            result.add(row);
-        }
-        return result.size() == 0 ? php(false, "No bookings found", null) : php(true, "Bookings", result);
+        return Vendor.bookings(db, r, "booking_customer_id", r.get("customer_id"));
     }
 
     static Object requirements(Store db, BackendServer.Request r) {

@@ -443,9 +443,17 @@ final class Vendor {
 
     /** The business's bookings (customer_bookings) with the vendor status (P, A, D) between the dates. */
     static Object bookings(Store db, BackendServer.Request r) {
+        return bookings(db, r, "booking_business_id", r.get("business_id"));
+    }
+
+    /**
+     * The bookings whose column is id; status_type (empty for every status) and a from_date/to_date
+     * range narrow them. The date goes out as dd-MM-yyyy, the form the bookings lists parse.
+     */
+    static Object bookings(Store db, BackendServer.Request r, String column, String id) {
         JsonArray list = new JsonArray();
         String status = r.get("status_type");
-        for (JsonObject booking : db.where("customer_bookings", "booking_business_id", r.get("business_id"))) {
+        for (JsonObject booking : db.where("customer_bookings", column, id)) {
             if (status != null && !status.isEmpty() && !status.equals(text(booking, "booking_vendor_status"))) continue;
             if (!between(text(booking, "booking_date"), r.get("from_date"), r.get("to_date"))) continue;
             JsonObject shown = booking.deepCopy();
