@@ -59,6 +59,7 @@ final class Wallet {
         s.route("POST", "/api/user/verifyDCEO", Wallet::verifyCeo);
         s.route("POST", "/gig/CostFlow/costNewFlow.php", Wallet::costNewFlow);
         s.route("POST", "/gig/CostFlow/cash_deposit_history_filter.php", Wallet::cashDepositFilter);
+        s.route("POST", "/gig/CostFlow/withdraw_history_filter.php", Wallet::withdrawFilter);
         s.route("POST", "/gig/CostFlow/cash_deposit.php", Wallet::cashDepositResponse);
         s.route("POST", "/gig/CostFlow/cash_deposit_initiate.php", Wallet::cashDepositInitiate);
         s.route("POST", "/ccavenue_shop/GetRSA.php", Wallet::gatewayKey);
@@ -213,6 +214,20 @@ final class Wallet {
             result.add(entry);
         }
         return result.size() == 0 ? php(false, "No records found", null) : php(true, "Cash deposits", result);
+    }
+
+    /** The customer's (user_id) withdrawals to the bank in one month (year, month). */
+    static Object withdrawFilter(Store db, BackendServer.Request r) {
+        JsonArray result = new JsonArray();
+        for (JsonObject row : db.where("wallet_withdrawals", "user_id", r.get("user_id"))) {
+            if ("redeem".equals(text(row, "withdraw_as")) || !inMonth(text(row, "created_at"), r)) continue;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("amt", number(row.get("amount").getAsDouble()));
+            entry.add("placed_on", row.get("created_at"));
+            entry.add("trans_status", row.get("status"));
+            result.add(entry);
+        }
+        return result.size() == 0 ? php(false, "No records found", null) : php(true, "Withdrawals", result);
     }
 
     /**

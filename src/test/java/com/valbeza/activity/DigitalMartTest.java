@@ -116,6 +116,16 @@ public class DigitalMartTest {
         Backend.await(() -> shows(vendors, "₹ 75.00"));
         assertTrue(shows(vendors, "Meena Bakery") && shows(vendors, "₹ 75"));
 
+        // the DCEO's seeded withdrawal of May 2025; none in June
+        WithdrawRequestHistoryActivity withdrawals = Robolectric.buildActivity(WithdrawRequestHistoryActivity.class).setup().get();
+        WalletFiltersTest.pick(withdrawals, R.id.txt_yr, 2);
+        WalletFiltersTest.pick(withdrawals, R.id.txt_mnth, 4);
+        withdrawals.findViewById(R.id.txt_gofilter).performClick();
+        Backend.await(() -> shows(withdrawals, "₹ 60") && shows(withdrawals, "SUCCESS"));
+        WalletFiltersTest.pick(withdrawals, R.id.txt_mnth, 5);
+        withdrawals.findViewById(R.id.txt_gofilter).performClick();
+        Backend.await(() -> shows(withdrawals, "No Records Found!") && !shows(withdrawals, "₹ 60"));
+
         DigitalCeoDocumentsActivity documents = Robolectric.buildActivity(DigitalCeoDocumentsActivity.class).setup().get();
         Backend.await(() -> shows(documents, "Company Registration") && shows(documents, "DCEO Agreement"));
 
