@@ -423,18 +423,21 @@ final class Vendor {
         return (day(from) == null || at.compareTo(day(from)) >= 0) && (day(to) == null || at.compareTo(day(to)) <= 0);
     }
 
-    /** The monthly invoices of the business: one per month it had credited bills, for the CRC and GST of that month. */
+    /**
+     * The monthly invoices of the business: one per month it had credited bills, for the CRC and GST of that month,
+     * numbered by the month's first credited bill and named Month.Year.InvoiceNo.pdf, as the app reads it.
+     */
     static Object invoices(Store db, BackendServer.Request r) {
-        java.util.TreeMap<String, Double> months = new java.util.TreeMap<>();
+        java.util.TreeMap<String, Integer> months = new java.util.TreeMap<>();
         for (JsonObject row : db.where("earned_points", "business_id", r.get("business_id"))) {
-            months.merge(text(row, "created_at").substring(0, 7), row.get("points").getAsDouble(), Double::sum);
+            months.merge(text(row, "created_at").substring(0, 7), row.get("id").getAsInt(), Math::min);
         }
         JsonArray list = new JsonArray();
-        for (java.util.Map.Entry<String, Double> month : months.descendingMap().entrySet()) {
+        for (java.util.Map.Entry<String, Integer> month : months.descendingMap().entrySet()) {
             JsonObject shown = new JsonObject();
             shown.addProperty("invoice_summary_report_year", month.getKey().substring(0, 4));
             shown.addProperty("invoice_summary_report_month", month.getKey().substring(5, 7));
-            shown.addProperty("invoice_summary_invoice", "/invoices/" + r.get("business_id") + "-" + month.getKey() + ".pdf");
+            shown.addProperty("invoice_summary_invoice", month.getKey().substring(5, 7) + "." + month.getKey().substring(0, 4) + "." + month.getValue() + ".pdf");
             shown.addProperty("invoice_summary_created_at", month.getKey() + "-28 00:00:00");
             list.add(shown);
         }

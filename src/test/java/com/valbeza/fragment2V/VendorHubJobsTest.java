@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.activity.InsuranceActivity.InsurancePdfDocViewActivity;
 import com.valbeza.activity2V.MainActivityVendor;
 import com.valbeza.activity2V.NetworkBoostActivityVendor;
 import com.valbeza.activity2V.VendorPortalTest;
@@ -82,6 +83,11 @@ public class VendorHubJobsTest {
             java.util.Set<String> months = new java.util.HashSet<>();
             for (JsonObject row : store.where("earned_points", "business_id", "1")) months.add(row.get("created_at").getAsString().substring(0, 7));
             awaitRows(R.id.rcv_bill_Invoice_Vendor, months.size());
+            // May 2025's invoice, numbered by the seeded bill of that month
+            com.valbeza.Shown.clickNear(hub, "May 2025", R.id.txt_bill_invoice_statement_view);
+            android.content.Intent viewer = shadowOf(hub).getNextStartedActivity();
+            assertEquals(InsurancePdfDocViewActivity.class.getName(), viewer.getComponent().getClassName());
+            assertEquals("05.2025.1.pdf", viewer.getStringExtra("Pdf_View_link"));
         } finally {
             for (JsonObject bill : bills) store.delete("earned_points", bill);
         }
