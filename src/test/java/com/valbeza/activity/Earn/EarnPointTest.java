@@ -95,6 +95,16 @@ public class EarnPointTest {
         assertEquals("Silk sarees/Cotton shirts/Dhotis", ((TextView) share.findViewById(R.id.txt_shop_deal_with_us_share)).getText().toString());
         RecyclerView gallery = share.findViewById(R.id.rvBusinessImages);
         Backend.await(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 2);
+
+        // every seed shop's share page has what it deals with, which its share text names
+        for (JsonObject shop : Backend.start().store.rows("shops")) {
+            CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", shop.get("id").getAsString());
+            EarnPoint other = Robolectric.buildActivity(EarnPoint.class).setup().get();
+            Backend.await(() -> shop.get("name").getAsString().contentEquals(((TextView) other.findViewById(R.id.tvStorename)).getText()));
+            other.findViewById(R.id.lyo_ep_iconShare).performClick();
+            EarnPageShopShareActivity shared = Robolectric.buildActivity(EarnPageShopShareActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+            assertEquals(shop.get("description").getAsString(), ((TextView) shared.findViewById(R.id.txt_shop_deal_with_us_share)).getText().toString());
+        }
     }
 
     /** A rating given on the shop page shows in its reviews tab; an empty one is not sent. */
