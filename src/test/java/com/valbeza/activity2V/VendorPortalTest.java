@@ -1,14 +1,17 @@
 package com.valbeza.activity2V;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbeza.Backend;
@@ -55,6 +58,9 @@ public class VendorPortalTest {
         MainActivityVendor vendorHub = openVendorHub();
         assertEquals("1", CustomSharedPreference_2V.getInstance(vendorHub).getString(Constants_2v.BUSINESS_ID_V));
         assertEquals("Karthik Selvan", ((TextView) vendorHub.findViewById(R.id.tvUsername)).getText().toString());
+        // the toolbar shows no menu (its item would open the add-offer dialog)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((Toolbar) vendorHub.findViewById(R.id.toolbar)).getMenu().hasVisibleItems());
         vendorHub.findViewById(R.id.btn_customer_portal).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(vendorHub).getNextStartedActivity().getComponent().getClassName());
     }
