@@ -23,12 +23,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbeza.R;
+import com.valbeza.ViewModel.PointsHistoryViewModel;
 import com.valbeza.activity.Booking_Digital_Mart.BookingDigitalMartActivity;
 import com.valbeza.activity.Cus_Booking_Order_List.CusBookOrderlistActivity;
 import com.valbeza.activity.Database_Notification.Notification_DB_Activity;
@@ -138,6 +140,16 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         openNotifications(intent);
+    }
+
+    /**
+     * Back from another screen (an earn or a redeem, say): the kept Points tab observes this view
+     * model and reloads the wallet.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        ViewModelProviders.of(this).get(PointsHistoryViewModel.class).setItem(0);
     }
 
     /** A notification tap (fcm.MyFirebaseMessagingService) brings "Notify" = "1": it opens the stored notifications. */

@@ -4,6 +4,7 @@ import static com.valbeza.fragment.WalletPointFragmentTest.text;
 import static org.junit.Assert.assertEquals;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.activity.MainActivity;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job C6: the hub's Points tab, the wallet broken down by kind of earning. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +27,8 @@ public class PointsHistoryTest {
 
     @Test
     public void pointsTabShowsTheWalletByKind() {
-        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity hub = controller.get();
         ((BottomNavigationView) hub.findViewById(R.id.navigation)).setSelectedItemId(R.id.points_cus);
         // 210 withdrawable + 55 redeemable less the 20 redeemed at a shop
         Backend.await(() -> hub.findViewById(R.id.txt_total_available) != null
@@ -36,5 +39,16 @@ public class PointsHistoryTest {
         assertEquals("\u20B9 20", text(hub, R.id.txt_redeem).toString());
         assertEquals("\u20B9 500", text(hub, R.id.txt_cash_deposit).toString());
         assertEquals("\u20B9 0", text(hub, R.id.txt_cash_back).toString());
+
+        // 5 redeemed at a shop from another screen; back in the hub the kept tab shows the new figures
+        controller.pause().stop();
+        JsonObject redeemed = new JsonObject();
+        redeemed.addProperty("customer_id", 1);
+        redeemed.addProperty("business_id", 2);
+        redeemed.addProperty("redeem_points", 5);
+        Backend.start().store.insert("redeemed_points", redeemed);
+        controller.restart().start().resume();
+        Backend.await(() -> "\u20B9 240".contentEquals(text(hub, R.id.txt_total_available)));
+        assertEquals("\u20B9 25", text(hub, R.id.txt_redeem).toString());
     }
 }
