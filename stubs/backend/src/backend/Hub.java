@@ -184,7 +184,7 @@ final class Hub {
         for (String document : new String[]{"account_pan", "account_passbook"}) {
             if (!r.files.containsKey(document)) continue;
             user.addProperty(document, "/uploads/kyc/" + r.get("id") + "_" + r.files.get(document));
-            user.addProperty(document + "_status", "P");
+            user.addProperty(document.equals("account_passbook") ? "account_pabook_status" : document + "_status", "P");
         }
         if (r.files.containsKey("resume")) user.addProperty("resume", "/uploads/resume/" + r.get("id") + "_" + r.files.get("resume"));
         JsonObject shown = user.deepCopy();

@@ -9,9 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.activity.MainActivity;
+import com.valbeza.activity.ProfileSettingsActivity;
 import com.valbeza.activity.WalletIncomeReportViewActivity;
 
 import org.junit.Before;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** Jobs D1 and D2: the hub's Wallet tab and the wallet income report, against the stand-in's seeded earnings. */
+/** Jobs D1 and D2: the hub's Wallet tab (its withdrawal to the bank behind a complete profile) and the wallet income report, against the stand-in's seeded earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletPointFragmentTest {
 
@@ -81,6 +83,28 @@ public class WalletPointFragmentTest {
         assertEquals("Your Available Money is not enough for this payment", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
         assertTrue(Backend.start().store.where("wallet_withdrawals", "user_id", "1").isEmpty());
+    }
+
+    /** Issue 29: the seeded customer's verified PAN card and passbook make the saved profile 100, which opens the withdrawal to the bank. */
+    @Test
+    public void completeProfileWithdrawsToTheBank() {
+        ProfileSettingsActivity profile = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        profile.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_pro_gen_submit).performClick();
+        Backend.await(() -> "100/100".contentEquals(text(profile, R.id.textView1)));
+        MainActivity hub = walletTab();
+        hub.findViewById(R.id.lyo_img_withdraw).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText amount = sheet.findViewById(R.id.ed_ph_bs_withdrawal_balance);
+        amount.setText("211");
+        sheet.findViewById(R.id.btn_ph_bs_withdrawal).performClick();
+        assertEquals("Your Available Money is not enough for this payment", ShadowToast.getTextOfLatestToast());
+        amount.setText("100");
+        sheet.findViewById(R.id.btn_ph_bs_withdrawal).performClick();
+        Backend.await(() -> "110".contentEquals(text(hub, R.id.txt_withdraw_wallet_amount)));
+        assertEquals("Withdrawal requested", ShadowToast.getTextOfLatestToast());
+        JsonObject request = Backend.start().store.where("wallet_withdrawals", "user_id", "1").get(0);
+        assertEquals("bank", request.get("withdraw_as").getAsString());
+        assertEquals(100, request.get("amount").getAsInt());
     }
 
     @Test
