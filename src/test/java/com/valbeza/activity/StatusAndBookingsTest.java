@@ -51,15 +51,19 @@ public class StatusAndBookingsTest {
         Backend.await(() -> categories.getAdapter().getItemCount() == 2);
         categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         categories.layout(0, 0, 1080, 1920);
-        View card = categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_sra_status_image);
-        card.performClick();
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        assertEquals(StatusViewActivity.class.getName(), next.getComponent().getClassName());
+        // the two stories of "Good Morning", then the one of "Festival": each opens at its own first
+        int[] storyCounts = {2, 1};
+        for (int position = 0; position < storyCounts.length; position++) {
+            View card = categories.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cv_sra_status_image);
+            card.performClick();
+            Intent next = shadowOf(hub).getNextStartedActivity();
+            assertEquals(StatusViewActivity.class.getName(), next.getComponent().getClassName());
 
-        StatusViewActivity stories = Robolectric.buildActivity(StatusViewActivity.class, next).setup().get();
-        StoriesProgressView progress = stories.findViewById(R.id.stories);
-        // the two stories of "Good Morning"
-        Backend.await(() -> progress.getChildCount() == 2);
+            StatusViewActivity stories = Robolectric.buildActivity(StatusViewActivity.class, next).setup().get();
+            StoriesProgressView progress = stories.findViewById(R.id.stories);
+            int count = storyCounts[position];
+            Backend.await(() -> progress.getChildCount() == count);
+        }
     }
 
     @Test

@@ -115,7 +115,7 @@ public class StatusViewActivity extends BaseActivity implements StoriesProgressV
 
 
     /**
-     * Index of the story on screen. It is seeded from the stored category position in onCreate and
+     * Index of the story on screen. It is seeded from the stored start index in onCreate and
      * moved by onNext and onPrev.
      */
     private int counter = 0;

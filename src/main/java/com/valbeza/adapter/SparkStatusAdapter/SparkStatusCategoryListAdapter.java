@@ -66,10 +66,8 @@ public class SparkStatusCategoryListAdapter extends RecyclerView.Adapter<SparkSt
 
                 // The status screen reads the selected category from shared preferences
                 CustomSharedPreference.getInstance(context).putString("spark_status_cat_name",String.valueOf(category.getCategoryName()));
-                // The position is read at tap time, not bind time, so it stays correct after list
-                // changes. It is saved as text, e.g. the third card gives "2", and is "-1"
-                // (NO_POSITION) if tapped while an update is pending.
-                CustomSharedPreference.getInstance(context).putString("spark_status_cat_position",String.valueOf(holder.getAdapterPosition()));
+                // The status screen starts the category's stories at this index: its first, "0"
+                CustomSharedPreference.getInstance(context).putString("spark_status_cat_position","0");
 
                 // No FLAG_ACTIVITY_NEW_TASK is added, so the adapter's context must be an Activity
                 // for this start to work.
