@@ -37,6 +37,22 @@ public final class Shown {
         return null;
     }
 
+    /** The letters of the days whose tick the activity shows, in list order ("SMS": Sunday, Monday, Saturday). */
+    public static String tickedDays(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        find(root, "");
+        StringBuilder days = new StringBuilder();
+        ticked(root, days);
+        return days.toString();
+    }
+
+    private static void ticked(View view, StringBuilder days) {
+        if (view.getId() == R.id.rt_tick && view.isShown()) days.append(((TextView) ((View) view.getParent()).findViewById(R.id.tv_day)).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) ticked(((ViewGroup) view).getChildAt(i), days);
+        }
+    }
+
     /** The view with id nearest to the text the activity shows (in the same list row or card), clicked. */
     public static void clickNear(Activity activity, String text, int id) {
         for (View view = find(activity.getWindow().getDecorView(), text); view != null; ) {

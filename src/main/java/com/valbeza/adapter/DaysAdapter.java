@@ -46,13 +46,13 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHolder> {
     }
 
     /**
-     * Any of the seven codes, with "mod" as the Monday code, shows the tick. Every other value
+     * Any of the seven codes, with "mon" as the Monday code, shows the tick. Every other value
      * hides it.
      */
     private void tickVisibility(ViewHolder holder,String day) {
 
         switch (day) {
-            case "mod":
+            case "mon":
             case "tue":
             case "wed":
             case "thu":
@@ -77,7 +77,7 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHolder> {
         // getWeekday() must be non-null, since a switch on a null String throws. Tue/Thu share "T"
         // and Sat/Sun share "S".
         switch (days.getWeekday()) {
-            case "mod":
+            case "mon":
                 holder.tvDay.setText("M");
                 tickVisibility(holder, days.getDay());
                 break;

@@ -46,7 +46,7 @@ public class DaysListAdapterVendor extends RecyclerView.Adapter<DaysListAdapterV
     private void tickVisibility(ViewHolder holder, String dayName) {
         switch (dayName) {
             case "sun":
-            case "mod":
+            case "mon":
             case "tue":
             case "wed":
             case "thu":
@@ -73,7 +73,7 @@ public class DaysListAdapterVendor extends RecyclerView.Adapter<DaysListAdapterV
                 tickVisibility(holder, days_2V.getDay());
                 break;
 
-            case "mod":
+            case "mon":
                 holder.tvDay.setText("M");
                 tickVisibility(holder, days_2V.getDay());
                 break;

@@ -45,7 +45,7 @@ public class DaysPagerAdapterVendor extends RecyclerView.Adapter<DaysPagerAdapte
     private void tickVisibility(ViewHolder holder, String dayName) {
         switch (dayName) {
             case "sun":
-            case "mod":
+            case "mon":
             case "tue":
             case "wed":
             case "thu":
@@ -72,7 +72,7 @@ public class DaysPagerAdapterVendor extends RecyclerView.Adapter<DaysPagerAdapte
                 tickVisibility(holder, days_2V.getDay());
                 break;
 
-            case "mod":
+            case "mon":
                 holder.tvDay.setText("M");
                 tickVisibility(holder, days_2V.getDay());
                 break;

@@ -63,10 +63,10 @@ public class DealsAdapterVendor extends RecyclerView.Adapter<DealsAdapterVendor.
         holder.tvEndTime.setText(details.getEndTime());
 
         // A fresh seven-day list is built on every bind, so selections from a recycled row never
-        // carry over. The "mod" key must match the one DaysListAdapterVendor switches on.
+        // carry over. The "mon" key must match the one DaysListAdapterVendor switches on.
         days2VList = new ArrayList<>();
         days2VList.add(new Days_2V("sun", ""));
-        days2VList.add(new Days_2V("mod", ""));
+        days2VList.add(new Days_2V("mon", ""));
         days2VList.add(new Days_2V("tue", ""));
         days2VList.add(new Days_2V("wed", ""));
         days2VList.add(new Days_2V("thu", ""));

@@ -98,7 +98,7 @@ public class DealsPagerAdapterVendor extends PagerAdapter {
         // Each page gets its own seven-day list, so pages don't share tick state.
         days2VList = new ArrayList<>();
         days2VList.add(new Days_2V("sun", ""));
-        days2VList.add(new Days_2V("mod", ""));
+        days2VList.add(new Days_2V("mon", ""));
         days2VList.add(new Days_2V("tue", ""));
         days2VList.add(new Days_2V("wed", ""));
         days2VList.add(new Days_2V("thu", ""));

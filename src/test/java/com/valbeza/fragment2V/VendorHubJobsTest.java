@@ -57,6 +57,7 @@ public class VendorHubJobsTest {
     public void myDealsListsTheShopsDeals() {
         hub.changeFragment(new AddDealsFragmentVendor(), AddDealsFragmentVendor.class.getSimpleName());
         awaitRows(R.id.rv_deals, 1);
+        assertEquals("SMS", com.valbeza.Shown.tickedDays(hub));
     }
 
     @Test

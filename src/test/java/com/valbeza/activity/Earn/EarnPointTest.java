@@ -157,6 +157,7 @@ public class EarnPointTest {
         DealsDetailsActivity details = Robolectric.buildActivity(DealsDetailsActivity.class, next).setup().get();
         assertEquals("Deals 1 to 1", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shows(details, "Festival silk sale"));
+        assertEquals("SMS", com.valbeza.Shown.tickedDays(details));
     }
 
     /** The vendor's PIN approves the bill at once: a wrong PIN is refused, the right one earns the points the shop page promises. */
