@@ -181,10 +181,11 @@ final class Hub {
             if (field.equals("id") || field.equals("password") && r.get(field).isEmpty()) continue;
             user.addProperty(field, r.get(field));
         }
-        for (String document : new String[]{"account_pan", "account_passbook"}) {
-            if (!r.files.containsKey(document)) continue;
-            user.addProperty(document, "/uploads/kyc/" + r.get("id") + "_" + r.files.get(document));
-            user.addProperty(document.equals("account_passbook") ? "account_pabook_status" : document + "_status", "P");
+        // each document with the name the app reads its status under
+        for (String[] document : new String[][]{{"account_pan", "account_pan_status"}, {"account_passbook", "account_pabook_status"}}) {
+            if (!r.files.containsKey(document[0])) continue;
+            user.addProperty(document[0], "/uploads/kyc/" + r.get("id") + "_" + r.files.get(document[0]));
+            user.addProperty(document[1], "P");
         }
         if (r.files.containsKey("resume")) user.addProperty("resume", "/uploads/resume/" + r.get("id") + "_" + r.files.get("resume"));
         JsonObject shown = user.deepCopy();
