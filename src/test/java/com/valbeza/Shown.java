@@ -19,11 +19,16 @@ public final class Shown {
 
     /** The shown TextView under root that reads text, or null. */
     public static TextView find(View root, String text) {
+        layOut(root);
+        return search(root, text);
+    }
+
+    /** Lays a window's root out at phone size; a view inside a window is left as it is. */
+    private static void layOut(View root) {
         if (root.getParent() == null || !(root.getParent() instanceof View)) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
         }
-        return search(root, text);
     }
 
     private static TextView search(View view, String text) {
@@ -40,7 +45,7 @@ public final class Shown {
     /** The letters of the days whose tick the activity shows, in list order ("SMS": Sunday, Monday, Saturday). */
     public static String tickedDays(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        find(root, "");
+        layOut(root);
         StringBuilder days = new StringBuilder();
         ticked(root, days);
         return days.toString();
