@@ -61,9 +61,14 @@ public class ProfileSettingsActivityTest {
         assertTrue(((ProgressBar) profile.findViewById(R.id.progressBar1)).getProgress() > 0);
     }
 
-    /** B5 KYC: a PAN card image picked from the gallery is uploaded and the KYC tab shows it pending; the bank details are sent with the login's details. */
+    /** B5 KYC: a PAN card without its number is refused; the customer's PAN card number shows, an image picked from the gallery is uploaded and the KYC tab shows it pending; the bank details are sent with the login's details. */
     @Test
     public void pickedPanCardIsUploadedAndPending() {
+        Backend.logIn("9876500002", "5678");
+        PanCardDetailsActivity unnumbered = Robolectric.buildActivity(PanCardDetailsActivity.class).setup().get();
+        unnumbered.findViewById(R.id.btn_pan_card_img_save).performClick();
+        assertEquals("PAN Card Number Required!", ShadowToast.getTextOfLatestToast());
+
         Backend.logIn("9876500001", "1234");
         BackendServer server = Backend.start();
         ProfileSettingsActivity profile = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
@@ -71,9 +76,7 @@ public class ProfileSettingsActivityTest {
         profile.findViewById(R.id.btn_pro_kyc_del_pan_card_img).performClick();
         PanCardDetailsActivity pan = Robolectric.buildActivity(PanCardDetailsActivity.class,
                 org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity()).setup().get();
-        pan.findViewById(R.id.btn_pan_card_img_save).performClick();
-        assertEquals("PAN Card Number Required!", ShadowToast.getTextOfLatestToast());
-        ((EditText) pan.findViewById(R.id.ed_pu_pan_card_number_get)).setText("ABCDE1234F");
+        assertEquals("ABCDE1234F", ((EditText) pan.findViewById(R.id.ed_pu_pan_card_number_get)).getText().toString());
         pan.findViewById(R.id.btn_pan_card_img_save).performClick();
         assertEquals("PAN Card Image Required!", ShadowToast.getTextOfLatestToast());
         pan.findViewById(R.id.btn_pan_card_img_upload).performClick();
