@@ -2,6 +2,7 @@ package com.valbeza.activity;
 
 import static com.valbeza.Shown.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,15 @@ public class StatusAndBookingsTest {
             StoriesProgressView progress = stories.findViewById(R.id.stories);
             int count = storyCounts[position];
             Backend.await(() -> progress.getChildCount() == count);
+
+            // Share now draws the share page into a picture and hands it to the share chooser
+            stories.findViewById(R.id.txt_sv_share).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ss_bs_share_now).performClick();
+            Intent chooser = shadowOf(stories).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         }
     }
 
