@@ -1,5 +1,6 @@
 /*
- * Stand-in for the app's backend: the vendor side (vendor wallet, reports, boost and network, bookings, offers and deals, price list, PIN, bills, reviews). It is not part of the app.
+ * Stand-in for the app's backend: the vendor side (vendor wallet, reports, boost and network, bookings, offers and deals, price list, PIN, bills, reviews),
+ * and the payment service's payouts to vendors, which pay nothing out. It is not part of the app.
  */
 package backend;
 
@@ -11,6 +12,8 @@ import static backend.Store.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valbeza.utils.AesUtil;
 
 import java.util.List;
 
@@ -38,6 +41,7 @@ final class Vendor {
         s.route("POST", "/gig2_v/CostFlow/gstOnBillsByBusiness.php", Vendor::gstReport);
         s.route("POST", "/gig2_v/b2biz/vendor_sync.php", Vendor::bankSync);
         s.route("POST", "/gig2_v/b2biz/vendor_payment.php", Vendor::payment);
+        s.route("POST", "/services/makeB2BPayment/processReq", Vendor::payout);
         s.route("POST", "/gig2_v/BillUpload/bookingAll.php", Vendor::bookings);
         s.route("POST", "/gig2_v/BillUpload/vendorOrderStatus.php", Vendor::bookingStatus);
         s.route("POST", "/gig2_v/BusinessTemplate/businessTemplateById.php", EarnRedeem::priceList);
@@ -389,17 +393,45 @@ final class Vendor {
         return php(true, "Bank details updated", null);
     }
 
-    /** The outcome of a payout (ca_id) as the payment service reported it. */
+    /** The working key the vendor wallet (WalletVendor) gives AesUtil for the payment service's payouts. */
+    private static final String PAYOUT_WORKING_KEY = "YOUR_AES_WORKING_KEY";
+
+    /**
+     * makeB2BPayment/processReq: the payment service's payout to a vendor's bank (stand-in: billing is not rebuilt,
+     * nothing is paid out). It reads the payout from enc_req and answers every payout unpaid: status_code 1 and an
+     * enc_response holding a failed trans_status, with the request's amount and reference (merchant_ref).
+     */
+    static Object payout(Store db, BackendServer.Request r) {
+        AesUtil aes = new AesUtil(PAYOUT_WORKING_KEY);
+        JsonObject request = JsonParser.parseString(aes.decrypt(r.get("enc_req"))).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("trans_status", "Failed");
+        answer.addProperty("amount", text(request, "amount"));
+        answer.addProperty("bank_ref_no", "");
+        answer.addProperty("trans_id", String.valueOf(Math.abs(text(request, "merchant_ref").hashCode())));
+        answer.addProperty("trans_datetime", now());
+        answer.addProperty("bene_acc_no", text(request, "bene_account_no"));
+        answer.addProperty("bene_ifsc", text(request, "bene_ifsc_code"));
+        answer.addProperty("trans_ref_no", text(request, "merchant_ref"));
+        answer.addProperty("remarks", text(request, "remarks"));
+        answer.addProperty("failure_remark", "Payout not made");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status_code", 1);
+        reply.addProperty("enc_response", aes.encrypt(answer.toString()));
+        return reply;
+    }
+
+    /** A payout to the vendor (ca_cus_id) as the app reports it from the payment service, recorded with its amount and status; refused unless paid. */
     static Object payment(Store db, BackendServer.Request r) {
-        JsonObject request = db.find("vendor_payouts", "id", r.get("ca_id"));
-        if (request == null) {
-            for (JsonObject row : db.where("vendor_payouts", "vendor_id", r.get("ca_cus_id"))) {
-                if ("Pending".equals(text(row, "ca_transaction_status"))) request = row;
-            }
-        }
-        if (request == null) return php(false, "No such request", null);
-        request.addProperty("ca_transaction_status", "Success".equalsIgnoreCase(r.get("trans_status")) ? "Success" : "Failed");
-        return php(true, "Payment updated", null);
+        if (db.find("vendors", "id", r.get("ca_cus_id")) == null) return php(false, "No such vendor", null);
+        boolean paid = "Success".equalsIgnoreCase(r.get("trans_status"));
+        JsonObject row = new JsonObject();
+        row.addProperty("vendor_id", r.get("ca_cus_id"));
+        row.addProperty("ca_req_amt", amount(Double.parseDouble(r.get("ca_req_amt"))));
+        row.addProperty("ca_transaction_status", paid ? "Success" : "Failed");
+        row.addProperty("ca_created_at", now());
+        db.insert("vendor_payouts", row);
+        return paid ? php(true, "Payment updated", null) : php(false, "Payment failed: " + r.get("failure_remarks"), null);
     }
 
     /** A date the app sends (yyyy-MM-dd, dd-MM-yyyy or dd MMM yyyy, maybe with a time) as yyyy-MM-dd; null if empty. */

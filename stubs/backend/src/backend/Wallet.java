@@ -40,6 +40,7 @@ final class Wallet {
     static void routes(BackendServer s) {
         s.route("POST", "/gig/CostFlow/myWallet.php", Wallet::myWallet);
         s.route("POST", "/gig/CostFlow/withdrawAs.php", Wallet::withdrawAs);
+        s.route("POST", "/gig/CostFlow/withdrawToNewCashWallet.php", Wallet::vendorPayoutToCashWallet);
         s.route("POST", "/gig/CostFlow/three_team_filter.php", Wallet::teamFilter);
         s.route("POST", "/gig/SparkLevel/levelOneByUserId.php", Wallet::levelOne);
         s.route("POST", "/gig/SparkLevel/levelTwoByUserId.php", Wallet::levelTwo);
@@ -71,8 +72,9 @@ final class Wallet {
     /**
      * The customer's (userId) wallets: each earning type summed into its wallet, withdrawals (bank) and
      * transfers (redeem) taken from the withdraw wallet, transfers added to and redemptions at shops
-     * taken from the redeem wallet, paid cash deposits in the cash wallet; with the histories the
-     * wallet history tables and the DCEO's vendor income (vendor acquisition earnings) show.
+     * taken from the redeem wallet, paid cash deposits and the vendor payouts moved to the customer in the
+     * cash wallet; with the histories the wallet history tables and the DCEO's vendor income (vendor
+     * acquisition earnings) show.
      */
     static Object myWallet(Store db, BackendServer.Request r) {
         String user = r.get("userId");
@@ -105,6 +107,7 @@ final class Wallet {
             if ("Success".equals(text(row, "order_status"))) deposits += row.get("amount").getAsDouble();
             depositHistory.add(row);
         }
+        for (JsonObject row : db.where("vendor_payouts", "cash_wallet_user_id", user)) deposits += row.get("ca_req_amt").getAsDouble();
         double redeemed = 0;
         for (JsonObject row : db.where("redeemed_points", "customer_id", user)) redeemed += row.get("redeem_points").getAsDouble();
         withdrawWallet.addProperty("withdrawedPoints", number(toBank + toRedeem));
@@ -175,6 +178,16 @@ final class Wallet {
         row.addProperty("created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         db.insert("wallet_withdrawals", row);
         return php(true, "redeem".equals(as) ? "Moved to your redeem wallet" : "Withdrawal requested", null);
+    }
+
+    /** Moves a vendor's pending payout request (ca_id) into the customer's (user_id) cash wallet, once: the request is then paid. */
+    static Object vendorPayoutToCashWallet(Store db, BackendServer.Request r) {
+        JsonObject request = db.find("vendor_payouts", "id", r.get("ca_id"));
+        if (request == null || db.find("customers", "id", r.get("user_id")) == null) return php(false, "No such request", null);
+        if (!"Pending".equals(text(request, "ca_transaction_status"))) return php(false, "This request is already settled", null);
+        request.addProperty("ca_transaction_status", "Success");
+        request.addProperty("cash_wallet_user_id", r.get("user_id"));
+        return php(true, "Moved to your cash wallet", null);
     }
 
     /**

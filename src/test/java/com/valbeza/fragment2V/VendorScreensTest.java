@@ -3,16 +3,21 @@ package com.valbeza.fragment2V;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.activity.MainActivity;
 import com.valbeza.activity2V.MainActivityVendor;
 import com.valbeza.activity2V.RequirementProductsActivityVendor;
 import com.valbeza.activity2V.VendorPortalTest;
@@ -47,7 +52,7 @@ public class VendorScreensTest {
         Backend.logIn("9876500002", "5678");
     }
 
-    private static String text(MainActivityVendor hub, int id) {
+    private static String text(Activity hub, int id) {
         TextView view = hub.findViewById(id);
         return view == null ? "" : view.getText().toString();
     }
@@ -62,6 +67,7 @@ public class VendorScreensTest {
         redeemed.addProperty("redeem_points", 150);
         redeemed.addProperty("created_at", "2024-05-02 10:00:00");
         store.insert("redeemed_points", redeemed);
+        store.find("vendors", "id", "1").addProperty("ccavenue_sync", "1");
         try {
             // the hub opens on the wallet
             hub = VendorPortalTest.openVendorHub();
@@ -70,8 +76,52 @@ public class VendorScreensTest {
             // the bills credited at the shop, from the GST report
             String bills = String.valueOf(store.where("earned_points", "business_id", "1").size());
             Backend.await(() -> text(hub, R.id.txt_wv_no_of_transaction).equals(bills));
+            // a transfer: out of the vendor wallet, into the cash wallet of the customer logged in on the phone (the vendor's own account)
+            send(R.id.img_points_transfer, "100", R.id.btn_ph_bs_withdrawalTrans);
+            Backend.await(() -> text(hub, R.id.txt_wv_amt_avl_withdrawal).equals("₹ 50.0"));
+            MainActivity customer = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((BottomNavigationView) customer.findViewById(R.id.navigation)).setSelectedItemId(R.id.wallet_cus);
+            Backend.await(() -> text(customer, R.id.txt_cash_wallet_amount).equals("100"));
         } finally {
             store.delete("redeemed_points", redeemed);
+            store.find("vendors", "id", "1").remove("ccavenue_sync");
+        }
+    }
+
+    /** Transfer (the transfer icon's sheet) or Withdraw (the withdraw icon's) of amount from the vendor wallet. */
+    private void send(int icon, String amount, int button) {
+        hub.findViewById(icon).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.ed_ph_bs_withdrawal_balance)).setText(amount);
+        sheet.findViewById(button).performClick();
+    }
+
+    @Test
+    public void walletWithdrawalThePaymentServiceDoesNotPayFailsAndLeavesTheBalance() {
+        Store store = Backend.start().store;
+        JsonObject redeemed = new JsonObject();
+        redeemed.addProperty("customer_id", 1);
+        redeemed.addProperty("business_id", 1);
+        redeemed.addProperty("vendor_id", 1);
+        redeemed.addProperty("redeem_points", 600);
+        redeemed.addProperty("created_at", "2024-05-02 10:00:00");
+        store.insert("redeemed_points", redeemed);
+        store.find("vendors", "id", "1").addProperty("ccavenue_sync", "1");
+        try {
+            hub = VendorPortalTest.openVendorHub();
+            Backend.await(() -> text(hub, R.id.txt_wv_amt_avl_withdrawal).equals("₹ 600.0"));
+            // blanked, so that the wallet's reload after the outcome shows
+            ((TextView) hub.findViewById(R.id.txt_wv_amt_avl_withdrawal)).setText("");
+            send(R.id.img_withdraw, "500", R.id.btn_ph_bs_withdrawal);
+            Backend.await(() -> {
+                TextView outcome = ShadowDialog.getLatestDialog().findViewById(R.id.txt_ven_payout_status_dialogue);
+                return outcome != null && "Payment Failed!".contentEquals(outcome.getText());
+            });
+            Backend.await(() -> !text(hub, R.id.txt_wv_amt_avl_withdrawal).isEmpty());
+            assertEquals("₹ 600.0", text(hub, R.id.txt_wv_amt_avl_withdrawal));
+        } finally {
+            store.delete("redeemed_points", redeemed);
+            store.find("vendors", "id", "1").remove("ccavenue_sync");
         }
     }
 
