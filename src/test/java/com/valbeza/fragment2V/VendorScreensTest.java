@@ -28,6 +28,8 @@ import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Offers_2V.UpdatePinPojo_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.OffersPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.UpdatePinView2V;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +70,7 @@ public class VendorScreensTest {
         redeemed.addProperty("created_at", "2024-05-02 10:00:00");
         store.insert("redeemed_points", redeemed);
         store.find("vendors", "id", "1").addProperty("ccavenue_sync", "1");
+        List<JsonObject> payouts = store.rows("vendor_payouts");
         try {
             // the hub opens on the wallet
             hub = VendorPortalTest.openVendorHub();
@@ -85,6 +88,7 @@ public class VendorScreensTest {
         } finally {
             store.delete("redeemed_points", redeemed);
             store.find("vendors", "id", "1").remove("ccavenue_sync");
+            store.rows("vendor_payouts").stream().filter(row -> !payouts.contains(row)).forEach(row -> store.delete("vendor_payouts", row));
         }
     }
 
@@ -107,6 +111,7 @@ public class VendorScreensTest {
         redeemed.addProperty("created_at", "2024-05-02 10:00:00");
         store.insert("redeemed_points", redeemed);
         store.find("vendors", "id", "1").addProperty("ccavenue_sync", "1");
+        List<JsonObject> payouts = store.rows("vendor_payouts");
         try {
             hub = VendorPortalTest.openVendorHub();
             Backend.await(() -> text(hub, R.id.txt_wv_amt_avl_withdrawal).equals("₹ 600.0"));
@@ -122,6 +127,7 @@ public class VendorScreensTest {
         } finally {
             store.delete("redeemed_points", redeemed);
             store.find("vendors", "id", "1").remove("ccavenue_sync");
+            store.rows("vendor_payouts").stream().filter(row -> !payouts.contains(row)).forEach(row -> store.delete("vendor_payouts", row));
         }
     }
 
