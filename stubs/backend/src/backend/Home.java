@@ -127,14 +127,15 @@ final class Home {
         return php(true, "Brand banners", result);
     }
 
+    /** The shops' stories, each picture or video at its full address (the app loads and splits it as it is). */
     static Object stories(Store db, BackendServer.Request r) {
         JsonArray result = new JsonArray();
         for (JsonObject row : db.rows("stories")) {
             JsonObject story = new JsonObject();
             story.add("Name", row.get("name"));
             story.add("Title", row.get("title"));
-            story.add("Cover_Image", row.get("cover_image"));
-            story.add("Image_Video", row.get("image_video"));
+            story.addProperty("Cover_Image", r.root + "/images" + text(row, "cover_image"));
+            story.addProperty("Image_Video", r.root + "/images" + text(row, "image_video"));
             result.add(story);
         }
         return php(true, "Stories", result);

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -81,6 +82,14 @@ public class HomePageTest {
         Intent travels = shadowOf(hub).getNextStartedActivity();
         TravelsWebview page = Robolectric.buildActivity(TravelsWebview.class, travels).setup().get();
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webView_travels)).getLastLoadedUrl().endsWith("travels"));
+    }
+
+    @Test
+    public void storyOpensInItsSheet() {
+        Backend.await(() -> homeShows("Selvan Textiles"));
+        Shown.clickNear(hub, "Selvan Textiles", R.id.lyo_spark_stories);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_spark_stories);
+        assertEquals("New arrivals", title.getText().toString());
     }
 
     @Test
