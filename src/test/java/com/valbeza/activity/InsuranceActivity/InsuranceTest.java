@@ -132,8 +132,9 @@ public class InsuranceTest {
         policies.findViewById(R.id.ib_ins_cus_Upload_file).performClick();
         shadowOf(policies).receiveResult(shadowOf(policies).getNextStartedActivity(), Activity.RESULT_OK, picked("rc.jpg"));
         policies.findViewById(R.id.btn_ins_cus_file_upload_submit).performClick();
+        // the name field shows "RC Book" until the upload is answered, so the toast is waited for first
+        Backend.await(() -> "File Uploaded!".equals(ShadowToast.getTextOfLatestToast()));
         Backend.await(() -> shows(policies, "RC Book"));
-        assertEquals("File Uploaded!", ShadowToast.getTextOfLatestToast());
         RecyclerView files = policies.findViewById(R.id.rcv_ins_cus_upload_files_view);
         files.getChildAt(0).findViewById(R.id.ib_ins_cus_files_up_deleted).performClick();
         Backend.await(() -> !shows(policies, "RC Book"));
