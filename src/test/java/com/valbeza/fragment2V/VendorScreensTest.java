@@ -59,25 +59,36 @@ public class VendorScreensTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    @Test
-    public void walletShowsWhatCustomersRedeemedAtTheVendorsShop() {
+    /** Runs job with points redeemed at the vendor's shop and the vendor's bank account activated; then takes both, and the payouts made, back. */
+    private void withRedeemedAtTheShop(int points, Runnable job) {
         Store store = Backend.start().store;
         JsonObject redeemed = new JsonObject();
         redeemed.addProperty("customer_id", 1);
         redeemed.addProperty("business_id", 1);
         redeemed.addProperty("vendor_id", 1);
-        redeemed.addProperty("redeem_points", 150);
+        redeemed.addProperty("redeem_points", points);
         redeemed.addProperty("created_at", "2024-05-02 10:00:00");
         store.insert("redeemed_points", redeemed);
         store.find("vendors", "id", "1").addProperty("ccavenue_sync", "1");
         List<JsonObject> payouts = store.rows("vendor_payouts");
         try {
+            job.run();
+        } finally {
+            store.delete("redeemed_points", redeemed);
+            store.find("vendors", "id", "1").remove("ccavenue_sync");
+            store.rows("vendor_payouts").stream().filter(row -> !payouts.contains(row)).forEach(row -> store.delete("vendor_payouts", row));
+        }
+    }
+
+    @Test
+    public void walletShowsWhatCustomersRedeemedAtTheVendorsShop() {
+        withRedeemedAtTheShop(150, () -> {
             // the hub opens on the wallet
             hub = VendorPortalTest.openVendorHub();
             Backend.await(() -> text(hub, R.id.txt_wv_total_turner).equals("₹ 150.0"));
             assertEquals("₹ 150.0", text(hub, R.id.txt_wv_amt_avl_withdrawal));
             // the bills credited at the shop, from the GST report
-            String bills = String.valueOf(store.where("earned_points", "business_id", "1").size());
+            String bills = String.valueOf(Backend.start().store.where("earned_points", "business_id", "1").size());
             Backend.await(() -> text(hub, R.id.txt_wv_no_of_transaction).equals(bills));
             // a transfer: out of the vendor wallet, into the cash wallet of the customer logged in on the phone (the vendor's own account)
             send(R.id.img_points_transfer, "100", R.id.btn_ph_bs_withdrawalTrans);
@@ -85,11 +96,7 @@ public class VendorScreensTest {
             MainActivity customer = Robolectric.buildActivity(MainActivity.class).setup().get();
             ((BottomNavigationView) customer.findViewById(R.id.navigation)).setSelectedItemId(R.id.wallet_cus);
             Backend.await(() -> text(customer, R.id.txt_cash_wallet_amount).equals("100"));
-        } finally {
-            store.delete("redeemed_points", redeemed);
-            store.find("vendors", "id", "1").remove("ccavenue_sync");
-            store.rows("vendor_payouts").stream().filter(row -> !payouts.contains(row)).forEach(row -> store.delete("vendor_payouts", row));
-        }
+        });
     }
 
     /** Transfer (the transfer icon's sheet) or Withdraw (the withdraw icon's) of amount from the vendor wallet. */
@@ -102,17 +109,7 @@ public class VendorScreensTest {
 
     @Test
     public void walletWithdrawalThePaymentServiceDoesNotPayFailsAndLeavesTheBalance() {
-        Store store = Backend.start().store;
-        JsonObject redeemed = new JsonObject();
-        redeemed.addProperty("customer_id", 1);
-        redeemed.addProperty("business_id", 1);
-        redeemed.addProperty("vendor_id", 1);
-        redeemed.addProperty("redeem_points", 600);
-        redeemed.addProperty("created_at", "2024-05-02 10:00:00");
-        store.insert("redeemed_points", redeemed);
-        store.find("vendors", "id", "1").addProperty("ccavenue_sync", "1");
-        List<JsonObject> payouts = store.rows("vendor_payouts");
-        try {
+        withRedeemedAtTheShop(600, () -> {
             hub = VendorPortalTest.openVendorHub();
             Backend.await(() -> text(hub, R.id.txt_wv_amt_avl_withdrawal).equals("₹ 600.0"));
             // blanked, so that the wallet's reload after the outcome shows
@@ -124,11 +121,7 @@ public class VendorScreensTest {
             });
             Backend.await(() -> !text(hub, R.id.txt_wv_amt_avl_withdrawal).isEmpty());
             assertEquals("₹ 600.0", text(hub, R.id.txt_wv_amt_avl_withdrawal));
-        } finally {
-            store.delete("redeemed_points", redeemed);
-            store.find("vendors", "id", "1").remove("ccavenue_sync");
-            store.rows("vendor_payouts").stream().filter(row -> !payouts.contains(row)).forEach(row -> store.delete("vendor_payouts", row));
-        }
+        });
     }
 
     @Test
