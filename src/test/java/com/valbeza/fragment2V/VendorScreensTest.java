@@ -121,6 +121,9 @@ public class VendorScreensTest {
             });
             Backend.await(() -> !text(hub, R.id.txt_wv_amt_avl_withdrawal).isEmpty());
             assertEquals("₹ 600.0", text(hub, R.id.txt_wv_amt_avl_withdrawal));
+            // the reported payout is kept as it failed
+            assertEquals(1, Backend.start().store.where("vendor_payouts", "ca_req_amt", "500").stream()
+                    .filter(row -> "Failed".equals(Store.text(row, "ca_transaction_status"))).count());
         });
     }
 
