@@ -78,6 +78,11 @@ public final class BackendServer {
         public String get(String name) {
             return params.get(name);
         }
+
+        /** A stored picture's path at its full address, under the server's /images (the app loads it as it is). */
+        public String image(String path) {
+            return root + "/images" + path;
+        }
     }
 
     private static final class Route {

@@ -247,7 +247,7 @@ final class EarnRedeem {
         JsonArray result = new JsonArray();
         for (JsonObject day : days) {
             JsonObject shown = day.deepCopy();
-            shown.addProperty("calender_daily_image", r.root + "/images" + text(day, "calender_daily_image"));
+            shown.addProperty("calender_daily_image", r.image(text(day, "calender_daily_image")));
             result.add(shown);
         }
         return php(true, "Calendar", result);

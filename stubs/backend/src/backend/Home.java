@@ -134,8 +134,8 @@ final class Home {
             JsonObject story = new JsonObject();
             story.add("Name", row.get("name"));
             story.add("Title", row.get("title"));
-            story.addProperty("Cover_Image", r.root + "/images" + text(row, "cover_image"));
-            story.addProperty("Image_Video", r.root + "/images" + text(row, "image_video"));
+            story.addProperty("Cover_Image", r.image(text(row, "cover_image")));
+            story.addProperty("Image_Video", r.image(text(row, "image_video")));
             result.add(story);
         }
         return php(true, "Stories", result);

@@ -304,22 +304,22 @@ final class Services {
         for (JsonObject status : db.rows("status_images")) {
             if (seen.contains(text(status, "category"))) continue;
             seen.add(text(status, "category"));
-            result.add(statusRow(status, r.root));
+            result.add(statusRow(status, r));
         }
         return php(true, "Status categories", result);
     }
 
     static Object statusImages(Store db, BackendServer.Request r) {
         JsonArray result = new JsonArray();
-        db.where("status_images", "category", r.get("cat_name")).forEach(status -> result.add(statusRow(status, r.root)));
+        db.where("status_images", "category", r.get("cat_name")).forEach(status -> result.add(statusRow(status, r)));
         return result.size() == 0 ? php(false, "No status in this category", null) : php(true, "Status", result);
     }
 
     /** A status picture at its full address (the app loads it as it is). */
-    private static JsonObject statusRow(JsonObject status, String root) {
+    private static JsonObject statusRow(JsonObject status, BackendServer.Request r) {
         JsonObject row = new JsonObject();
         row.add("Category_Name", status.get("category"));
-        row.addProperty("Image", root + "/images" + text(status, "image"));
+        row.addProperty("Image", r.image(text(status, "image")));
         return row;
     }
 
