@@ -409,6 +409,12 @@ public class StatusViewActivity extends BaseActivity implements StoriesProgressV
                 Picasso.with(this).load(url).fit().placeholder(R.drawable.stories_place_holder_loding_image).into(image);
             }
 
+            if (android.text.TextUtils.isEmpty(url)) {
+                img_spark_status_cat_image.setImageResource(R.drawable.stories_place_holder_loding_image);
+            } else {
+                Picasso.with(this).load(url).fit().placeholder(R.drawable.stories_place_holder_loding_image).into(img_spark_status_cat_image);
+            }
+
         }
         else
         {
