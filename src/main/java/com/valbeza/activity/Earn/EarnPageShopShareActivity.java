@@ -475,55 +475,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     }.start();
 
                 }
-                // This check stands apart from the chain above. With zero selected and the box
-                // checked, a second timer starts next to the one from the chain. It shares text
-                // only, with no image stream.
-                if (shareAdapter.getSelected().size() == 0 && cb_share_shop_content.isChecked() == true) {
-                    btn_bs_share_shop_content.setText("Please Wait...");
-                    btn_bs_share_shop_content.setEnabled(false);
-                    btn_share_shop_image_content.setText("Please Wait...");
-                    btn_share_shop_image_content.setEnabled(false);
-                    Objects.requireNonNull(btn_share_shop_image_content).setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.yellow_spark));
-                    new CountDownTimer(2000, 1000) {
-                        @Override
-                        public void onTick(long l) {
-
-                        }
-
-                        @SuppressLint("ResourceAsColor")
-                        @Override
-                        public void onFinish() {
-                            shareBottomSheetDialog.dismiss();
-                            Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
-                            shareIntent.setType("image/jpeg");
-                            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                            shareIntent.setType("text/plain");
-
-                            String sName = "\n*Shop Name :*\n" + shopName + "\n";
-                            String sLocation = "\n*Shop Location:*\n" + shareText + "\n";
-                            String sDealing = "\n*We Deal With:*\n" + dealsWith + "\n";
-                            String stripes = "\n" + "-----------------------------------------";
-                            // Unlike the other paths, this referral line leaves out the user's
-                            // name.
-                            String sReferralCode = "\nDownload and Register Spark Redeem Mobile App\n" + "https://play.google.com/store/apps/details?id=com.valbeza&hl=en&referrer=" + CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("referral_code") + "\n";
-                            String sCashbackPercentage = "\n" + "*Customer Cash Back:*" + "\n" + cashBack + "\n";
-                            shareIntent.putExtra(Intent.EXTRA_TEXT, (sName + sLocation + sDealing + stripes + sReferralCode + sCashbackPercentage));
-                            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(Intent.createChooser(shareIntent, "choose one"));
-                            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("Copied Text", String.valueOf((sName + sLocation + sDealing + stripes + sReferralCode + sCashbackPercentage)));
-                            clipboard.setPrimaryClip(clip);
-                            Toast.makeText(EarnPageShopShareActivity.this, "Products description Copied!", Toast.LENGTH_SHORT).show();
-                            btn_share_shop_image_content.setText("Confirm to Share");
-                            btn_share_shop_image_content.setEnabled(true);
-                            btn_bs_share_shop_content.setText("Ok, Got it");
-                            btn_bs_share_shop_content.setEnabled(true);
-                            Objects.requireNonNull(btn_share_shop_image_content).setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.green));
-
-                        }
-                    }.start();
-
-                }
             }
         });
 
@@ -4000,41 +3951,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
 
                                     showAlertDialog(shareBody);
 
-                                    ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
-                                    ClipData clip = ClipData.newPlainText("Copied Text", shop_name + shop_Address + shop_Deal + "\n-----------------------------------------" + viaHeader + cashBack2);
-                                    clipboard.setPrimaryClip(clip);
-                                    Toast.makeText(EarnPageShopShareActivity.this, "Products description Copied!", Toast.LENGTH_SHORT).show();
-                                    btn_share_shop_image_content.setText("Confirm to Share");
-                                    btn_share_shop_image_content.setEnabled(true);
-                                    btn_share_shop_image_content.setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.green));
-                                }
-
-                            }.start();
-                        }
-                        if (shareAdapter.getSelected().size() == 0 && cb_share_shop_content.isChecked()) {
-                            btn_share_shop_image_content.setText("Please Wait...");
-                            btn_share_shop_image_content.setEnabled(false);
-                            btn_share_shop_image_content.setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.yellow_spark));
-                            new CountDownTimer(2000, 1000) {
-
-                                public void onTick(long millisUntilFinished) {
-                                }
-
-                                @SuppressLint("ResourceAsColor")
-                                public void onFinish() {
-                                    Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
-                                    share.setType("image/jpeg");
-                                    share.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                                    share.setType("text/plain");
-
-                                    String shop_name = "\n*Shop Name :*\n" + shopName + "\n";
-                                    String shop_Address = "\n*Shop Location:*\n" + shareText + "\n";
-                                    String shop_Deal = "\n*We Deal With:*\n" + dealsWith + "\n";
-                                    String cashBack2 = "\n*Customer Cash Back:*\n" + cashBack + "\n";
-                                    String viaHeader = "\nDownload and Register Spark Redeem Mobile App\n" + "https://play.google.com/store/apps/details?id=com.valbeza&hl=en&referrer=" + CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("referral_code") + "\n";
-                                    share.putExtra(Intent.EXTRA_TEXT, shop_name + shop_Address + shop_Deal + "\n-----------------------------------------" + viaHeader + cashBack2);
-                                    share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(Intent.createChooser(share, "choose one"));
                                     ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
                                     ClipData clip = ClipData.newPlainText("Copied Text", shop_name + shop_Address + shop_Deal + "\n-----------------------------------------" + viaHeader + cashBack2);
                                     clipboard.setPrimaryClip(clip);

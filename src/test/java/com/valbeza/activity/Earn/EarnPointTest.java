@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -95,6 +96,17 @@ public class EarnPointTest {
         assertEquals("Silk sarees/Cotton shirts/Dhotis", ((TextView) share.findViewById(R.id.txt_shop_deal_with_us_share)).getText().toString());
         RecyclerView gallery = share.findViewById(R.id.rvBusinessImages);
         Backend.await(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 2);
+
+        // with no picture picked (the first starts ticked) and the details ticked, one tap shares once: from the confirm sheet, then (its box ticked) at once
+        gallery.getChildAt(0).findViewById(R.id.imageLayout).performClick();
+        share.findViewById(R.id.cb_share_shop_content).performClick();
+        share.findViewById(R.id.btn_share_shop_image_content).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.cb_bs_content_share_yn).performClick();
+        sheet.findViewById(R.id.btn_bs_share_shop_content).performClick();
+        assertEquals(1, choosers(share));
+        share.findViewById(R.id.btn_share_shop_image_content).performClick();
+        assertEquals(1, choosers(share));
 
         // every seed shop's share page has what it deals with, which its share text names
         for (JsonObject shop : Backend.start().store.rows("shops")) {
@@ -246,6 +258,16 @@ public class EarnPointTest {
         LocalDate day = LocalDate.parse(booked.get("booking_date").getAsString());
         assertEquals(day.format(DateTimeFormatter.ofPattern("dd")), ((TextView) group.findViewById(R.id.txt_cbol_date1)).getText().toString());
         assertEquals(day.format(DateTimeFormatter.ofPattern("MMMM")), ((TextView) group.findViewById(R.id.txt_cbol_date2)).getText().toString());
+    }
+
+    /** The choosers the activity starts once its share timers have run. */
+    private static int choosers(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        int count = 0;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; count++) {
+            assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        }
+        return count;
     }
 
     private static EarnPointBillDetails billTab() {
