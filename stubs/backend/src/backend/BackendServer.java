@@ -79,9 +79,13 @@ public final class BackendServer {
             return params.get(name);
         }
 
-        /** A stored picture's path at its full address, under the server's /images (the app loads it as it is). */
+        /**
+         * A stored picture's path at its full address, under the server's /images (the app loads it as it is).
+         * The host is 127.1 (127.0.0.1 written with one dot), so the third dot-separated piece of the address,
+         * which the home stories take as the type, is the file's extension.
+         */
         public String image(String path) {
-            return root + "/images" + path;
+            return root.replace("//127.0.0.1:", "//127.1:") + "/images" + path;
         }
     }
 

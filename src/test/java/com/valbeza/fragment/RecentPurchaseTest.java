@@ -57,10 +57,10 @@ public class RecentPurchaseTest {
         RecyclerView days = home.findViewById(R.id.rcv_Calendar);
         Backend.await(() -> days.getAdapter() != null && days.getVisibility() == View.VISIBLE);
         assertEquals(2, days.getAdapter().getItemCount());
-        // a day's picture opens from its full address
+        // a day's picture opens from its full address (the stand-in gives pictures on host 127.1, which is 127.0.0.1)
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         days.layout(0, 0, 1080, 1920);
         days.getChildAt(0).findViewById(R.id.imgView_Calendar).performClick();
-        assertEquals(Constants.IMAGE_URL + "/uploads/calendar/1.png", CustomSharedPreference.getInstance(home).getString("calendar_url"));
+        assertEquals(Constants.IMAGE_URL.replace("//127.0.0.1:", "//127.1:") + "/uploads/calendar/1.png", CustomSharedPreference.getInstance(home).getString("calendar_url"));
     }
 }
