@@ -143,8 +143,8 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
     private final List<BannerListClickEventPojo.Result> pointsList = new ArrayList<>();
     /**
      * Static, so the list is shared by every HomePage instance and outlives the view.
-     * masterListReceived appends to it without clearing; only the "like" branch of onResume clears
-     * it. StoreListAdapter and CategorylistAdapter hold this same list object.
+     * masterListReceived and the "like" branch of onResume clear it. StoreListAdapter and
+     * CategorylistAdapter hold this same list object.
      */
     @NonNull
     private static final List<OffersListPojo.Category> categories = new ArrayList<>();
@@ -930,8 +930,9 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
         lyo_load_more_lyo.setVisibility(View.VISIBLE);
         rtProgressLocation.setVisibility(View.GONE);
 
-        // Throws if the response has no category list. The items are appended to the shared static
+        // Throws if the response has no category list. The items replace those of the shared static
         // list.
+        categories.clear();
         categories.addAll(Objects.requireNonNull(mastersListPojo.getData().getCategory()));
 
         if (categories.size() > 0) {
