@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +23,7 @@ import com.valbeza.activity.CompanyStatusActivity;
 import com.valbeza.activity.HowToUseActivity;
 import com.valbeza.activity.IntimationActivity;
 import com.valbeza.activity.MainActivity;
+import com.valbeza.activity.ProfileSettingsActivity;
 import com.valbeza.activity.ShopSearchBarActivity;
 import com.valbeza.activity.ShowShopToMapActivity;
 import com.valbeza.activity.TravelsWebview;
@@ -87,6 +89,16 @@ public class HomePageTest {
     @Test
     public void storyOpensInItsSheet() {
         Backend.await(() -> homeShows("Selvan Textiles"));
+        // a finger on the bakery's story, a video (stories/2.mp4), opens it with its video container shown
+        TextView name = Shown.find(hub.getWindow().getDecorView(), "Meena Bakery");
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
+        hub.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        hub.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cake of the day", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_spark_stories)).getText().toString());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.fl_ss_video_view).getVisibility());
         Shown.clickNear(hub, "Selvan Textiles", R.id.lyo_spark_stories);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_spark_stories);
         assertEquals("New arrivals", title.getText().toString());
@@ -133,6 +145,12 @@ public class HomePageTest {
     @Test
     public void categoryLeadsToItsSubCategoriesAndTheirShops() {
         Backend.await(() -> homeShows("Textiles"));
+        // back from Profile & Settings a new MainActivity loads the home page again; the strip lists the seed's 3 categories once
+        ProfileSettingsActivity profile = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        profile.onBackPressed();
+        hub = Robolectric.buildActivity(MainActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        Backend.await(() -> hub.findViewById(R.id.rtLocationProgress).getVisibility() == View.GONE);
+        assertEquals(3, ((RecyclerView) hub.findViewById(R.id.category)).getAdapter().getItemCount());
         Shown.clickNear(hub, "Textiles", R.id.lt_category);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Backend.await(() -> homeShows("Menswear"));
