@@ -72,20 +72,16 @@ public final class BackendServer {
         public final Map<String, String> params = new HashMap<>();
         /** Multipart file parts: part name -> file name. */
         public final Map<String, String> files = new HashMap<>();
-        /** The server's address (http://127.0.0.1:port), for answers that give full addresses. */
-        public String root;
+        /** The server's pictures address ({@link BackendServer#images}), for answers that give full addresses. */
+        public String images;
 
         public String get(String name) {
             return params.get(name);
         }
 
-        /**
-         * A stored picture's path at its full address, under the server's /images (the app loads it as it is).
-         * The host is 127.1 (127.0.0.1 written with one dot), so the third dot-separated piece of the address,
-         * which the home stories take as the type, is the file's extension.
-         */
+        /** A stored picture's path at its full address, under the server's /images (the app loads it as it is). */
         public String image(String path) {
-            return root.replace("//127.0.0.1:", "//127.1:") + "/images" + path;
+            return images + path;
         }
     }
 
@@ -106,6 +102,11 @@ public final class BackendServer {
     public final Store store;
     /** http://127.0.0.1:port */
     public final String root;
+    /**
+     * http://127.1:port/images, the server's /images on host 127.1 (127.0.0.1 written with one dot), so the third
+     * dot-separated piece of a picture's address, which the home stories take as the type, is the file's extension.
+     */
+    public final String images;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new Gson();
@@ -142,6 +143,7 @@ public final class BackendServer {
         }));
         http.start();
         root = "http://127.0.0.1:" + http.getAddress().getPort();
+        images = "http://127.1:" + http.getAddress().getPort() + "/images";
     }
 
     /** Adds a route; pattern is the full path, e.g. "/api/auth/logout/{id}". */
@@ -198,7 +200,7 @@ public final class BackendServer {
         try {
             String[] path = exchange.getRequestURI().getRawPath().split("/");
             Request request = new Request();
-            request.root = root;
+            request.images = images;
             Route route = match(exchange.getRequestMethod(), path, request.params);
             if (route == null) {
                 code = 404;

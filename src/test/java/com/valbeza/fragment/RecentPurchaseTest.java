@@ -13,7 +13,6 @@ import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.activity.Earn.EarnPointTest;
 import com.valbeza.activity.MainActivity;
-import com.valbeza.mvp.CommonUtils.Constants;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 
 import org.junit.Before;
@@ -57,10 +56,10 @@ public class RecentPurchaseTest {
         RecyclerView days = home.findViewById(R.id.rcv_Calendar);
         Backend.await(() -> days.getAdapter() != null && days.getVisibility() == View.VISIBLE);
         assertEquals(2, days.getAdapter().getItemCount());
-        // a day's picture opens from its full address (the stand-in gives pictures on host 127.1, which is 127.0.0.1)
+        // a day's picture opens from its full address
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         days.layout(0, 0, 1080, 1920);
         days.getChildAt(0).findViewById(R.id.imgView_Calendar).performClick();
-        assertEquals(Constants.IMAGE_URL.replace("//127.0.0.1:", "//127.1:") + "/uploads/calendar/1.png", CustomSharedPreference.getInstance(home).getString("calendar_url"));
+        assertEquals(Backend.start().images + "/uploads/calendar/1.png", CustomSharedPreference.getInstance(home).getString("calendar_url"));
     }
 }
