@@ -229,7 +229,7 @@ public class PointsHistory extends BaseFragment implements MyPointsView, MyWalle
             public void onClick(View v) {
                 // Compared as text: only the exact string "100" opens the withdraw sheet. Any
                 // other value shows the complete-profile prompt instead.
-                if (CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength").equals("100")) {
+                if ("100".equals(CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength"))) {
                     userLocationListBottomSheetDialog();
                 } else {
                     dialog = new Dialog(getActivity());

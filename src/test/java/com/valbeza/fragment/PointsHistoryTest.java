@@ -2,12 +2,20 @@ package com.valbeza.fragment;
 
 import static com.valbeza.fragment.WalletPointFragmentTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.Shown;
 import com.valbeza.activity.MainActivity;
+import com.valbeza.activity.ProfileSettingsActivity;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job C6: the hub's Points tab, the wallet broken down by kind of earning. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +59,20 @@ public class PointsHistoryTest {
         controller.restart().start().resume();
         Backend.await(() -> "\u20B9 240".contentEquals(text(hub, R.id.txt_total_available)));
         assertEquals("\u20B9 25", text(hub, R.id.txt_redeem).toString());
+    }
+
+    /** Issue 39: a customer who has never saved Profile & Settings taps Withdraw and is sent there. */
+    @Test
+    public void withdrawOnAFreshLoginAsksForTheProfile() {
+        Backend.logIn("9876500002", "5678");
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(CustomSharedPreference.getInstance(hub).getString("user_profile_strength"));
+        ((BottomNavigationView) hub.findViewById(R.id.navigation)).setSelectedItemId(R.id.points_cus);
+        Backend.await(() -> hub.findViewById(R.id.img_withdraw) != null);
+        Shown.clickNear(hub, "Withdraw", R.id.img_withdraw);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(Shown.find(prompt.getWindow().getDecorView(), "Complete your profile and bank details to withdraw."));
+        prompt.findViewById(R.id.btn_apply_success_dialogue).performClick();
+        assertEquals(ProfileSettingsActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }

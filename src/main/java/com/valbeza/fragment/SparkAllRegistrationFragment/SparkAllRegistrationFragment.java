@@ -330,7 +330,7 @@ public class SparkAllRegistrationFragment extends BaseFragment implements MyWall
                 // The stored strength is compared as text, so only exactly "100" counts as
                 // complete; "100.0" or " 100" go to the profile prompt. Even a complete profile
                 // gets only a toast here and no screen opens.
-                if (CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength").equals("100")) {
+                if ("100".equals(CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength"))) {
                     Toast.makeText(getActivity(), "Update Soon", Toast.LENGTH_SHORT).show();
                 } else {
                     dialog= new Dialog(getActivity());
@@ -362,7 +362,7 @@ public class SparkAllRegistrationFragment extends BaseFragment implements MyWall
         ib_srp_jobs_pic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength").equals("100")) {
+                if ("100".equals(CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength"))) {
                     Toast.makeText(getActivity(), "Update Soon", Toast.LENGTH_SHORT).show();
                 } else {
                     dialog= new Dialog(getActivity());
@@ -492,7 +492,7 @@ public class SparkAllRegistrationFragment extends BaseFragment implements MyWall
             // a toast, and anything else shows the settings prompt.
             @Override
             public void onClick(View view) {
-                if (CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength").equals("100")) {
+                if ("100".equals(CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength"))) {
                     Toast.makeText(getActivity(), "Update Soon", Toast.LENGTH_SHORT).show();
                 } else {
                     dialog= new Dialog(getActivity());
@@ -519,7 +519,7 @@ public class SparkAllRegistrationFragment extends BaseFragment implements MyWall
         ib_srp_auto_consultancy_pic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength").equals("100")) {
+                if ("100".equals(CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength"))) {
                     Toast.makeText(getActivity(), "Update Soon", Toast.LENGTH_SHORT).show();
                 } else {
                     dialog= new Dialog(getActivity());
@@ -548,7 +548,7 @@ public class SparkAllRegistrationFragment extends BaseFragment implements MyWall
         lyo_srp_real_estate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength").equals("100")) {
+                if ("100".equals(CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength"))) {
                     Toast.makeText(getActivity(), "Update Soon", Toast.LENGTH_SHORT).show();
                 } else {
                     dialog= new Dialog(getActivity());
@@ -575,7 +575,7 @@ public class SparkAllRegistrationFragment extends BaseFragment implements MyWall
         ib_srp_real_estate_pic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    if (CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength").equals("100")) {
+                    if ("100".equals(CustomSharedPreference.getInstance(getActivity()).getString("user_profile_strength"))) {
                         Toast.makeText(getActivity(), "Update Soon", Toast.LENGTH_SHORT).show();
                     } else {
                         dialog= new Dialog(getActivity());
