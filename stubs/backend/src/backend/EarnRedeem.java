@@ -321,7 +321,7 @@ final class EarnRedeem {
         return ok("Redeemed points", data);
     }
 
-    /** The shop's (businessId) price list, one segment per category, with the shop's standard CRC. */
+    /** The shop's (businessId) price list, one segment per category, with the shop's standard CRC; its template id is the shop's, the business the modify route finds the items in. */
     static Object priceList(Store db, BackendServer.Request r) {
         JsonArray items = new JsonArray();
         for (JsonObject row : db.where("price_lists", "business_id", r.get("businessId"))) {
@@ -339,7 +339,9 @@ final class EarnRedeem {
         segment.add("item", items);
         JsonArray result = new JsonArray();
         result.add(segment);
-        return php(true, "Price list", result);
+        JsonObject reply = php(true, "Price list", result);
+        reply.getAsJsonObject("Response").addProperty("template_id", r.get("businessId"));
+        return reply;
     }
 
     /** A bill of a shop or of a mega brand (brand_name) sent to be verified later (no points yet). */
