@@ -20,10 +20,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 /**
@@ -31,7 +34,9 @@ import java.util.concurrent.Executors;
  * stubs/backend/seed.json. Each base URL of the app is mounted at its own path prefix (BASES), and a
  * route table maps (method, path with {name} segments) to a handler that computes the answer from
  * the request and the store. Query strings, form bodies and multipart text parts all land in one
- * parameter map; multipart file parts are noted by part name and file name.
+ * parameter map; multipart file parts are noted by part name and file name, their bytes kept beside.
+ * A GET under a pictures base (/images, /images2, /images_v) answers the file an upload route kept at
+ * that path, or else the plain placeholder stubs/backend/placeholder.png.
  * <p>
  * {@link #start()} starts it once per class loader and points every base-URL field at it. The app's
  * Retrofit clients (ApiClient*, RetConfig) build their Retrofit once, on first use, from the field
@@ -72,6 +77,10 @@ public final class BackendServer {
         public final Map<String, String> params = new HashMap<>();
         /** Multipart file parts: part name -> file name. */
         public final Map<String, String> files = new HashMap<>();
+        /** Multipart file parts: part name -> the file's bytes. */
+        public final Map<String, byte[]> bytes = new HashMap<>();
+        /** The server's uploads (path -> bytes), served under the picture bases. */
+        Map<String, byte[]> uploads;
         /** The server's pictures address ({@link BackendServer#images}), for answers that give full addresses. */
         public String images;
 
@@ -82,6 +91,12 @@ public final class BackendServer {
         /** A stored picture's path at its full address, under the server's /images (the app loads it as it is). */
         public String image(String path) {
             return images + path;
+        }
+
+        /** Keeps the bytes of the file part under path (e.g. "/uploads/kyc/1_pan.jpg"), served at /images + path; gives path back. */
+        public String keep(String path, String part) {
+            uploads.put(path, bytes.get(part));
+            return path;
         }
     }
 
@@ -110,6 +125,11 @@ public final class BackendServer {
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new Gson();
+    /** Uploaded files by the path they are served under, and the picture any other path gets. */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final byte[] placeholder = Files.readAllBytes(Paths.get("stubs/backend/placeholder.png"));
+    private static final Map<String, String> TYPES = Map.of("png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg",
+            "gif", "image/gif", "webp", "image/webp", "mp4", "video/mp4", "pdf", "application/pdf");
 
     /** Starts the stand-in (once per class loader) and points the app's base-URL fields at it. */
     public static synchronized BackendServer start() {
@@ -195,12 +215,20 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getRawPath().split("/");
+        if (exchange.getRequestMethod().equals("GET") && path.length > 2 && path[1].startsWith("images")) {
+            // a picture base's path at any depth (the app's addresses may join with "//")
+            String file = exchange.getRequestURI().getPath().substring(path[1].length() + 1).replaceAll("/+", "/");
+            String type = TYPES.getOrDefault(file.substring(file.lastIndexOf('.') + 1).toLowerCase(), "application/octet-stream");
+            send(exchange, 200, type, uploads.getOrDefault(file, placeholder));
+            return;
+        }
         int code = 200;
         Object answer;
         try {
-            String[] path = exchange.getRequestURI().getRawPath().split("/");
             Request request = new Request();
             request.images = images;
+            request.uploads = uploads;
             Route route = match(exchange.getRequestMethod(), path, request.params);
             if (route == null) {
                 code = 404;
@@ -225,7 +253,11 @@ public final class BackendServer {
         // a handler's String is sent as it is (plain text, or a page when it starts with "<")
         boolean text = answer instanceof String;
         byte[] out = (text ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (!text ? "application/json" : ((String) answer).startsWith("<") ? "text/html" : "text/plain") + "; charset=utf-8");
+        send(exchange, code, (!text ? "application/json" : ((String) answer).startsWith("<") ? "text/html" : "text/plain") + "; charset=utf-8", out);
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
             stream.write(out);
@@ -263,7 +295,7 @@ public final class BackendServer {
         }
     }
 
-    /** multipart/form-data: text parts into params, file parts noted in files. */
+    /** multipart/form-data: text parts into params, file parts noted in files with their bytes in bytes. */
     private static void multipart(byte[] body, String boundary, Request request) {
         // ISO-8859-1 keeps one char per byte, so part contents can be cut out and re-decoded
         String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -276,8 +308,10 @@ public final class BackendServer {
             String name = attribute(head, "name");
             String file = attribute(head, "filename");
             if (name == null) continue;
-            if (file != null) request.files.put(name, file);
-            else request.params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (file != null) {
+                request.files.put(name, file);
+                request.bytes.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+            } else request.params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

@@ -205,7 +205,7 @@ final class GiftsInsurance {
         if (r.get("upv_value") == null || r.files.get("image") == null) return php(false, "U-Pass value and receipt required", null);
         pass.addProperty("status", "2");
         pass.addProperty("claimed_value", r.get("upv_value"));
-        pass.addProperty("receipt", r.files.get("image"));
+        pass.addProperty("receipt", r.keep("/uploads/upass/" + r.get("upass_key") + "_" + r.files.get("image"), "image"));
         return php(true, "U-Pass sent for validation", null);
     }
 
@@ -297,18 +297,20 @@ final class GiftsInsurance {
         policy.addProperty("ins_pol_underwriter_id", r.get("plan_uw"));
         policy.addProperty("ins_pol_underwriter_status", "Pending");
         policy.addProperty("ins_pol_pay_status", "0");
-        policy.addProperty("ins_pol_RC_front", nonNull(r.files.get("cus_rc_front")));
-        policy.addProperty("ins_pol_RC_back", nonNull(r.files.get("cus_rc_back")));
-        policy.addProperty("ins_pol_old_policy_doc", nonNull(r.files.get("cus_old_policy_doc")));
-        policy.addProperty("ins_pol_doc_other", nonNull(r.files.get("cus_doc_other")));
+        policy.addProperty("ins_pol_RC_front", document(r, "cus_rc_front"));
+        policy.addProperty("ins_pol_RC_back", document(r, "cus_rc_back"));
+        policy.addProperty("ins_pol_old_policy_doc", document(r, "cus_old_policy_doc"));
+        policy.addProperty("ins_pol_doc_other", document(r, "cus_doc_other"));
         policy.addProperty("ins_pol_doc_other2", "");
         JsonObject row = db.insert("insurance_policies", policy);
         row.addProperty("ins_pol_id", text(row, "id"));
         return php(true, "Policy applied", null);
     }
 
-    private static String nonNull(String file) {
-        return file == null ? "" : file;
+    /** A sent document at its full address (the app loads it as it is, its third dot-piece the type), or "". */
+    private static String document(BackendServer.Request r, String part) {
+        String file = r.files.get(part);
+        return file == null ? "" : r.image(r.keep("/uploads/insurance/" + r.get("customer_id") + "_" + file, part));
     }
 
     /** The customer's policies, latest first. */
@@ -331,8 +333,8 @@ final class GiftsInsurance {
         file.addProperty("customers_files_status", "1");
         JsonObject row = db.insert("customer_files", file);
         row.addProperty("customers_files_id", text(row, "id"));
-        // kept as customer_files/<id>.<name>, the path the app splits on its dots
-        row.addProperty("customers_files_name", "customer_files/" + text(row, "id") + "." + name);
+        // at its full address, customer_files/<id>_<name> under /images: the app loads it as it is and takes its third dot-piece as the type
+        row.addProperty("customers_files_name", r.image(r.keep("/customer_files/" + text(row, "id") + "_" + name, "cus_file")));
         return php(true, "File uploaded", null);
     }
 

@@ -184,10 +184,10 @@ final class Hub {
         // each document with the name the app reads its status under
         for (String[] document : new String[][]{{"account_pan", "account_pan_status"}, {"account_passbook", "account_pabook_status"}}) {
             if (!r.files.containsKey(document[0])) continue;
-            user.addProperty(document[0], "/uploads/kyc/" + r.get("id") + "_" + r.files.get(document[0]));
+            user.addProperty(document[0], r.keep("/uploads/kyc/" + r.get("id") + "_" + r.files.get(document[0]), document[0]));
             user.addProperty(document[1], "P");
         }
-        if (r.files.containsKey("resume")) user.addProperty("resume", "/uploads/resume/" + r.get("id") + "_" + r.files.get("resume"));
+        if (r.files.containsKey("resume")) user.addProperty("resume", r.keep("/uploads/resume/" + r.get("id") + "_" + r.files.get("resume"), "resume"));
         JsonObject shown = user.deepCopy();
         shown.add("plain_password", shown.remove("password"));
         shown.remove("remember_token");

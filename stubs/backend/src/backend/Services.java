@@ -637,7 +637,7 @@ final class Services {
         for (Map.Entry<String, String> part : r.files.entrySet()) {
             String name = part.getKey();
             String field = name.equals("logo") ? "Business_Logo" : name.startsWith("image") ? "Image" + name.substring(5).replace("_", "") : name;
-            row.addProperty(field, "/uploads/registration/" + part.getValue());
+            row.addProperty(field, r.keep("/uploads/registration/" + part.getValue(), name));
         }
         db.insert("registrations", row);
         return php(true, type + " registration submitted", null);
