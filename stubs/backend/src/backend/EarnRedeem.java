@@ -428,7 +428,7 @@ final class EarnRedeem {
         booking.addProperty("booking_default_status", "1");
         booking.addProperty("booking_customer_status", "1");
         booking.addProperty("booking_vendor_status", "P");
-        for (String part : r.files.keySet()) booking.addProperty(part, "/uploads/bookings/" + r.files.get(part));
+        for (String part : r.files.keySet()) booking.addProperty(part, r.keep("/uploads/bookings/" + r.files.get(part), part));
         booking.addProperty("booking_created_at", now());
         booking.add("booking_details", items);
         db.insert("customer_bookings", booking);

@@ -1,10 +1,16 @@
 package com.valbeza;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 /** Test helper of the jobs, services and registration tests: finds text a screen shows. */
 public final class Shown {
@@ -70,5 +76,16 @@ public final class Shown {
             view = parent instanceof View ? (View) parent : null;
         }
         throw new AssertionError("nothing with that id near \"" + text + "\"");
+    }
+
+    /** A finger on view (down and up at its middle), through the activity's window; a performClick would pass on a 0 px view. */
+    public static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        // a list row's click comes after its pressed state, a moment later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -90,13 +89,7 @@ public class HomePageTest {
     public void storyOpensInItsSheet() {
         Backend.await(() -> homeShows("Selvan Textiles"));
         // a finger on the bakery's story, a video (stories/2.mp4), opens it with its video container shown
-        TextView name = Shown.find(hub.getWindow().getDecorView(), "Meena Bakery");
-        int[] at = new int[2];
-        name.getLocationInWindow(at);
-        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
-        hub.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        hub.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Shown.tap(hub, Shown.find(hub.getWindow().getDecorView(), "Meena Bakery"));
         assertEquals("Cake of the day", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_spark_stories)).getText().toString());
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.fl_ss_video_view).getVisibility());
         Shown.clickNear(hub, "Selvan Textiles", R.id.lyo_spark_stories);

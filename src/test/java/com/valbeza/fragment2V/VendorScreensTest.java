@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -33,7 +31,6 @@ import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Offers_2V.UpdatePinPojo_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.OffersPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.UpdatePinView2V;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -173,17 +170,6 @@ public class VendorScreensTest {
         Backend.await(() -> text(hub, R.id.txt_crc_per).equals("Crc " + store.find("shops", "id", "1").get("standard_crc").getAsString() + "%"));
     }
 
-    /** A finger on view (down and up at its middle), through the hub's window. */
-    private static void tap(Activity hub, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        hub.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        hub.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        // a list row's click comes after its pressed state, a moment later
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     @Test
     public void priceChangeReachesTheStoreAndTheList() {
         hub = VendorPortalTest.openVendorHub();
@@ -194,9 +180,9 @@ public class VendorScreensTest {
         Backend.start().store.insert("price_lists", item);
         hub.changeFragment(new PriceListExpand(), PriceListExpand.class.getSimpleName());
         Backend.await(() -> Shown.find(hub.getWindow().getDecorView(), "Items") != null);
-        tap(hub, Shown.find(hub.getWindow().getDecorView(), "Items"));
+        Shown.tap(hub, Shown.find(hub.getWindow().getDecorView(), "Items"));
         TextView price = Shown.find(hub.getWindow().getDecorView(), "\u20b9 650");
-        tap(hub, ((View) price.getParent()).findViewById(R.id.img_edt_pen));
+        Shown.tap(hub, ((View) price.getParent()).findViewById(R.id.img_edt_pen));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_price_update)).setText("720");
         dialog.findViewById(R.id.button).performClick();
@@ -204,7 +190,7 @@ public class VendorScreensTest {
         assertEquals("720", item.get("price").getAsString());
         // the list is fetched again; opened once more, it shows the new price
         Backend.await(() -> Shown.find(hub.getWindow().getDecorView(), "Items") != null && Shown.find(hub.getWindow().getDecorView(), "\u20b9 650") == null);
-        tap(hub, Shown.find(hub.getWindow().getDecorView(), "Items"));
+        Shown.tap(hub, Shown.find(hub.getWindow().getDecorView(), "Items"));
         assertNotNull(Shown.find(hub.getWindow().getDecorView(), "\u20b9 720"));
     }
 
