@@ -358,6 +358,7 @@ final class EarnRedeem {
         row.addProperty("status", "0");
         row.addProperty("created_at", now());
         db.insert("bills", row);
+        for (String part : r.files.keySet()) row.addProperty("bill_receipt", r.keep("/uploads/bills/" + text(row, "id") + "_" + r.files.get(part), part));
         return php(true, "Bill uploaded, waiting for the vendor's approval", null);
     }
 
@@ -372,10 +373,10 @@ final class EarnRedeem {
         String type = r.get("approval_type"), status = r.get("status_type");
         List<JsonObject> bills = new ArrayList<>();
         for (JsonObject row : db.where("earned_points", "customer_id", r.get("customer_id"))) {
-            bills.add(bill(row, "Instant Approval", 1));
+            bills.add(bill(row, "Instant Approval", 1, r));
         }
         for (JsonObject row : db.where("bills", "customer_id", r.get("customer_id"))) {
-            bills.add(bill(row, "Bill Approval", Integer.parseInt(text(row, "status"))));
+            bills.add(bill(row, "Bill Approval", Integer.parseInt(text(row, "status")), r));
         }
         bills.sort((a, b) -> text(b, "bill_upload_created_at").compareTo(text(a, "bill_upload_created_at")));
         JsonArray result = new JsonArray();
@@ -387,7 +388,7 @@ final class EarnRedeem {
         return result.size() == 0 ? php(false, "No bills found", null) : php(true, "Bills", result);
     }
 
-    private static JsonObject bill(JsonObject row, String type, int state) {
+    private static JsonObject bill(JsonObject row, String type, int state, BackendServer.Request r) {
         JsonObject bill = new JsonObject();
         bill.addProperty("bill_upload_id", text(row, "id"));
         bill.addProperty("bill_upload_business_id", text(row, "business_id"));
@@ -396,7 +397,7 @@ final class EarnRedeem {
         bill.addProperty("bill_upload_bill_number", text(row, "bill_number"));
         bill.addProperty("bill_upload_amount", text(row, "bill_amount"));
         bill.addProperty("bill_upload_points", row.has("points") ? text(row, "points") : "0");
-        bill.addProperty("bill_upload_receipt", "");
+        bill.addProperty("bill_upload_receipt", row.has("bill_receipt") ? r.image(text(row, "bill_receipt")) : "");
         bill.addProperty("bill_upload_pending", state == 0 ? "1" : "0");
         bill.addProperty("bill_upload_approved", state == 1 ? "1" : "0");
         bill.addProperty("bill_upload_rejected", state == 2 ? "1" : "0");
@@ -416,6 +417,19 @@ final class EarnRedeem {
         if (shop == null || customer == null) return php(false, "No such shop", null);
         JsonArray items = r.get("booking_details") == null ? new JsonArray() : JsonParser.parseString(r.get("booking_details")).getAsJsonArray();
         if (items.size() == 0 && r.files.isEmpty()) return php(false, "Please select an item or upload a image", null);
+        if (items.size() == 0) {
+            // an uploaded list: one detail row, which shows the booking's pictures
+            JsonObject list = new JsonObject();
+            list.addProperty("item_id", "");
+            list.addProperty("item_name", "Uploaded list");
+            list.addProperty("qty", "1");
+            list.addProperty("amt", "0");
+            items.add(list);
+        }
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).getAsJsonObject().addProperty("list_first", i == 0 ? "1" : "0");
+            items.get(i).getAsJsonObject().addProperty("list_last", i == items.size() - 1 ? "1" : "0");
+        }
         JsonObject booking = new JsonObject();
         for (String field : r.params.keySet()) {
             if (field.startsWith("booking_") && !field.equals("booking_details")) booking.addProperty(field, r.get(field));
@@ -428,10 +442,11 @@ final class EarnRedeem {
         booking.addProperty("booking_default_status", "1");
         booking.addProperty("booking_customer_status", "1");
         booking.addProperty("booking_vendor_status", "P");
-        for (String part : r.files.keySet()) booking.addProperty(part, r.keep("/uploads/bookings/" + r.files.get(part), part));
+        for (String pic : new String[]{"booking_pic", "booking_pic1", "booking_pic2", "booking_pic3"}) booking.addProperty(pic, "");
         booking.addProperty("booking_created_at", now());
         booking.add("booking_details", items);
         db.insert("customer_bookings", booking);
+        for (String part : r.files.keySet()) booking.addProperty(part, r.image(r.keep("/uploads/bookings/" + text(booking, "id") + "." + r.files.get(part), part)));
         return php(true, "Your booking is placed", null);
     }
 
@@ -525,6 +540,7 @@ final class EarnRedeem {
         }
         if (photo.length < 3 || (photo[0] & 0xff) != 0xff || (photo[1] & 0xff) != 0xd8) return php(false, "Upload a photo of the bill", null);
         row.addProperty("bill_receipt", "/uploads/redeem_bills/" + text(row, "id") + ".jpg");
+        r.uploads.put(text(row, "bill_receipt"), photo);
         row.addProperty("transfer_status", "3");
         return php(true, "Bill uploaded", null);
     }

@@ -299,7 +299,7 @@ public class BookingDedtailsSummary extends BaseActivity implements CusBookOrder
     }
 
     /**
-     * The items in the shape the booking lists read back: item_id, item_name, qty and amt.
+     * The items in the shape the booking lists read back: item_id, item_name, qty and amt (the unit price).
      */
     private JSONArray bookingDetails() {
         JSONArray details = new JSONArray();
@@ -307,7 +307,7 @@ public class BookingDedtailsSummary extends BaseActivity implements CusBookOrder
             for (Price_List_Item_Model item : items) {
                 try {
                     details.put(new JSONObject().put("item_id", item.getItem_id()).put("item_name", item.getItem_name())
-                            .put("qty", item.getItem_qty()).put("amt", item.getItem_total()));
+                            .put("qty", item.getItem_qty()).put("amt", item.getItem_price()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

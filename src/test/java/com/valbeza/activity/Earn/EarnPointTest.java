@@ -258,6 +258,10 @@ public class EarnPointTest {
         LocalDate day = LocalDate.parse(booked.get("booking_date").getAsString());
         assertEquals(day.format(DateTimeFormatter.ofPattern("dd")), ((TextView) group.findViewById(R.id.txt_cbol_date1)).getText().toString());
         assertEquals(day.format(DateTimeFormatter.ofPattern("MMMM")), ((TextView) group.findViewById(R.id.txt_cbol_date2)).getText().toString());
+        // opened, its line: 2 veg puffs at 25 each make 50
+        View line = rows.getExpandableListAdapter().getChildView(count - 1, 0, true, null, rows);
+        assertEquals("\u20b9 25", ((TextView) line.findViewById(R.id.txt_cbol_item_price)).getText().toString());
+        assertEquals("\u20b9 50", ((TextView) line.findViewById(R.id.txt_cbol_item_amount)).getText().toString());
     }
 
     /** The choosers the activity starts once its share timers have run. */
