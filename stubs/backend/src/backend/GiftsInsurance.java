@@ -307,18 +307,26 @@ final class GiftsInsurance {
         return php(true, "Policy applied", null);
     }
 
-    /** A sent document at its full address (the app loads it as it is, its third dot-piece the type), or "". */
+    /** A sent document's path (/uploads/insurance/<customer id>_<file name>), kept, or "". */
     private static String document(BackendServer.Request r, String part) {
         String file = r.files.get(part);
-        return file == null ? "" : r.image(r.keep("/uploads/insurance/" + r.get("customer_id") + "_" + file, part));
+        return file == null ? "" : r.keep("/uploads/insurance/" + r.get("customer_id") + "_" + file, part);
     }
 
-    /** The customer's policies, latest first. */
+    /** The customer's policies, latest first, each document at its full address (the app loads it as it is, its third dot-piece the type). */
     static Object policyInfo(Store db, BackendServer.Request r) {
         List<JsonObject> policies = db.where("insurance_policies", "ins_pol_customer_id", r.get("customer_id"));
         if (policies.isEmpty()) return php(false, "No Policy Found!", null);
         Collections.reverse(policies);
-        return php(true, "Policies", array(policies));
+        JsonArray result = new JsonArray();
+        for (JsonObject policy : policies) {
+            JsonObject row = policy.deepCopy();
+            for (String field : new String[]{"ins_pol_RC_front", "ins_pol_RC_back", "ins_pol_old_policy_doc", "ins_pol_doc_other", "ins_pol_doc_other2"}) {
+                if (!text(row, field).isEmpty()) row.addProperty(field, r.image(text(row, field)));
+            }
+            result.add(row);
+        }
+        return php(true, "Policies", result);
     }
 
     /** Keeps one of the customer's own documents (file_title, the file part cus_file). */

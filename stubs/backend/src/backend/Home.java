@@ -113,12 +113,13 @@ final class Home {
         return ok("Banners", data);
     }
 
+    /** The brand banners, each picture at its full address (the app loads it as it is). */
     static Object brandBanners(Store db, BackendServer.Request r) {
         JsonArray result = new JsonArray();
         for (JsonObject row : db.rows("brand_banners")) {
             JsonObject banner = new JsonObject();
             banner.add("Brand_Banner_ID", row.get("id"));
-            banner.add("Brand_Banner_Image", row.get("image"));
+            banner.addProperty("Brand_Banner_Image", text(row, "image").isEmpty() ? "" : r.image(text(row, "image")));
             banner.add("Brand_Banner_Order", row.get("order"));
             banner.add("Brand_Banner_Type", row.get("type"));
             banner.add("Brand_Banner_Code", row.get("code"));

@@ -9,6 +9,7 @@ import static backend.BackendServer.refused;
 import static backend.Store.text;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -73,6 +74,7 @@ final class Services {
         for (JsonObject job : db.rows("jobs")) {
             if (timing != null && !timing.equals(text(job, "timing"))) continue;
             JsonObject row = job.deepCopy();
+            row.addProperty("job_details_image", picture(r, text(job, "job_details_image")));
             JsonArray applied = new JsonArray();
             for (JsonObject application : db.where("job_applications", "job_id", text(job, "id"))) {
                 JsonObject applicant = new JsonObject();
@@ -253,7 +255,7 @@ final class Services {
             JsonObject row = new JsonObject();
             row.add("Category ID", category.get("id"));
             row.add("Category Title", category.get("title"));
-            row.add("Category Icon", category.get("icon"));
+            row.addProperty("Category Icon", picture(r, text(category, "icon")));
             result.add(row);
         }
         return php(true, "Categories", result);
@@ -264,6 +266,15 @@ final class Services {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject man : db.where("service_men", "category_id", r.get("category"))) {
             JsonObject row = man.deepCopy();
+            row.addProperty("logo", picture(r, text(man, "logo")));
+            row.addProperty("visiting_card_image", picture(r, text(man, "visiting_card_image")));
+            JsonArray extra = new JsonArray();
+            for (JsonElement images : man.getAsJsonArray("extra_images")) {
+                JsonArray shown = new JsonArray();
+                for (JsonElement image : images.getAsJsonArray()) shown.add(picture(r, image.getAsString()));
+                extra.add(shown);
+            }
+            row.add("extra_images", extra);
             row.addProperty("Kilometer", km(r, man));
             rows.add(row);
         }
@@ -313,6 +324,11 @@ final class Services {
         JsonArray result = new JsonArray();
         db.where("status_images", "category", r.get("cat_name")).forEach(status -> result.add(statusRow(status, r)));
         return result.size() == 0 ? php(false, "No status in this category", null) : php(true, "Status", result);
+    }
+
+    /** A stored picture's path at its full address (the app loads it as it is); an empty one stays empty. */
+    private static String picture(BackendServer.Request r, String path) {
+        return path.isEmpty() ? "" : r.image(path);
     }
 
     /** A status picture at its full address (the app loads it as it is). */
@@ -368,11 +384,12 @@ final class Services {
             row.add("Customer_Name", customer.get("name"));
             row.add("Mobile_Number", customer.get("mobile"));
             row.add("Referral_Code", customer.get("referral_code"));
-            row.add("Profile_Image", customer.get("profile"));
+            row.addProperty("Profile_Image", picture(r, text(customer, "profile")));
             row.add("Product_Details", requirement.get("product_details"));
             row.add("Price_Range_Min", requirement.get("price_range_min"));
             row.add("Price_Range_Max", requirement.get("price_range_max"));
-            row.add("Date and Time", requirement.get("created_at"));
+            String[] at = text(requirement, "created_at").split("[- ]");
+            row.addProperty("Date and Time", at[2] + "-" + at[1] + "-" + at[0] + " " + at[3]);
             result.add(row);
         }
         return result.size() == 0 ? php(false, "No requirements", null) : php(true, "Requirements", result);
@@ -385,7 +402,7 @@ final class Services {
         if (min > max) return php(false, "Min price is above max price", null);
         JsonObject requirement = new JsonObject();
         for (String field : new String[]{"customer_id", "product_details", "price_range_min", "price_range_max"}) requirement.addProperty(field, r.get(field));
-        requirement.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        requirement.addProperty("created_at", Account.now());
         db.insert("requirements", requirement);
         return php(true, "Requirement posted", null);
     }
