@@ -88,9 +88,9 @@ public final class BackendServer {
             return params.get(name);
         }
 
-        /** A stored picture's path at its full address, under the server's /images (the app loads it as it is). */
+        /** A stored picture's path at its full address, under the server's /images (the app loads it as it is); an empty one stays empty. */
         public String image(String path) {
-            return images + path;
+            return path.isEmpty() ? "" : images + path;
         }
 
         /** Keeps the bytes of the file part under path (e.g. "/uploads/kyc/1_pan.jpg"), served at /images + path; gives path back. */

@@ -322,7 +322,7 @@ final class GiftsInsurance {
         for (JsonObject policy : policies) {
             JsonObject row = policy.deepCopy();
             for (String field : new String[]{"ins_pol_RC_front", "ins_pol_RC_back", "ins_pol_old_policy_doc", "ins_pol_doc_other", "ins_pol_doc_other2"}) {
-                if (!text(row, field).isEmpty()) row.addProperty(field, r.image(text(row, field)));
+                row.addProperty(field, r.image(text(row, field)));
             }
             result.add(row);
         }

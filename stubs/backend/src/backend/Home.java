@@ -119,7 +119,7 @@ final class Home {
         for (JsonObject row : db.rows("brand_banners")) {
             JsonObject banner = new JsonObject();
             banner.add("Brand_Banner_ID", row.get("id"));
-            banner.addProperty("Brand_Banner_Image", text(row, "image").isEmpty() ? "" : r.image(text(row, "image")));
+            banner.addProperty("Brand_Banner_Image", r.image(text(row, "image")));
             banner.add("Brand_Banner_Order", row.get("order"));
             banner.add("Brand_Banner_Type", row.get("type"));
             banner.add("Brand_Banner_Code", row.get("code"));

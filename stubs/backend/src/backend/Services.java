@@ -74,7 +74,7 @@ final class Services {
         for (JsonObject job : db.rows("jobs")) {
             if (timing != null && !timing.equals(text(job, "timing"))) continue;
             JsonObject row = job.deepCopy();
-            row.addProperty("job_details_image", picture(r, text(job, "job_details_image")));
+            row.addProperty("job_details_image", r.image(text(job, "job_details_image")));
             JsonArray applied = new JsonArray();
             for (JsonObject application : db.where("job_applications", "job_id", text(job, "id"))) {
                 JsonObject applicant = new JsonObject();
@@ -255,7 +255,7 @@ final class Services {
             JsonObject row = new JsonObject();
             row.add("Category ID", category.get("id"));
             row.add("Category Title", category.get("title"));
-            row.addProperty("Category Icon", picture(r, text(category, "icon")));
+            row.addProperty("Category Icon", r.image(text(category, "icon")));
             result.add(row);
         }
         return php(true, "Categories", result);
@@ -266,12 +266,12 @@ final class Services {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject man : db.where("service_men", "category_id", r.get("category"))) {
             JsonObject row = man.deepCopy();
-            row.addProperty("logo", picture(r, text(man, "logo")));
-            row.addProperty("visiting_card_image", picture(r, text(man, "visiting_card_image")));
+            row.addProperty("logo", r.image(text(man, "logo")));
+            row.addProperty("visiting_card_image", r.image(text(man, "visiting_card_image")));
             JsonArray extra = new JsonArray();
             for (JsonElement images : man.getAsJsonArray("extra_images")) {
                 JsonArray shown = new JsonArray();
-                for (JsonElement image : images.getAsJsonArray()) shown.add(picture(r, image.getAsString()));
+                for (JsonElement image : images.getAsJsonArray()) shown.add(r.image(image.getAsString()));
                 extra.add(shown);
             }
             row.add("extra_images", extra);
@@ -324,11 +324,6 @@ final class Services {
         JsonArray result = new JsonArray();
         db.where("status_images", "category", r.get("cat_name")).forEach(status -> result.add(statusRow(status, r)));
         return result.size() == 0 ? php(false, "No status in this category", null) : php(true, "Status", result);
-    }
-
-    /** A stored picture's path at its full address (the app loads it as it is); an empty one stays empty. */
-    private static String picture(BackendServer.Request r, String path) {
-        return path.isEmpty() ? "" : r.image(path);
     }
 
     /** A status picture at its full address (the app loads it as it is). */
@@ -384,7 +379,7 @@ final class Services {
             row.add("Customer_Name", customer.get("name"));
             row.add("Mobile_Number", customer.get("mobile"));
             row.add("Referral_Code", customer.get("referral_code"));
-            row.addProperty("Profile_Image", picture(r, text(customer, "profile")));
+            row.addProperty("Profile_Image", r.image(text(customer, "profile")));
             row.add("Product_Details", requirement.get("product_details"));
             row.add("Price_Range_Min", requirement.get("price_range_min"));
             row.add("Price_Range_Max", requirement.get("price_range_max"));
