@@ -1,6 +1,7 @@
 package com.valbeza.activity.Earn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.valbeza.Backend;
+import com.valbeza.Shown;
 import com.valbeza.R;
 import com.google.gson.JsonObject;
 import com.valbeza.activity.Cus_Booking_Order_List.BookingDedtailsSummary;
@@ -227,14 +229,15 @@ public class EarnPointTest {
         assertEquals("Veg puff", ((TextView) puff.findViewById(R.id.txt_earn_price_list_item_name)).getText().toString());
         puff.findViewById(R.id.img_increase_quantity).performClick();
         puff.findViewById(R.id.img_increase_quantity).performClick();
+        list.getExpandableListAdapter().getChildView(0, 0, false, null, list).findViewById(R.id.img_increase_quantity).performClick();
         TextView book = page.findViewById(R.id.btn_earn_price_list_booking);
-        assertEquals(" Book \u20b9 50", book.getText().toString());
+        assertEquals(" Book \u20b9 700", book.getText().toString());
         book.performClick();
 
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(BookingDedtailsSummary.class.getName(), next.getComponent().getClassName());
         BookingDedtailsSummary summary = Robolectric.buildActivity(BookingDedtailsSummary.class, next).setup().get();
-        assertEquals("\u20b9 50", ((TextView) summary.findViewById(R.id.txt_cbol_item_Total_amount)).getText().toString());
+        assertEquals("\u20b9 700", ((TextView) summary.findViewById(R.id.txt_cbol_item_Total_amount)).getText().toString());
         ((RadioGroup) ((ViewGroup) summary.findViewById(R.id.hsv_cbol_date_pic_layout)).getChildAt(0)).getChildAt(1).performClick();
         ((RadioGroup) ((ViewGroup) summary.findViewById(R.id.hsv_cbol_time_pic_layout)).getChildAt(0)).getChildAt(0).performClick();
         summary.findViewById(R.id.rb_cbol_self_pickup).performClick();
@@ -246,8 +249,8 @@ public class EarnPointTest {
         assertEquals(CusBookOrderlistActivity.class.getName(), listed.getComponent().getClassName());
         List<JsonObject> bookings = Backend.start().store.where("customer_bookings", "booking_business_id", "3");
         JsonObject booked = bookings.get(bookings.size() - 1);
-        assertEquals("50", booked.get("booking_total_amount").getAsString());
-        assertEquals("2", booked.getAsJsonArray("booking_details").get(0).getAsJsonObject().get("qty").getAsString());
+        assertEquals("700", booked.get("booking_total_amount").getAsString());
+        assertEquals("2", booked.getAsJsonArray("booking_details").get(1).getAsJsonObject().get("qty").getAsString());
 
         // the customer's bookings list shows it, last, on the day picked
         int count = Backend.start().store.where("customer_bookings", "booking_customer_id", "1").size();
@@ -258,10 +261,16 @@ public class EarnPointTest {
         LocalDate day = LocalDate.parse(booked.get("booking_date").getAsString());
         assertEquals(day.format(DateTimeFormatter.ofPattern("dd")), ((TextView) group.findViewById(R.id.txt_cbol_date1)).getText().toString());
         assertEquals(day.format(DateTimeFormatter.ofPattern("MMMM")), ((TextView) group.findViewById(R.id.txt_cbol_date2)).getText().toString());
-        // opened, its line: 2 veg puffs at 25 each make 50
-        View line = rows.getExpandableListAdapter().getChildView(count - 1, 0, true, null, rows);
+        // opened on screen: the cake line shows no total; the last line, 2 veg puffs at 25 each make 50, shows the booking's 700
+        rows.expandGroup(count - 1);
+        rows.setSelectedGroup(count - 1);
+        View cake = (View) Shown.find(orders.getWindow().getDecorView(), "Black forest cake (1 kg)").getParent();
+        assertFalse(cake.findViewById(R.id.txt_cbol_item_Total_amount).isShown());
+        View line = (View) Shown.find(orders.getWindow().getDecorView(), "Veg puff").getParent();
         assertEquals("\u20b9 25", ((TextView) line.findViewById(R.id.txt_cbol_item_price)).getText().toString());
         assertEquals("\u20b9 50", ((TextView) line.findViewById(R.id.txt_cbol_item_amount)).getText().toString());
+        assertTrue(line.findViewById(R.id.txt_cbol_item_Total_amount).isShown());
+        assertEquals("\u20b9 700", ((TextView) line.findViewById(R.id.txt_cbol_item_Total_amount)).getText().toString());
     }
 
     /** The choosers the activity starts once its share timers have run. */
