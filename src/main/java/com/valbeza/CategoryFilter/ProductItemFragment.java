@@ -90,6 +90,8 @@ public class ProductItemFragment extends BaseFragment implements OffersListView 
     private String device_unique_id;
     private String id = null;
     private boolean isFromFilter = false;
+    private boolean loadAfterPermission = false;
+    private boolean pageTimerRunning = false;
     private int page = 1;
     /**
      * Until a fix arrives these stay at 0.0, and that value reaches the adapter as its LatLng.
@@ -208,6 +210,10 @@ public class ProductItemFragment extends BaseFragment implements OffersListView 
                         new Handler().postDelayed(() -> {
                             isFromFilter = false;
                             Log.e("LatLng2 :", new Gson().toJson(locationPoints));
+                            if (loadAfterPermission && category != null) {
+                                loadAfterPermission = false;
+                                offersPresenter.setFilteredList(locationPoints, category, CustomSharedPreference.getInstance(Objects.requireNonNull(getActivity())).getString("user_id"), true);
+                            }
                         }, 500);
                     }
                 } else {
@@ -278,21 +284,17 @@ public class ProductItemFragment extends BaseFragment implements OffersListView 
         if (!val) {
             if (shopList.size() > 0) {
                 shopList.clear();
-                // The new adapter is handed shopList itself before the page is added to that list.
-                SubCategryAdapter adapter = new SubCategryAdapter(getActivity(), shopList);
-                adapter.setLatLng(new LatLng(latitude, longitude));
-                subCategryAdapter.setData(shopList);
-                recyclerViewSubCategoryItemList.setAdapter(adapter);
+                // The stored adapter shares shopList and is notified after the page is added to that list.
                 shopList.addAll(shopListPojo.getData().getOffer().getData());
+                subCategryAdapter.setLatLng(new LatLng(latitude, longitude));
+                subCategryAdapter.setData(shopList);
                 Log.e("ShopList :", "" + shopList.size());
             }
         } else {
             if (Objects.requireNonNull(shopListPojo.getData().getOffer().getData()).size() > 0) {
-                SubCategryAdapter adapter = new SubCategryAdapter(getActivity(), shopList);
-                adapter.setLatLng(new LatLng(latitude, longitude));
-                subCategryAdapter.setData(shopList);
-                recyclerViewSubCategoryItemList.setAdapter(adapter);
                 shopList.addAll(shopListPojo.getData().getOffer().getData());
+                subCategryAdapter.setLatLng(new LatLng(latitude, longitude));
+                subCategryAdapter.setData(shopList);
             } else {
                 AppUtils.showShortToast(Objects.requireNonNull(getActivity()), "No offers available");
             }
@@ -382,8 +384,8 @@ public class ProductItemFragment extends BaseFragment implements OffersListView 
                         latitude = location.getLatitude();
                         longitude = location.getLongitude();
 
-                        // The first filtered load happens only on this path. getLocation stores
-                        // the location but does not request a list.
+                        // The first filtered load happens on this path. getLocation stores the
+                        // location and requests a list only after a permission grant.
                         new Handler().postDelayed(() -> {
                             isFromFilter = false;
                             Log.e("LatLng2 :", new Gson().toJson(locationPoints));
@@ -446,9 +448,10 @@ public class ProductItemFragment extends BaseFragment implements OffersListView 
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // A direction of 0 takes the non-negative branch of the check, so this is true
-                // only when the list cannot scroll further down. Every scroll event at the bottom
-                // starts its own two-second timer.
-                if (!recyclerView.canScrollVertically(0)) {
+                // only when the list cannot scroll further down. A scroll event at the bottom
+                // starts a two-second timer unless one is already running.
+                if (!recyclerView.canScrollVertically(0) && !pageTimerRunning) {
+                    pageTimerRunning = true;
                     new CountDownTimer(2000, 10) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -457,6 +460,7 @@ public class ProductItemFragment extends BaseFragment implements OffersListView 
 
                         @Override
                         public void onFinish() {
+                            pageTimerRunning = false;
                             // The page number is raised before the next-page check. Each finished
                             // timer adds one, whether or not a request follows.
                             page = page + 1;
@@ -494,6 +498,7 @@ public class ProductItemFragment extends BaseFragment implements OffersListView 
             // Only the first result is checked, which is fine location because it comes first in
             // the requested array. A denial re-prompts through a non-cancelable dialog.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                loadAfterPermission = true;
                 getLocation();
             } else {
                 new AlertDialog.Builder(Objects.requireNonNull(getActivity())).setMessage("Cannot get the location! Please turn on.")
@@ -523,5 +528,13 @@ public class ProductItemFragment extends BaseFragment implements OffersListView 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroyView();
     }
 }
