@@ -41,6 +41,7 @@ public class SubCategoryFragment extends BaseFragment implements OffersListView 
     private LinearLayout lyo_sub_cat_load_more;
     private TextView no_data;
     private SubCategoryFragmentAdapter subCategoryFragmentAdapter;
+    private CountDownTimer countDownTimer;
 
 
     @NonNull
@@ -78,11 +79,11 @@ public class SubCategoryFragment extends BaseFragment implements OffersListView 
     }
 
     /**
-     * The loader is shown here and is not hidden again on success.
+     * The loader is hidden here once the response arrives.
      */
     @Override
     public void getSubCategories(SubCategoryPojo subCategoryPojo) {
-        lyo_sub_cat_load_more.setVisibility(View.VISIBLE);
+        lyo_sub_cat_load_more.setVisibility(View.GONE);
 
         if (subCategoryPojo.getData() != null) {
             subCategoryList.clear();
@@ -145,7 +146,7 @@ public class SubCategoryFragment extends BaseFragment implements OffersListView 
         // Runs for 2 s and ticks every 1 s. Ticks are posted, so the first one runs after the
         // hiding calls below and shows the loader again. onFinish then sends the request for this
         // fragment's category.
-        CountDownTimer countDownTimer = new CountDownTimer(2000, 1000) {
+        countDownTimer = new CountDownTimer(2000, 1000) {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onTick(long l) {
@@ -201,6 +202,14 @@ public class SubCategoryFragment extends BaseFragment implements OffersListView 
         super.onViewCreated(view, savedInstanceState);
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
