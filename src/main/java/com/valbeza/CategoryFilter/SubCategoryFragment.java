@@ -91,7 +91,7 @@ public class SubCategoryFragment extends BaseFragment implements OffersListView 
             recyclerViewSubCategoryItemList.setVisibility(View.VISIBLE);
             sub_item_all.setVisibility(View.VISIBLE);
             // The adapter keeps a reference to subCategoryList itself, so the entries added below
-            // are what it displays. setData clears that same list before keeping it.
+            // are what it displays. setData keeps that same list without clearing it.
             subCategoryFragmentAdapter = new SubCategoryFragmentAdapter(getActivity(), subCategoryList);
             subCategoryFragmentAdapter.setData(subCategoryList);
             recyclerViewSubCategoryItemList.setAdapter(subCategoryFragmentAdapter);

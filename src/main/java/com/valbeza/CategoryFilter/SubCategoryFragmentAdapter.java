@@ -42,7 +42,9 @@ public class SubCategoryFragmentAdapter extends RecyclerView.Adapter<SubCategory
 
     @SuppressLint("NotifyDataSetChanged")
     public void setData(List<SubCategoryPojo.Data> subcategoryDataList) {
-        this.list.clear();
+        if (this.list != null && this.list != subcategoryDataList) {
+            this.list.clear();
+        }
         this.list = subcategoryDataList;
         notifyDataSetChanged();
 
