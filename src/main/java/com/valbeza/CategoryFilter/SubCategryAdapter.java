@@ -3,6 +3,7 @@ package com.valbeza.CategoryFilter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -54,7 +55,8 @@ import retrofit2.Response;
 
 /**
  * Binds each offer Datum to a storelistadapter row. Every bind also sends one asynchronous
- * businessRating request, whose callback updates the holder captured at bind time.
+ * businessRating request, whose callback updates the holder captured at bind time while it
+ * still shows that row.
  */
 public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.RecViewHolder> {
 
@@ -156,8 +158,8 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
     }
 
     /**
-     * Must be called before rows with coordinates are bound, because onBindViewHolder and the
-     * click handler read latLng.latitude directly.
+     * Must be called before rows with coordinates are bound, because onBindViewHolder reads
+     * latLng.latitude directly.
      */
     public void setLatLng(LatLng latLng) {
         this.latLng = latLng;
@@ -191,6 +193,13 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
                 .enqueue(new Callback<BusinessRatingPojo>() {
                     @Override
                     public void onResponse(Call<BusinessRatingPojo> call, Response<BusinessRatingPojo> response) {
+                        if (holder.getAdapterPosition() != position) {
+                            return;
+                        }
+                        if (response.body() == null) {
+                            Log.e("BusiRat :", "Something Went Wrong");
+                            return;
+                        }
                         // Only a success value of 1 updates the row; anything else is just logged.
                         int isssuccess = Integer.valueOf(response.body().getResponse().getSuccess());
                         if (isssuccess == 1) {
@@ -232,7 +241,7 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
 
                     @Override
                     public void onFailure(Call<BusinessRatingPojo> call, Throwable t) {
-                        Log.e("BusiRat :", t.getMessage());
+                        Log.e("BusiRat :", "" + t.getMessage());
                     }
                 });
 
@@ -284,10 +293,11 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (currentTime.after(myDate) || currentTime.equals(myDate)) {
+        if (myDate == null || currentTime.after(myDate) || currentTime.equals(myDate)) {
             holder.storeoffers.setText("Offers Expires on : " + AppUtils.getDate(data.getHotOfferExpireDate(), "yyyy-MM-dd"));
+            holder.storeoffers.setTextColor(holder.defaultOfferColors);
         } else {
-            holder.storeoffers.setText("Offers Starts from : " + AppUtils.getDate(data.getHotOfferExpireDate(), "yyyy-MM-dd"));
+            holder.storeoffers.setText("Offers Starts from : " + AppUtils.getDate(data.getFromDate(), "yyyy-MM-dd"));
             // The primary colour is applied only for offers that have not started yet.
             holder.storeoffers.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
         }
@@ -347,8 +357,8 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
 
             // Opening EarnPoint is allowed only once the offer has started. Otherwise a toast
             // shows the from-date.
-            if (currentTime.after(finalMyDate) || currentTime.equals(finalMyDate)) {
-                CustomSharedPreference.getInstance(context)
+            if (finalMyDate == null || currentTime.after(finalMyDate) || currentTime.equals(finalMyDate)) {
+                CustomSharedPreference.getInstance(mContext)
                         .putString("business_id", String.valueOf(data.getId()));
 
                 Intent intent = new Intent(mContext, EarnPoint.class);
@@ -362,13 +372,15 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
                 AppUtils.showShortToast(mContext,
                         "Offer starts from " + AppUtils.getDate(data.getFromDate(), "yyyy-MM-dd"));
             }
-            // This runs after either branch. The formatted distance and getKmsRange are stored
-            // under bill_approval and bill_approval2.
-            DecimalFormat newFormat = new DecimalFormat("#.#");
-            Double distance = getKilometers(latLng.latitude, latLng.longitude, data.getLatitude(), data.getLongitude());
-            String distace = String.valueOf(newFormat.format(distance));
-            CustomSharedPreference.getInstance(mContext)
-                    .putString("bill_approval", String.valueOf(distace));
+            // This runs after either branch. The formatted distance (when coordinates are known)
+            // and getKmsRange are stored under bill_approval and bill_approval2.
+            if (latLng != null && data.getLatitude() != null && data.getLongitude() != null) {
+                DecimalFormat newFormat = new DecimalFormat("#.#");
+                Double distance = getKilometers(latLng.latitude, latLng.longitude, data.getLatitude(), data.getLongitude());
+                String distace = String.valueOf(newFormat.format(distance));
+                CustomSharedPreference.getInstance(mContext)
+                        .putString("bill_approval", String.valueOf(distace));
+            }
             CustomSharedPreference.getInstance(mContext)
                     .putString("bill_approval2", String.valueOf(data.getKmsRange()));
 
@@ -383,7 +395,7 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
         }else if((data.getOverallRating() != null) && (data.getOverallRating()).equals("0")){
             holder.rbStoreRating.setVisibility(View.GONE);
             holder.imgStar.setVisibility(View.VISIBLE);
-        }else if ((data.getOverallRating() != null)  && (!((data.getOverallRating()).equals("0")) || (data.getOverallRating()).equals("0.0"))  ){
+        }else if ((data.getOverallRating() != null)  && !((data.getOverallRating()).equals("0") || (data.getOverallRating()).equals("0.0"))  ){
             holder.rbStoreRating.setVisibility(View.VISIBLE);
             holder.rbStoreRating.setRating(Float.parseFloat(""+(data.getOverallRating())+"f"));
             Log.e(TAG, "onBindViewHolder: "+(data.getOverallRating())+"f");
@@ -471,6 +483,8 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
         @BindView(R.ViewIds.tgLike)
         ToggleButton tgLike;
 
+        ColorStateList defaultOfferColors;
+
 
         public RecViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -481,6 +495,7 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
             storename.setTypeface(general.mediumtypeface());
             offerpoints.setTypeface(general.mediumtypeface());
             storeoffers.setTypeface(general.mediumtypeface());
+            defaultOfferColors = storeoffers.getTextColors();
             shopCity2.setTypeface(general.mediumtypeface());
             shopcat.setTypeface(general.mediumtypeface());
             shopsubcat.setTypeface(general.mediumtypeface());
