@@ -51,6 +51,8 @@ public class PopImageView extends PopupWindow
 
     Context context;
     private static final PhotoFullPopupWindow instance = null;
+    private com.squareup.picasso.Target shareTarget;
+    private com.squareup.picasso.Target whatsappTarget;
     /**
      * Loads imgurl with Picasso, saves the bitmap as a JPEG, adds it to MediaStore and opens the
      * system share chooser with that content URI. If the load fails, nothing happens.
@@ -59,7 +61,7 @@ public class PopImageView extends PopupWindow
     {
         Picasso.with(context)
                 .load(imgurl)
-                .into(new com.squareup.picasso.Target()
+                .into(shareTarget = new com.squareup.picasso.Target()
                 {
                     @Override
                     public void onPrepareLoad(Drawable placeHolderDrawable) {}
@@ -94,6 +96,7 @@ public class PopImageView extends PopupWindow
                         }
                         // EXTRA_STREAM below carries this MediaStore content URI.
                         String pathofBmp= MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null);
+                        if (pathofBmp == null) return;
                         Uri imgUri=Uri.parse(pathofBmp);
 
                         // NEW_TASK lets startActivity work when context is not an Activity. The
@@ -124,7 +127,7 @@ public class PopImageView extends PopupWindow
     {
         Picasso.with(context)
                 .load(imgurl)
-                .into(new com.squareup.picasso.Target()
+                .into(whatsappTarget = new com.squareup.picasso.Target()
                 {
                     @Override
                     public void onPrepareLoad(Drawable placeHolderDrawable) {}
@@ -155,6 +158,7 @@ public class PopImageView extends PopupWindow
                         }
 
                         String pathofBmp= MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null);
+                        if (pathofBmp == null) return;
                         Uri imgUri=Uri.parse(pathofBmp);
 
 
