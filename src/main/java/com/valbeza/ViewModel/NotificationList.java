@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Notification row. Only nt_title crosses a Parcel, so every other field comes back null or 0
- * after parcelling.
+ * Notification row. Every field crosses a Parcel.
  */
 public class NotificationList implements Parcelable
 {
@@ -165,11 +164,31 @@ public class NotificationList implements Parcelable
     public void writeToParcel(Parcel dest, int flags)
     {
         dest.writeString(nt_title);
+        dest.writeString(nt_description);
+        dest.writeString(nt_icon_location);
+        dest.writeString(nt_secicon_location);
+        dest.writeString(nt_banner_location);
+        dest.writeString(nt_viewcount);
+        dest.writeString(created_at);
+        dest.writeString(nt_importent_text);
+        dest.writeString(nt_importent_img);
+        dest.writeValue(nt_created_time);
+        dest.writeInt(id);
     }
 
     public void readFromParcel(Parcel in)
     {
         nt_title = in.readString();
+        nt_description = in.readString();
+        nt_icon_location = in.readString();
+        nt_secicon_location = in.readString();
+        nt_banner_location = in.readString();
+        nt_viewcount = in.readString();
+        created_at = in.readString();
+        nt_importent_text = in.readString();
+        nt_importent_img = in.readString();
+        nt_created_time = (Long) in.readValue(Long.class.getClassLoader());
+        id = in.readInt();
     }
 
     public static final Parcelable.Creator<NotificationList> CREATOR = new Creator<NotificationList>()
