@@ -28,10 +28,9 @@ import java.util.Objects;
 @SuppressLint("Registered")
 public class BaseActivity extends AppCompatActivity implements BaseView {
     /**
-     * Static, so one pair of dialogs is shared by all BaseActivity instances, and each onCreate
-     * replaces them with dialogs owned by the newest activity.
+     * Per instance, so each BaseActivity owns its own pair of dialogs, created in its onCreate.
      */
-    static Dialog progressDialog, secondProgressDialog;
+    Dialog progressDialog, secondProgressDialog;
 
     /**
      * Handles only the first dialog, and only when it is showing; the second dialog is left alone
@@ -147,8 +146,11 @@ private boolean whatsappInstalledOrNot(String uri) {
 
     @Override
     protected void onDestroy() {
-        // Dismissed before super.onDestroy so the dialog window does not outlive its activity.
+        // Dismissed before super.onDestroy so the dialog windows do not outlive their activity.
         dismissProgressDialog();
+        if (null != secondProgressDialog && secondProgressDialog.isShowing()) {
+            secondProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
