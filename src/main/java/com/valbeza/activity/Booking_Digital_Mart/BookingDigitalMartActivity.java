@@ -187,7 +187,7 @@ public class BookingDigitalMartActivity extends BaseActivity implements DigitalM
 
     @Override
     public void stateDistError(String message) {
-
+        Toast.makeText(BookingDigitalMartActivity.this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -471,12 +471,14 @@ public class BookingDigitalMartActivity extends BaseActivity implements DigitalM
                             for (int i=0; i < stateListWhole.size(); i++){
                                 if (stateListWhole.get(i).getSpbpoTblLocationTittle().toString().equals(item)){
                                     stateId = stateListWhole.get(i).getSpbpoTblLocationId().toString();
+                                    districtId = null;
+                                    txt_dm_district.setText("");
 
                                     TreeMap<String, String> stateIdEx = new TreeMap<>();
                                     stateIdEx.put("sid", stateId);
                                     // The reply arrives in stateDistSuccess with districttype "1"
-                                    // and replaces the district lists. districtId keeps its
-                                    // earlier value until a new district is picked.
+                                    // and replaces the district lists. districtId stays cleared
+                                    // until a new district is picked.
                                     basicFunctions.getDistrict(stateIdEx);
                                 }
                             }
