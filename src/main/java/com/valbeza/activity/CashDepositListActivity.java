@@ -35,6 +35,7 @@ import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterImplementation.Basi
 import com.valbeza.mvp.ModelViewPresenter.View.BasicFunctionsView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 import java.util.TreeMap;
 
@@ -118,7 +119,7 @@ public class CashDepositListActivity extends AppCompatActivity implements BasicF
 
 
         // The year choices are fixed strings, and the chosen text is sent to the server unchanged.
-        String[] mYears = {"2022", "2023", "2025"};
+        String[] mYears = {"2022", "2023", "2024", "2025"};
         String[] mMonth = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
         // Holds the month number at the same index as mMonth, e.g. index 2 is "Mar" in mMonth and
         // "3" here.
@@ -142,7 +143,7 @@ public class CashDepositListActivity extends AppCompatActivity implements BasicF
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                mnthV = mMonthNum[i];
+                mnthV = mMonthNum[Arrays.asList(mMonth).indexOf(adapterView.getItemAtPosition(i).toString())];
 
 
             }

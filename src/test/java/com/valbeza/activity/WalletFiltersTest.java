@@ -67,7 +67,7 @@ public class WalletFiltersTest {
     @Test
     public void cashDepositHistoryListsTheMonthsDeposits() {
         CashDepositListActivity deposits = Robolectric.buildActivity(CashDepositListActivity.class).setup().get();
-        filterBy(deposits, 4, 2);
+        filterBy(deposits, 4, 3);
         RecyclerView list = deposits.findViewById(R.id.rcy_csdphitry);
         Backend.await(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
