@@ -66,6 +66,7 @@ public class Covid19BedAvailableLiveStatusActivity extends BaseActivity implemen
     public void onDestroy() {
         // The web view is torn down before the activity finishes its own destruction.
         webView.onDestroy();
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 
