@@ -222,16 +222,11 @@ public class CusBookOrderAdapter extends BaseExpandableListAdapter {
             }
 
             childViewHolder.img_cus_book_order_list_pdf.setOnClickListener(v -> {
-                // The stored URL is split on every dot, so it must have at least four
-                // dot-separated parts or the array access throws ArrayIndexOutOfBoundsException on
-                // tap. Only the fourth part is compared with "pdf". For example, "a.b.c.pdf"
-                // splits into a, b, c, pdf and opens the PDF viewer, while "a.b.c.jpg" opens the
-                // image popup.
+                // The stored URL is split on every dot and only the last part is compared with
+                // "pdf". For example, "a.b.c.pdf" opens the PDF viewer, while "a.b.c.jpg" opens
+                // the image popup.
                 String[] filePath = String.valueOf(bookings.get(groupPosition).getBookingPic()).split("\\.");
-                String httpLinkPath = filePath[0];
-                String https_link_path = filePath[1];
-                String img_pdf_path = filePath[2];
-                String pdfExtension = filePath[3];
+                String pdfExtension = filePath[filePath.length - 1];
 
                 if (pdfExtension.equals("pdf")) {
                     Intent googleDocs = new Intent(context, InsurancePdfDocViewActivity.class);
@@ -470,7 +465,7 @@ public class CusBookOrderAdapter extends BaseExpandableListAdapter {
         //-------------- to show Reason for set Decline ---------------//
         if (bookings.get(groupPosition).getBookingVendorStatus().equals("D")) {
 
-            if (bookings.get(groupPosition).getBookingCustomerCancelReason() == null && bookings.get(groupPosition).getBookingCustomerCancelReason() == "") {
+            if (TextUtils.isEmpty(bookings.get(groupPosition).getBookingVendorCancelReason())) {
                 groupViewHolder.img_cbol_view_decline_info.setVisibility(View.GONE);
             } else {
                 groupViewHolder.img_cbol_view_decline_info.setVisibility(View.VISIBLE);
