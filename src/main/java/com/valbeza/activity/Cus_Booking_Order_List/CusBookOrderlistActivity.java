@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 /**
@@ -193,6 +194,7 @@ public class CusBookOrderlistActivity extends BaseActivity implements CusBooking
                 // the server gets the dates as the same text the user sees. Month names follow the
                 // device's default locale.
                 SimpleDateFormat myFormat = new SimpleDateFormat("dd MMM yyyy");
+                myFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 txt_Cus_Book_order_Date.setText(myFormat.format(startDate) + " to " + myFormat.format(endDate));
 
