@@ -137,6 +137,7 @@ public class RequirementProductsActivity extends BaseActivity implements Require
     public void CustomerRequirementProductsSuccess(CustomerRequirementProductsPojo response) {
         // The dialog is dismissed and the list fetched again, so the new requirement shows up.
         dialog.dismiss();
+        RequirementProduct=true;
         requirementProductPresenter.getProductRequirement();
         Toast.makeText(this, response.getResponse().getMessage(), Toast.LENGTH_SHORT).show();
     }
