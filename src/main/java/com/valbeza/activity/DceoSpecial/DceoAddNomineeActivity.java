@@ -196,20 +196,26 @@ public class DceoAddNomineeActivity extends AppCompatActivity implements BasicFu
     }
     // Rejects typed input that matches the blocked character set
     private InputFilter filter = new InputFilter() {
-        // The insert is checked as a whole. A single typed character from the set is dropped by
-        // returning "", while null keeps the insert. Longer text, such as a paste, is dropped only
-        // if it appears as one unbroken run inside the set.
+        // Each character of the insert is checked. Characters from the set are dropped and the rest
+        // are kept, while null keeps an insert that holds none of them. This covers single typed
+        // characters as well as longer text, such as a paste or a committed word.
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            if (source != null && blockCharacterSet.contains(("" + source))) {
-                return "";
+            if (source == null) {
+                return null;
             }
-            return null;
+            StringBuilder kept = new StringBuilder();
+            for (int i = start; i < end; i++) {
+                if (blockCharacterSet.indexOf(source.charAt(i)) < 0) {
+                    kept.append(source.charAt(i));
+                }
+            }
+            return kept.length() == end - start ? null : kept;
         }
     };
     /**
-     * Same rule for the date field. Its set holds lowercase letters, the space and symbols, so the
-     * digits and "-" written by the picker pass.
+     * Whole-insert check for the date field. Its set holds lowercase letters, the space and
+     * symbols, so the digits and "-" written by the picker pass.
      */
     private InputFilter filterdate = new InputFilter() {
         @Override
