@@ -68,7 +68,7 @@ public class DceoCommissionListActivity extends AppCompatActivity {
             public void onResponse(Call<BrandListPojo> call, Response<BrandListPojo> response) {
                 // success is parsed as an integer. Only a value of 1 fills the list; any other
                 // value is just logged.
-                if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
+                if (response.body() != null && Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
                     // This cast assumes the response holds an ArrayList. Any other List type
                     // throws ClassCastException.
                     statement = (ArrayList<BrandListPojo.Result>) response.body().getResponse().getResult();
@@ -84,7 +84,7 @@ public class DceoCommissionListActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<BrandListPojo> call, Throwable t) {
                 // A failure is only logged, so the screen keeps showing the empty-state view.
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
