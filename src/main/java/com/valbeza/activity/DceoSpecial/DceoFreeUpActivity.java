@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -63,16 +64,17 @@ public class DceoFreeUpActivity extends AppCompatActivity {
         dceo_frup_list_cycle.setVisibility(View.GONE);
         nopass_dceo.setVisibility(View.VISIBLE);
 
-        // statement2 is static and is only appended to below. Clearing it here keeps entries from
-        // a previous visit from being counted twice.
+        // statement2 is static. Clearing it here, and again before each response fills it, keeps
+        // entries from a previous visit or request from being counted twice.
         statement2.clear();
         // user_id from shared preferences is parsed as an int. A missing or non-numeric value
         // throws before any request is made.
         ApiClient6.getInstance().getApi().getUpassHistoryCT2(Integer.parseInt(CustomSharedPreference.getInstance(this).getString("user_id"))).enqueue(new Callback<UpassHistoryPojo>() {
             @Override
             public void onResponse(Call<UpassHistoryPojo> call, Response<UpassHistoryPojo> response) {
-                if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
+                if (response.isSuccessful() && response.body() != null && Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
                     statement = (ArrayList<UpassHistoryPojo.Result>) response.body().getResponse().getResult();
+                    statement2.clear();
                     for (int i = 0; i < statement.size(); i++) {
                         // Keeps only the entries whose commission type equals 2. All other entries
                         // are dropped from the list and the count.
@@ -106,7 +108,8 @@ public class DceoFreeUpActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UpassHistoryPojo> call, Throwable t) {
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, "Request failed", t);
+                Toast.makeText(DceoFreeUpActivity.this, "Unable to load U-Pass list. Please check your connection.", Toast.LENGTH_SHORT).show();
             }
         });
     }
