@@ -94,7 +94,7 @@ public class DceoVendorAcqListActivity extends AppCompatActivity {
             public void onResponse(Call<MyWalletPojo> call, Response<MyWalletPojo> response) {
                 // The success flag arrives as a string and is parsed. Only a value of 1 counts as
                 // success, and a non-numeric value throws NumberFormatException.
-                if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
+                if (response.body() != null && Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
                     // An empty history is shown exactly like a failed request: the no-data layout
                     // replaces the loader.
                     if (response.body().getResponse().getResult().getVanHistory().size() <= 0) {
@@ -125,7 +125,7 @@ public class DceoVendorAcqListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MyWalletPojo> call, Throwable t) {
-                Log.e(TAG, "MyWalletVAN History :" + t.getMessage().toString());
+                Log.e(TAG, "MyWalletVAN History :" + t.getMessage());
                 dceo_vaql_list_cycle.setVisibility(View.GONE);
                 nopass_dceo.setVisibility(View.VISIBLE);
                 lyo_sub_cat_load_more.setVisibility(View.GONE);
