@@ -118,7 +118,7 @@ public class DigitalMartTest {
 
         // the DCEO's seeded withdrawal of May 2025; none in June
         WithdrawRequestHistoryActivity withdrawals = Robolectric.buildActivity(WithdrawRequestHistoryActivity.class).setup().get();
-        WalletFiltersTest.pick(withdrawals, R.id.txt_yr, 2);
+        WalletFiltersTest.pick(withdrawals, R.id.txt_yr, 3);
         WalletFiltersTest.pick(withdrawals, R.id.txt_mnth, 4);
         withdrawals.findViewById(R.id.txt_gofilter).performClick();
         Backend.await(() -> shows(withdrawals, "₹ 60") && shows(withdrawals, "SUCCESS"));

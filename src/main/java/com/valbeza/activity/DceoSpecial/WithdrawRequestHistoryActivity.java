@@ -95,6 +95,7 @@ public class WithdrawRequestHistoryActivity extends AppCompatActivity implements
         // These are the only years the user can pick. The chosen string is sent as-is as "year".
         String[] yearNames = {"2022",
                 "2023",
+                "2024",
                 "2025"
         };
 
