@@ -309,9 +309,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                             shareIntent.setType("image/*");
                             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                            // Only the last setType counts, so the intent goes out as text/plain.
-                            // The same holds in the branches below.
-                            shareIntent.setType("text/plain");
 
                             // The user name and referral code come from shared preferences and are
                             // joined in as they are, with no URL encoding on the referrer value.
@@ -366,7 +363,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                             shareIntent.setType("image/jpeg");
                             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                            shareIntent.setType("text/plain");
 
                             String uName = "\n" + CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("user_name") + " Wants to Share Good News, Download My Mobile App" + "\n";
                             String sName = "\n*Shop Name :*\n" + shopName + "\n";
@@ -411,7 +407,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                             shareIntent.setType("image/jpeg");
                             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                            shareIntent.setType("text/plain");
 
                             String uName = "\n" + CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("user_name") + " Wants to Share Good News, Download My Mobile App" + "\n";
                             String sName = "\n*Shop Name :*\n" + shopName + "\n";
@@ -517,10 +512,11 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
         builder.setSingleChoiceItems(new String[]{"Share Images", "Share Description"}, 1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
                 if (which != 0) {
                     if (which == 1) {
                         Toast.makeText(EarnPageShopShareActivity.this, "Share Description", Toast.LENGTH_LONG).show();
-                        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
+                        Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("image/jpeg");
                         share.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
                         share.setType("text/plain");
@@ -536,7 +532,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
                     share.setType("image/jpeg");
                     share.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                    share.setType("text/plain");
                     share.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
                     startActivity(Intent.createChooser(share, "choose one"));
                     Toast.makeText(EarnPageShopShareActivity.this, "Products description Copied!", Toast.LENGTH_SHORT).show();
@@ -2692,6 +2687,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -2705,6 +2702,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri == null && shareImageUri4 == null && shareFileUri == null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -2716,6 +2714,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -2735,6 +2735,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -2749,6 +2751,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path2));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 == null && shareFileUri == null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -2760,6 +2763,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -2779,6 +2784,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -2799,6 +2806,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection3.connect();
                             InputStream input3 = connection3.getInputStream();
                             Bitmap b3 = BitmapFactory.decodeStream(input3);
+                            input3.close();
+                            connection3.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap3 = addWatermark(b3);
@@ -2813,6 +2822,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path3));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri == null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -2824,6 +2834,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -2843,6 +2855,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -2863,6 +2877,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection3.connect();
                             InputStream input3 = connection3.getInputStream();
                             Bitmap b3 = BitmapFactory.decodeStream(input3);
+                            input3.close();
+                            connection3.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap3 = addWatermark(b3);
@@ -2883,6 +2899,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection4.connect();
                             InputStream input4 = connection4.getInputStream();
                             Bitmap b4 = BitmapFactory.decodeStream(input4);
+                            input4.close();
+                            connection4.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap4 = addWatermark(b4);
@@ -2897,6 +2915,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path4));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -2908,6 +2927,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -2927,6 +2948,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -2947,6 +2970,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection3.connect();
                             InputStream input3 = connection3.getInputStream();
                             Bitmap b3 = BitmapFactory.decodeStream(input3);
+                            input3.close();
+                            connection3.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap3 = addWatermark(b3);
@@ -2967,6 +2992,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection4.connect();
                             InputStream input4 = connection4.getInputStream();
                             Bitmap b4 = BitmapFactory.decodeStream(input4);
+                            input4.close();
+                            connection4.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap4 = addWatermark(b4);
@@ -2987,6 +3014,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection5.connect();
                             InputStream input5 = connection5.getInputStream();
                             Bitmap b5 = BitmapFactory.decodeStream(input5);
+                            input5.close();
+                            connection5.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap5 = addWatermark(b5);
@@ -3001,6 +3030,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path5));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -3012,6 +3042,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -3031,6 +3063,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -3051,6 +3085,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection3.connect();
                             InputStream input3 = connection3.getInputStream();
                             Bitmap b3 = BitmapFactory.decodeStream(input3);
+                            input3.close();
+                            connection3.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap3 = addWatermark(b3);
@@ -3071,6 +3107,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection4.connect();
                             InputStream input4 = connection4.getInputStream();
                             Bitmap b4 = BitmapFactory.decodeStream(input4);
+                            input4.close();
+                            connection4.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap4 = addWatermark(b4);
@@ -3091,6 +3129,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection5.connect();
                             InputStream input5 = connection5.getInputStream();
                             Bitmap b5 = BitmapFactory.decodeStream(input5);
+                            input5.close();
+                            connection5.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap5 = addWatermark(b5);
@@ -3111,6 +3151,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection6.connect();
                             InputStream input6 = connection6.getInputStream();
                             Bitmap b6 = BitmapFactory.decodeStream(input6);
+                            input6.close();
+                            connection6.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap6 = addWatermark(b6);
@@ -3125,6 +3167,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path6));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 != null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -3136,6 +3179,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -3155,6 +3200,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -3175,6 +3222,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection3.connect();
                             InputStream input3 = connection3.getInputStream();
                             Bitmap b3 = BitmapFactory.decodeStream(input3);
+                            input3.close();
+                            connection3.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap3 = addWatermark(b3);
@@ -3195,6 +3244,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection4.connect();
                             InputStream input4 = connection4.getInputStream();
                             Bitmap b4 = BitmapFactory.decodeStream(input4);
+                            input4.close();
+                            connection4.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap4 = addWatermark(b4);
@@ -3215,6 +3266,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection5.connect();
                             InputStream input5 = connection5.getInputStream();
                             Bitmap b5 = BitmapFactory.decodeStream(input5);
+                            input5.close();
+                            connection5.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap5 = addWatermark(b5);
@@ -3235,6 +3288,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection6.connect();
                             InputStream input6 = connection6.getInputStream();
                             Bitmap b6 = BitmapFactory.decodeStream(input6);
+                            input6.close();
+                            connection6.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap6 = addWatermark(b6);
@@ -3255,6 +3310,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection7.connect();
                             InputStream input7 = connection7.getInputStream();
                             Bitmap b7 = BitmapFactory.decodeStream(input7);
+                            input7.close();
+                            connection7.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap7 = addWatermark(b7);
@@ -3269,6 +3326,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path7));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 != null && localImageUri != null && pickedImageUri == null && shareImageUri == null) {
@@ -3280,6 +3338,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -3299,6 +3359,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -3319,6 +3381,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection3.connect();
                             InputStream input3 = connection3.getInputStream();
                             Bitmap b3 = BitmapFactory.decodeStream(input3);
+                            input3.close();
+                            connection3.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap3 = addWatermark(b3);
@@ -3339,6 +3403,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection4.connect();
                             InputStream input4 = connection4.getInputStream();
                             Bitmap b4 = BitmapFactory.decodeStream(input4);
+                            input4.close();
+                            connection4.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap4 = addWatermark(b4);
@@ -3359,6 +3425,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection5.connect();
                             InputStream input5 = connection5.getInputStream();
                             Bitmap b5 = BitmapFactory.decodeStream(input5);
+                            input5.close();
+                            connection5.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap5 = addWatermark(b5);
@@ -3379,6 +3447,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection6.connect();
                             InputStream input6 = connection6.getInputStream();
                             Bitmap b6 = BitmapFactory.decodeStream(input6);
+                            input6.close();
+                            connection6.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap6 = addWatermark(b6);
@@ -3399,6 +3469,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection7.connect();
                             InputStream input7 = connection7.getInputStream();
                             Bitmap b7 = BitmapFactory.decodeStream(input7);
+                            input7.close();
+                            connection7.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap7 = addWatermark(b7);
@@ -3419,6 +3491,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection8.connect();
                             InputStream input8 = connection8.getInputStream();
                             Bitmap b8 = BitmapFactory.decodeStream(input8);
+                            input8.close();
+                            connection8.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap8 = addWatermark(b8);
@@ -3433,6 +3507,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path8));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 != null && localImageUri != null && pickedImageUri != null && shareImageUri == null) {
@@ -3444,6 +3519,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -3463,6 +3540,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -3483,6 +3562,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection3.connect();
                             InputStream input3 = connection3.getInputStream();
                             Bitmap b3 = BitmapFactory.decodeStream(input3);
+                            input3.close();
+                            connection3.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap3 = addWatermark(b3);
@@ -3503,6 +3584,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection4.connect();
                             InputStream input4 = connection4.getInputStream();
                             Bitmap b4 = BitmapFactory.decodeStream(input4);
+                            input4.close();
+                            connection4.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap4 = addWatermark(b4);
@@ -3523,6 +3606,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection5.connect();
                             InputStream input5 = connection5.getInputStream();
                             Bitmap b5 = BitmapFactory.decodeStream(input5);
+                            input5.close();
+                            connection5.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap5 = addWatermark(b5);
@@ -3543,6 +3628,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection6.connect();
                             InputStream input6 = connection6.getInputStream();
                             Bitmap b6 = BitmapFactory.decodeStream(input6);
+                            input6.close();
+                            connection6.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap6 = addWatermark(b6);
@@ -3563,6 +3650,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection7.connect();
                             InputStream input7 = connection7.getInputStream();
                             Bitmap b7 = BitmapFactory.decodeStream(input7);
+                            input7.close();
+                            connection7.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap7 = addWatermark(b7);
@@ -3583,6 +3672,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection8.connect();
                             InputStream input8 = connection8.getInputStream();
                             Bitmap b8 = BitmapFactory.decodeStream(input8);
+                            input8.close();
+                            connection8.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap8 = addWatermark(b8);
@@ -3603,6 +3694,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection9.connect();
                             InputStream input9 = connection9.getInputStream();
                             Bitmap b9 = BitmapFactory.decodeStream(input9);
+                            input9.close();
+                            connection9.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap9 = addWatermark(b9);
@@ -3617,6 +3710,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path9));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 != null && localImageUri != null && pickedImageUri != null && shareImageUri != null) {
@@ -3628,6 +3722,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection.connect();
                             InputStream input = connection.getInputStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(input);
+                            input.close();
+                            connection.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap = addWatermark(bitmap);
@@ -3647,6 +3743,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection2.connect();
                             InputStream input2 = connection2.getInputStream();
                             Bitmap b2 = BitmapFactory.decodeStream(input2);
+                            input2.close();
+                            connection2.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap2 = addWatermark(b2);
@@ -3667,6 +3765,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection3.connect();
                             InputStream input3 = connection3.getInputStream();
                             Bitmap b3 = BitmapFactory.decodeStream(input3);
+                            input3.close();
+                            connection3.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap3 = addWatermark(b3);
@@ -3687,6 +3787,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection4.connect();
                             InputStream input4 = connection4.getInputStream();
                             Bitmap b4 = BitmapFactory.decodeStream(input4);
+                            input4.close();
+                            connection4.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap4 = addWatermark(b4);
@@ -3707,6 +3809,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection5.connect();
                             InputStream input5 = connection5.getInputStream();
                             Bitmap b5 = BitmapFactory.decodeStream(input5);
+                            input5.close();
+                            connection5.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap5 = addWatermark(b5);
@@ -3727,6 +3831,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection6.connect();
                             InputStream input6 = connection6.getInputStream();
                             Bitmap b6 = BitmapFactory.decodeStream(input6);
+                            input6.close();
+                            connection6.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap6 = addWatermark(b6);
@@ -3747,6 +3853,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection7.connect();
                             InputStream input7 = connection7.getInputStream();
                             Bitmap b7 = BitmapFactory.decodeStream(input7);
+                            input7.close();
+                            connection7.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap7 = addWatermark(b7);
@@ -3767,6 +3875,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection8.connect();
                             InputStream input8 = connection8.getInputStream();
                             Bitmap b8 = BitmapFactory.decodeStream(input8);
+                            input8.close();
+                            connection8.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap8 = addWatermark(b8);
@@ -3787,6 +3897,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection9.connect();
                             InputStream input9 = connection9.getInputStream();
                             Bitmap b9 = BitmapFactory.decodeStream(input9);
+                            input9.close();
+                            connection9.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap9 = addWatermark(b9);
@@ -3807,6 +3919,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             connection10.connect();
                             InputStream input10 = connection10.getInputStream();
                             Bitmap b10 = BitmapFactory.decodeStream(input10);
+                            input10.close();
+                            connection10.disconnect();
 
                             //create watermark and add to the image
                             Bitmap newBitmap10 = addWatermark(b10);
@@ -3821,6 +3935,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path10));
 
                         } catch (IOException e) {
+                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -3840,7 +3955,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                     Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
                                     share.setType("image/*");
                                     share.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                                    share.setType("text/plain");
                                     String header = "\n" + CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("user_name") + " Wants to Share Good News, Download My Mobile App" + "\n";
                                     String shop_name = "\n*Shop Name :*\n" + shopName + "\n";
                                     String shop_Address = "\n*Shop Location:*\n" + shareText + "\n";
@@ -3875,7 +3989,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                     Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
                                     share.setType("image/jpeg");
                                     share.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                                    share.setType("text/plain");
                                     String header = "\n" + CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("user_name") + " Wants to Share Good News, Download My Mobile App" + "\n";
                                     String shop_name = "\n*Shop Name :*\n" + shopName + "\n";
                                     String shop_Address = "\n*Shop Location:*\n" + shareText + "\n";
@@ -3910,7 +4023,6 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                     Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
                                     share.setType("image/jpeg");
                                     share.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                                    share.setType("text/plain");
                                     String header = "\n" + CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("user_name") + " Wants to Share Good News, Download My Mobile App" + "\n";
                                     String shop_name = "\n*Shop Name :*\n" + shopName + "\n";
                                     String shop_Address = "\n*Shop Location:*\n" + shareText + "\n";
@@ -3947,7 +4059,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                     String shop_Deal = "\n*We Deal With:*\n" + dealsWith + "\n";
                                     String cashBack2 = "\n*Customer Cash Back:*\n" + cashBack + "\n";
                                     String viaHeader = header + "https://play.google.com/store/apps/details?id=com.valbeza&hl=en&referrer=" + CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("referral_code") + "\n";
-                                    String shareBody = shop_name + shop_Address + shop_Deal + "\n-----------------------------------------" + viaHeader;
+                                    String shareBody = shop_name + shop_Address + shop_Deal + "\n-----------------------------------------" + viaHeader + cashBack2;
 
                                     showAlertDialog(shareBody);
 
