@@ -294,8 +294,8 @@ public class EarnPoint2 extends BaseActivity implements AddPointsView {
             } else {
                 btn_Submit.setBackgroundColor(getResources().getColor(R.color.green));
                 TreeMap<String, String> objectTreeMap = new TreeMap<>();
-                objectTreeMap.put("points", Objects.requireNonNull(etPoints).getEditText().toString());
-                objectTreeMap.put("bill_number", Objects.requireNonNull(etBillNo).getEditText().toString());
+                objectTreeMap.put("points", Objects.requireNonNull(etPoints).getEditText().getText().toString());
+                objectTreeMap.put("bill_number", Objects.requireNonNull(etBillNo).getEditText().getText().toString());
                 objectTreeMap.put("amount", Objects.requireNonNull(etBillAmount).getEditText().getText().toString());
                 objectTreeMap.put("pin", edt_Pin.getText().toString());
             }
