@@ -113,6 +113,7 @@ public class EarnShopWebViewActivity extends AppCompatActivity implements Advanc
 
     @Override
     public void onDestroy() {
+        progressDialog.dismiss();
         webView.onDestroy();
         super.onDestroy();
     }
