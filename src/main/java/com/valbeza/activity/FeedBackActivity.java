@@ -58,6 +58,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView {
         // The input is cleared only after a successful send, so an error keeps the text for
         // another try.
         Objects.requireNonNull(review).getText().clear();
+        feed_back = true;
         AppUtils.showShortToast(FeedBackActivity.this, feedbackResponsePojo.getInfo());
     }
 
