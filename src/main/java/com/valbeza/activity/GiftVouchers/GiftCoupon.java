@@ -84,6 +84,7 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
     private void giftCoupongetMoney(Activity activity) {
 
         dialog = new Dialog(activity);
+        dialog.setOwnerActivity(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialogue_getgift_money);
@@ -137,6 +138,7 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
     private void showComingSoonDialog(Activity activity) {
 
         dialog = new Dialog(activity);
+        dialog.setOwnerActivity(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialogue_utility_insurance);
@@ -175,11 +177,7 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
         map1.put("userId", CustomSharedPreference.getInstance(this).getString("user_id"));
         userPresenter2.userCouponHistory(map1);
 
-        // The form is hidden and the dialog shown as soon as the requests are sent, without
-        // waiting for collectSuccess or collectError.
-        lyo_validate_coupon = findViewById(R.ViewIds.lyo_couponValid);
-        lyo_validate_coupon.setVisibility(View.GONE);
-        giftCoupongetMoney(GiftCoupon.this);
+        // The form is hidden and the dialog shown only from collectSuccess.
 
     }
 
@@ -250,6 +248,18 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
     @Override
     public void collectSuccess(CollectCouponPojo collectCouponPojo) {
         Toast.makeText(getApplicationContext(), "Your Coupon is" + collectCouponPojo.getResponse().getMessage(), Toast.LENGTH_LONG).show();
+        lyo_validate_coupon = findViewById(R.ViewIds.lyo_couponValid);
+        lyo_validate_coupon.setVisibility(View.GONE);
+        giftCoupongetMoney(GiftCoupon.this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.getOwnerActivity() == this) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -335,8 +345,8 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
         }
 
         if (userCouponHisroryPojo.getResponse().size()>0) {
-            // The whole response is added as a single item, and the list is never cleared here, so
-            // each successful reply adds one more item.
+            // The whole response is added as a single item, replacing any earlier reply.
+            userCouponHisroryPojoList.clear();
             userCouponHisroryPojoList.add(userCouponHisroryPojo);
             giftCouponAdapter.notifyDataSetChanged();
         }else{
