@@ -230,8 +230,9 @@ public class InsuranceHealthPolicyDetailsActivity extends BaseActivity implement
         insuranceCurrentLocationLatLogModel.setLat(latitude);
         insuranceCurrentLocationLatLogModel.setLog(longitude);
 
-        // This list is a field, so each opening of the sheet appends one more entry. cus_location
-        // then carries one object per opening.
+        // This list is a field, so it is cleared before the current entry is added. cus_location
+        // then carries a single object.
+        insuranceCurrentLocationLatLogModelArrayList.clear();
         insuranceCurrentLocationLatLogModelArrayList.add(insuranceCurrentLocationLatLogModel);
 
         try {
@@ -652,5 +653,14 @@ public class InsuranceHealthPolicyDetailsActivity extends BaseActivity implement
     @Override
     public void getNearCeoListError(String The_api_failed_to_response_please_try_again) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
+        super.onDestroy();
     }
 }
