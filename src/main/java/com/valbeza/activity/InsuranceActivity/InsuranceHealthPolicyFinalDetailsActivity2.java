@@ -340,6 +340,15 @@ public class InsuranceHealthPolicyFinalDetailsActivity2 extends BaseActivity imp
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The choice is written to preferences under "insurance_plan_uw" and to the field, but submit
      * reads only the field.
