@@ -290,7 +290,7 @@ public class InsuranceMainActivity extends BaseActivity {
                 String message = "Hi , \n\nI require some information to Apply Insurance through EXAMPLE REWARDS";
                 // Builds a send link with the number and a prefilled message. Any app that handles
                 // the URL opens it.
-                String url = "https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + message;
+                String url = "https://api.whatsapp.com/send?phone=" + Uri.encode(toNumber) + "&text=" + Uri.encode(message);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
