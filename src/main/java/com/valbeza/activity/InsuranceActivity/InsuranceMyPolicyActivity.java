@@ -255,6 +255,7 @@ public class InsuranceMyPolicyActivity extends BaseActivity implements Insurance
             cost = Double.parseDouble(price);
         } catch (NumberFormatException e) {
             Toast.makeText(this, "Wallet not loaded yet, try again!", Toast.LENGTH_SHORT).show();
+            loadWallet();
             return;
         }
         if (available < cost) {
@@ -338,6 +339,8 @@ public class InsuranceMyPolicyActivity extends BaseActivity implements Insurance
 
     @Override
     public void myWalletError(String error) {
+        availableRedeemPoints = "";
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
