@@ -77,6 +77,7 @@ public class InsurancePdfDocViewActivity extends BaseActivity implements Advance
     @Override
     public void onDestroy() {
         webView.onDestroy();
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 
