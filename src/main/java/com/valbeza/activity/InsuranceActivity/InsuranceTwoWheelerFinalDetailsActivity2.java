@@ -471,4 +471,13 @@ public class InsuranceTwoWheelerFinalDetailsActivity2 extends BaseActivity imple
     public void insuranceApplyPolicyError(String error) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
+        super.onDestroy();
+    }
 }
