@@ -220,9 +220,9 @@ public class JobDetailsActivity extends BaseActivity implements MyJobsView {
             @Override
             public void onClick(View v) {
 
-                // Without the permission this tap only asks for it with request code 34. The
-                // picker opens only when the permission is already held.
-                if (ContextCompat.checkSelfPermission(JobDetailsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                // Before Android 10, without the permission this tap asks for it with request code
+                // 34, and the picker opens once it is granted. Otherwise the picker opens at once.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(JobDetailsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             34);
                 } else {
@@ -230,6 +230,17 @@ public class JobDetailsActivity extends BaseActivity implements MyJobsView {
                 }
             }
         });
+    }
+
+    /**
+     * Opens the picker once the storage permission is granted
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 34 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            galleryPDFIntent();
+        }
     }
 
     /**
