@@ -156,9 +156,6 @@ public class MyJobsActivity extends BaseActivity implements MyJobsView, UpdatePr
 
         userPresenter = new UserPresenterImpl(this, this);
         myJobsPresenter = new MyJobsPresenterImpl(this, this);
-        TreeMap<String, String> hashMap = new TreeMap<>();
-        hashMap.put("type", "");
-        myJobsPresenter.getJobsList(Objects.requireNonNull(CustomSharedPreference.getInstance(this).getString("user_id")), hashMap);
 
 
         btn_job_all.setOnClickListener(new View.OnClickListener() {
@@ -259,7 +256,6 @@ public class MyJobsActivity extends BaseActivity implements MyJobsView, UpdatePr
                         maps.put("gender", toRequestBody(CustomSharedPreference.getInstance(this).getString("user_gender")));
                         maps.put("age", toRequestBody(CustomSharedPreference.getInstance(this).getString("user_age")));
                         userPresenter.updateUser(CustomSharedPreference.getInstance(this).getString("user_id"), maps, resumeFile);
-                        Toast.makeText(this, "Document Upload Success!", Toast.LENGTH_LONG).show();
 
                     } else {
                         Toast.makeText(this, "Support only pdf,doc,docx formats", Toast.LENGTH_LONG).show();
@@ -280,13 +276,13 @@ public class MyJobsActivity extends BaseActivity implements MyJobsView, UpdatePr
         rvJobList.setAdapter(jobListAdapter);
         rvJobList.setHasFixedSize(true);
         myJobsPresenter = new MyJobsPresenterImpl(this, this);
-        if (CustomSharedPreference.getInstance(this).getString("user_id") == null
-                || !CustomSharedPreference.getInstance(this).getString("user_id").equals("null")) {
+        if (CustomSharedPreference.getInstance(this).getString("user_id") != null
+                && !CustomSharedPreference.getInstance(this).getString("user_id").equals("null")) {
             TreeMap<String, String> hashMap = new TreeMap<>();
             hashMap.put("type", "");
             myJobsPresenter.getJobsList(Objects.requireNonNull(CustomSharedPreference.getInstance(this).getString("user_id")), hashMap);
         }
-        String img = Constants.IMAGE_URL + CustomSharedPreference.getInstance(this).getString("PROFILE_URL");
+        String img = CustomSharedPreference.getInstance(this).getString("PROFILE_URL");
         if (TextUtils.isEmpty(img)) {
             civ_profile_job.setImageResource(R.drawable.ic_person_rh1);
         } else {
@@ -302,6 +298,7 @@ public class MyJobsActivity extends BaseActivity implements MyJobsView, UpdatePr
             jobListAdapter.setData(jobList.getData().getJobs().getData());
             rvJobList.setAdapter(jobListAdapter);
         } else {
+            jobListAdapter.setData(jobList.getData().getJobs().getData());
             Toast.makeText(this, "No Jobs Available", Toast.LENGTH_LONG).show();
         }
 
@@ -339,7 +336,7 @@ public class MyJobsActivity extends BaseActivity implements MyJobsView, UpdatePr
 
     @Override
     public void profileUpdateError(String err, String errorType) {
-
+        Toast.makeText(this, err, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -354,7 +351,7 @@ public class MyJobsActivity extends BaseActivity implements MyJobsView, UpdatePr
 
     @Override
     public void profileUpdated(LoginResponsePojo response) {
-
+        Toast.makeText(this, "Document Upload Success!", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -369,7 +366,7 @@ public class MyJobsActivity extends BaseActivity implements MyJobsView, UpdatePr
 
     @Override
     public void resumeUpdated(LoginResponsePojo response) {
-
+        Toast.makeText(this, "Document Upload Success!", Toast.LENGTH_LONG).show();
     }
 
 }
