@@ -133,13 +133,23 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         findViewById(R.id.btn_vendor_portal).setOnClickListener(v -> startActivity(new Intent(MainActivity.this, LogInVendor.class)));
 
         logOutPresenter = new UserPresenterImpl((Context) this, (LoginView.LogOutView) this);
-        openNotifications(getIntent());
+        if (savedInstanceState == null) {
+            openNotifications(getIntent());
+        }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         openNotifications(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusDialog != null) {
+            statusDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -372,6 +382,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     public void sparkStatusCategoryListSuccess(SparkStatusCategoryListPojo response) {
+        if (statusDialog != null) {
+            statusDialog.dismiss();
+        }
         statusDialog = new Dialog(this);
         statusDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         statusDialog.setContentView(R.layout.dialog_spark_status_category);
