@@ -24,10 +24,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int column = position % spanCount; // item column
 
         if (includeEdge) {
-            // With spanCount 2 and spacing 4, column 0 gets left 4, right 0 and column 1 gets left
-            // 2, right 2. Integer division truncates, so uneven splits round down.
+            // With spanCount 2 and spacing 4, column 0 gets left 4, right 2 and column 1 gets left
+            // 2, right 4. Integer division truncates, so uneven splits round down.
             outRect.left = spacing - column * spacing / spanCount; // spacing - column * ((1f / spanCount) * spacing)
-            outRect.right = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
+            outRect.right = (column + 1) * spacing / spanCount; // (column + 1) * ((1f / spanCount) * spacing)
 
             // Only the first row gets top spacing; every item gets bottom spacing, so rows are
             // separated by one spacing each.
@@ -37,7 +37,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = spacing; // item bottom
         } else{
             outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
-            outRect.right = spacing - column * spacing / spanCount; // spacing - column * ((1f / spanCount) * spacing)
+            outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f / spanCount) * spacing)
             // Without edges, top spacing sits between rows only, never above the first row.
             if (position >= spanCount) {
                 outRect.top = spacing; // item top
