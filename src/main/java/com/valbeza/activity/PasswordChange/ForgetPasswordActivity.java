@@ -103,6 +103,8 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
     private final int time = 30;
     private final int retryLimit = 2;
     private boolean mVerificationInProgress = false;
+    private boolean registerRequested = false;
+    private CountDownTimer resendTimer;
     private final String submit = "SUBMIT";
     private final String verify = "VERIFY";
     private final String forgetPassword = "Forgot your Password?";
@@ -190,7 +192,10 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 this.otp_animation.setVisibility(0);
                 this.enter_mobile_number_animation.setVisibility(8);
                 this.new_password_created_animation.setVisibility(8);
-                new CountDownTimer(45000L, 1000L) {
+                if (this.resendTimer != null) {
+                    this.resendTimer.cancel();
+                }
+                this.resendTimer = new CountDownTimer(45000L, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         ForgetPasswordActivity.this.tvResendCode.setText("Try After 0:" + (millisUntilFinished / 1000));
@@ -199,6 +204,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                     @Override
                     public void onFinish() {
                         ForgetPasswordActivity.this.tvResendCode.setText("Resend Code");
+                        ForgetPasswordActivity.this.resendTimer = null;
                     }
                 }.start();
                 this.layoutOtp.setVisibility(0);
@@ -240,6 +246,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                         this.buttonResetPassword.setTag("button_submit");
                         this.tvForgotpasswordtxt.setText("Reset Password");
                     } else if (CustomSharedPreference.getInstance(this).getList("register_data") != null) {
+                        this.registerRequested = true;
                         this.userPresenter.registerUser(CustomSharedPreference.getInstance(this).getList("register_data"));
                     } else {
                         AppUtils.showShortToast(this, "Registration Failed!");
@@ -264,7 +271,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                     this.otp_animation.setVisibility(8);
                     this.enter_mobile_number_animation.setVisibility(8);
                 } else if (CustomSharedPreference.getInstance(this).getList("register_data") != null) {
-                    if (!CustomSharedPreference.getInstance(this).getBoolean("register")) {
+                    if (!CustomSharedPreference.getInstance(this).getBoolean("register") && !this.registerRequested) {
                         this.userPresenter.registerUser(CustomSharedPreference.getInstance(this).getList("register_data"));
                     }
                 } else {
@@ -441,6 +448,9 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
             }
         });
         this.tvResendCode.setOnClickListener(view -> {
+            if (this.resendTimer != null) {
+                return;
+            }
             if (AppUtils.isNetworkAvailable(this)) {
                 resendVerificationCode(this.mPhoneNumber, this.mResendToken);
                 AppUtils.hideKeyboard(this);
@@ -518,7 +528,9 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
 
                 @Override
                 public void onFinish() {
-                    ForgetPasswordActivity.this.buttonResetPassword.setText("Verify");
+                    if (ForgetPasswordActivity.this.buttonResetPassword.getTag().toString().contains("button_verify")) {
+                        ForgetPasswordActivity.this.buttonResetPassword.setText("Verify");
+                    }
                     ForgetPasswordActivity.this.buttonResetPassword.setEnabled(true);
                 }
             }.start();
@@ -554,6 +566,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
     @Override
     public void registerError(String email, String phone) {
         CustomSharedPreference.getInstance(this).putBoolean("register", false);
+        this.registerRequested = false;
         if (email != null) {
             AppUtils.showShortToast(this, email);
         }
@@ -574,6 +587,8 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 this.layoutOtp.setVisibility(8);
                 this.layoutMobile.setVisibility(0);
                 this.enter_mobile_number_animation.setVisibility(0);
+                this.otp_animation.setVisibility(8);
+                this.tvResendCode.setVisibility(4);
                 this.layoutResetPassword.setVisibility(8);
                 this.buttonResetPassword.setText("SUBMIT");
                 this.buttonResetPassword.setEnabled(true);
