@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -140,7 +141,7 @@ public class ForgotPasswordOtpActivity extends BaseActivity implements MobileNum
             public void onTick(long millisUntilFinished) {
                 tvResendCode.setText("Try After 0:" + millisUntilFinished / 1000);
                 tvResendCode.setClickable(false);
-                tvResendCode.setTextColor(R.color.green);
+                tvResendCode.setTextColor(ContextCompat.getColor(ForgotPasswordOtpActivity.this, R.color.green));
             }
 
 
@@ -149,7 +150,7 @@ public class ForgotPasswordOtpActivity extends BaseActivity implements MobileNum
             public void onFinish() {
                 tvResendCode.setText("Resend Code");
                 tvResendCode.setClickable(true);
-                tvResendCode.setTextColor(R.color.prime_blue);
+                tvResendCode.setTextColor(ContextCompat.getColor(ForgotPasswordOtpActivity.this, R.color.prime_blue));
             }
         }.start();
 
@@ -248,6 +249,7 @@ public class ForgotPasswordOtpActivity extends BaseActivity implements MobileNum
 
     @Override
     public void mobileNumberOtpError(String msg) {
+        Toast.makeText(ForgotPasswordOtpActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
