@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -151,7 +152,7 @@ public class MobileNumberVerifyActivity extends BaseActivity implements LoginVie
             public void onTick(long millisUntilFinished) {
                 tvResendCode.setText("Try After 0:" + millisUntilFinished / 1000);
                 tvResendCode.setClickable(false);
-                tvResendCode.setTextColor(R.color.green);
+                tvResendCode.setTextColor(ContextCompat.getColor(MobileNumberVerifyActivity.this, R.color.green));
             }
 
 
@@ -160,7 +161,7 @@ public class MobileNumberVerifyActivity extends BaseActivity implements LoginVie
             public void onFinish() {
                 tvResendCode.setText("Resend Code");
                 tvResendCode.setClickable(true);
-                tvResendCode.setTextColor(R.color.prime_blue);
+                tvResendCode.setTextColor(ContextCompat.getColor(MobileNumberVerifyActivity.this, R.color.prime_blue));
             }
         }.start();
 
@@ -317,7 +318,7 @@ public class MobileNumberVerifyActivity extends BaseActivity implements LoginVie
 
     @Override
     public void mobileNumberOtpError(String msg) {
-
+        Toast.makeText(MobileNumberVerifyActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
