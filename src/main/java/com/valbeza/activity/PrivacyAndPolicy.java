@@ -114,6 +114,6 @@ public class PrivacyAndPolicy extends BaseActivity implements TermsAndConditionV
         WebView mWebView = (WebView) webView;
 
         // The privacy HTML string is loaded directly as UTF-8 text/html with no base URL.
-        mWebView.loadData(termsAndConditionPojo.getData().getPrivacy(), "text/html", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, termsAndConditionPojo.getData().getPrivacy(), "text/html", "UTF-8", null);
     }
 }

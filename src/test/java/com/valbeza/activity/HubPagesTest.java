@@ -70,8 +70,8 @@ public class HubPagesTest {
     public void policiesShowTheBackendsPrivacyText() {
         PrivacyAndPolicy screen = Robolectric.buildActivity(PrivacyAndPolicy.class, fromDrawer(null, "Terms & Policies")).setup().get();
         WebView page = screen.findViewById(R.id.webview);
-        Backend.await(() -> shadowOf(page).getLastLoadData() != null);
-        assertEquals(Backend.start().store.text("terms"), shadowOf(page).getLastLoadData().data);
+        Backend.await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertEquals(Backend.start().store.text("terms"), shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
 
     /** B10: nothing in the app starts the QR code screen; it is registered and opens with its layout. */

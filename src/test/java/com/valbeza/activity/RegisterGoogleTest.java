@@ -86,8 +86,8 @@ public class RegisterGoogleTest {
         assertEquals(TermsAndConditionActivity.class.getName(), next.getComponent().getClassName());
         TermsAndConditionActivity terms = Robolectric.buildActivity(TermsAndConditionActivity.class, next).setup().get();
         WebView page = terms.findViewById(R.id.webview);
-        Backend.await(() -> shadowOf(page).getLastLoadData() != null);
-        assertEquals(Backend.start().store.text("terms"), shadowOf(page).getLastLoadData().data);
+        Backend.await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertEquals(Backend.start().store.text("terms"), shadowOf(page).getLastLoadDataWithBaseURL().data);
         assertEquals("Terms & Conditions", terms.getSupportActionBar().getTitle());
     }
 }
