@@ -94,6 +94,7 @@ public class ProfessionalDetailsActivity extends BaseActivity implements Profess
     private List<ProfessionalDetailsPojo.Result> resultList = new ArrayList<>();
     UserPresenter detailsPresenter, ratingPresenter;
     private Dialog ratingDialog;
+    private Target shareTarget;
     String professionalTitle, dealWith, visitingCard, address, phoneNo, whatsAppNo;
 
     /**
@@ -102,7 +103,7 @@ public class ProfessionalDetailsActivity extends BaseActivity implements Profess
      * onBitmapFailed does nothing, so no share sheet appears.
      */
     private void ShareImage(String imagePath) {
-        Picasso.with(getApplicationContext()).load(imagePath).into(new Target() {
+        shareTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 File file;
@@ -125,11 +126,12 @@ public class ProfessionalDetailsActivity extends BaseActivity implements Profess
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null));
+                String insertedPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null);
+                Uri bmpUri = insertedPath != null ? Uri.parse(insertedPath) : null;
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
-                shareIntent.setType("text/plain");
+                shareIntent.setType(bmpUri != null ? "image/*" : "text/plain");
                 String professionalTitleShare = "\n" + "*Professional Name :*" + "\n" + professionalTitle + "\n";
                 String addressShare = "\n" + "*Professional Location:*" + "\n" + address + "\n";
                 String dealWIthShare = "\n" + "*We Deal With:*" + "\n" + dealWith + "\n";
@@ -150,7 +152,8 @@ public class ProfessionalDetailsActivity extends BaseActivity implements Profess
             public void onBitmapFailed(Drawable errorDrawable) {
 
             }
-        });
+        };
+        Picasso.with(getApplicationContext()).load(imagePath).into(shareTarget);
     }
 
     /**
