@@ -265,6 +265,7 @@ public class ProfileSettings extends BaseActivity implements UpdateProfileView, 
         preference.putString("user_name", String.valueOf(user.getName()));
         preference.putString("mobile", String.valueOf(user.getMobile()));
         preference.putString("user_email", String.valueOf(user.getEmail()));
+        preference.putString("user_plain_password", Objects.requireNonNull(password.getEditText()).getText().toString().trim());
         preference.putString("user_address", String.valueOf(user.getAddress()));
         preference.putString("user_city", String.valueOf(user.getCity()));
         preference.putString("user_state", String.valueOf(user.getState()));
