@@ -120,6 +120,7 @@ public class RechargeMainActivity extends BaseActivity implements BasicFunctions
 
     private void showComingSoonDialog(Activity activity) {
         dialog = new Dialog(activity);
+        dialog.setOwnerActivity(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialogue_utility_insurance);
@@ -242,6 +243,15 @@ public class RechargeMainActivity extends BaseActivity implements BasicFunctions
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.getOwnerActivity() == this) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Nothing in this class sets this to true, so back always finishes with RESULT_CANCELED.
      */
@@ -303,7 +313,7 @@ public class RechargeMainActivity extends BaseActivity implements BasicFunctions
     @Override
     public void recentRechargeSuccess(RecentRechargePojo recentRechargePojo) {
         // clear() empties the previous list object before the field moves to the response's list.
-        // Anything still holding the old list, such as an earlier adapter, then sees it empty.
+        // Anything still holding the old list then sees it empty; each adapter gets its own copy.
         recentrechagre.clear();
         // The cast requires getResult() to return an ArrayList; any other List type throws
         // ClassCastException. A null result throws on size() below.
@@ -312,7 +322,7 @@ public class RechargeMainActivity extends BaseActivity implements BasicFunctions
         // With no results, txt_norecd is shown and the list is hidden, and the existing adapter is
         // left as it was.
         if (recentrechagre.size() > 0) {
-            rechargeAdapter = new RecentRechargeAdapter(getApplicationContext(), recentrechagre);
+            rechargeAdapter = new RecentRechargeAdapter(getApplicationContext(), new ArrayList<>(recentrechagre));
             rcy_recent_recharge.setAdapter(rechargeAdapter);
             txt_norecd.setVisibility(View.GONE);
             rcy_recent_recharge.setVisibility(View.VISIBLE);
