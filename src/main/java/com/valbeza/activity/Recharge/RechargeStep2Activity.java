@@ -187,6 +187,7 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
                     // description are reset. Setting the amount to "" fires the amount watcher,
                     // which then shows ₹ 0.0 on both lines.
                     selectedPrepaidPlan = null;
+                    selectedDthPlan = null;
 
 
                     edt_amount.setText("");
