@@ -179,8 +179,8 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
 
     /**
      * If the fetch fails, the operator list is built from the bundled StringConstants.strResponse
-     * and filtered the same way. The no-data text is shown first and hidden only when parsing
-     * gives a non-empty list.
+     * and filtered the same way. The no-data text is shown first and hidden only when the
+     * filtered list is non-empty.
      */
     @Override
     public void operatorListFetchError(String message) {
@@ -198,7 +198,7 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
             recycle_operator.setAdapter(selectOperatorAdapter);
             selectOperatorAdapter.notifyDataSetChanged();
 
-            if (circleCodeModel.getResponse().size() == 0) {
+            if (getCustomOperators(circleCodeModel.response).isEmpty()) {
                 txt_no_data.setVisibility(View.VISIBLE);
             } else {
                 txt_no_data.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
             recycle_operator.setLayoutManager(new LinearLayoutManager(this));
             recycle_operator.setAdapter(selectOperatorAdapter);
 
-            if (operatorListModel.getResponse().size() == 0) {
+            if (getCustomOperators(operatorListModel.response).isEmpty()) {
                 txt_no_data.setVisibility(View.VISIBLE);
             } else {
                 txt_no_data.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
                 recycle_operator.setLayoutManager(new LinearLayoutManager(this));
                 recycle_operator.setAdapter(selectOperatorAdapter);
                 selectOperatorAdapter.notifyDataSetChanged();
-                if (circleCodeModel.getResponse().size() == 0) {
+                if (getCustomOperators(circleCodeModel.response).isEmpty()) {
                     txt_no_data.setVisibility(View.VISIBLE);
                 } else {
                     txt_no_data.setVisibility(View.GONE);
