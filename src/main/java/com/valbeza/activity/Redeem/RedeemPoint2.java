@@ -385,6 +385,7 @@ public class RedeemPoint2 extends BaseActivity implements AddPointsView, MyWalle
 
     @Override
     public void redeemTransactionError(String errorMessage) {
+        AppUtils.showShortToast(this, errorMessage);
     }
 
     @Override
