@@ -116,7 +116,7 @@ public class RedeemTransactionByCus extends BaseActivity implements AddPointsVie
         ButterKnife.bind(this);
         initToolBar();
         redeemTrnsByCusPresenter = new AddEarnPointAndRedeemedPresenterImpl(this, this);
-        String[] yearArray = {"2022", "2023", "2025"};
+        String[] yearArray = {"2022", "2023", "2024", "2025"};
         // mnthArray and mnntIdArray are parallel: index i maps a name to its 1-based number as
         // text, e.g. "Mar" at index 2 → "3". Keep both arrays the same length and order.
         String[] mnthArray = {"Jan", "Feb", "Mar","Apr", "May", "Jun","Jul", "Aug", "Sep","Oct","Nov","Dec"};

@@ -43,7 +43,7 @@ public class RedeemHistoryTest {
     public void monthFilterKeepsThatMonthsRedemptions() {
         RedeemTransactionByCus byMonth = Robolectric.buildActivity(RedeemTransactionByCus.class).setup().get();
         RecyclerView list = byMonth.findViewById(R.id.rcy_withrehitry);
-        choose(byMonth.findViewById(R.id.txt_yr), 2);
+        choose(byMonth.findViewById(R.id.txt_yr), 3);
         choose(byMonth.findViewById(R.id.txt_mnth), 4);
         byMonth.findViewById(R.id.txt_gofilter).performClick();
         Backend.await(() -> list.getAdapter() != null && list.getVisibility() == View.VISIBLE);
