@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -178,6 +179,6 @@ public class RedeemTransferDetailsActivity extends BaseActivity implements Redee
 
     @Override
     public void redeemTransferDetailsError(String redeemTransferDetailsErrorMessage) {
-
+        Toast.makeText(this, redeemTransferDetailsErrorMessage, Toast.LENGTH_SHORT).show();
     }
 }
