@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -58,6 +59,8 @@ public class BillUpAdapter extends RecyclerView.Adapter<BillUpAdapter.BillUpView
         // stored receipt and hide picking and upload".
         boolean picState = false;
         String receiptPic = bills.get(position).getBill_receipt().toString();
+        holder.viewBillButton.setText(holder.defaultButtonText);
+        holder.viewBillButton.setBackground(holder.defaultButtonBackground == null ? null : holder.defaultButtonBackground.newDrawable());
         if(transferStatus == 0){
             holder.statusView.setText("Pending");
             holder.statusView.setBackgroundColor(ContextCompat.getColor(context, R.color.blue));
@@ -140,6 +143,8 @@ public class BillUpAdapter extends RecyclerView.Adapter<BillUpAdapter.BillUpView
         TextView businessNameView;
         TextView amountView;
         TextView statusView;
+        CharSequence defaultButtonText;
+        Drawable.ConstantState defaultButtonBackground;
 
         public BillUpViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -149,6 +154,8 @@ public class BillUpAdapter extends RecyclerView.Adapter<BillUpAdapter.BillUpView
            amountView = itemView.findViewById(R.id.txt_bill_amount);
             statusView = itemView.findViewById(R.id.txt_bill_status);
             viewBillButton = itemView.findViewById(R.id.btn_bill_up);
+            defaultButtonText = viewBillButton.getText();
+            defaultButtonBackground = viewBillButton.getBackground() == null ? null : viewBillButton.getBackground().getConstantState();
         }
     }
 }
