@@ -50,6 +50,10 @@ public class ListHistoryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<WalletResponseModel> call, Response<WalletResponseModel> response) {
 
+                if (response.body() == null) {
+                    Toast.makeText(getApplicationContext(), "No Records Found", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Success arrives as a string, and only "1" counts as success.
                 int success = Integer.parseInt(response.body().getResponse().getSuccess());
 
