@@ -84,6 +84,10 @@ public class UpBillActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<BillUpResponseModel> call, Response<BillUpResponseModel> response) {
 
+                if (response.body() == null) {
+                    Toast.makeText(getApplicationContext(), String.valueOf(response.code()), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 int success = Integer.parseInt(response.body().getResponse().getSuccess());
                 String message = response.body().getResponse().getMessage();
 
