@@ -98,6 +98,7 @@ public class TeamManagementActivity extends BaseActivity implements ReferralHist
      * finished bottom-of-list timer adds one.
      */
     private int page=1;
+    private boolean loadingNextPage = false;
     private final boolean referral_history_all = false;
 
     @BindView(R.id.la_loding_more)
@@ -238,7 +239,8 @@ public class TeamManagementActivity extends BaseActivity implements ReferralHist
 
                 // canScrollVertically(1) is false only at the bottom. That is where loading the
                 // next page begins.
-                if (!recyclerView.canScrollVertically(1)) {
+                if (!recyclerView.canScrollVertically(1) && !loadingNextPage) {
+                    loadingNextPage = true;
                     la_loding_more.setVisibility(View.VISIBLE);
                     // short delay before loading the next page
                     new CountDownTimer(2000, 10) {
@@ -251,6 +253,7 @@ public class TeamManagementActivity extends BaseActivity implements ReferralHist
 
                             // The page number advances on every finished timer, whether or not a
                             // request is then sent.
+                            loadingNextPage = false;
                             page = page + 1;
                             // referralResults and referralResponses are filled together in
                             // referralHistory1Success. A non-empty result list therefore means
@@ -259,8 +262,9 @@ public class TeamManagementActivity extends BaseActivity implements ReferralHist
 
                                 // Only the first response's page count is read. With a page count
                                 // of 3, the first bottom hit makes page 2 and requests it. The
-                                // next makes page 3, 3 > 3 is false, and the end message is shown.
-                                if (referralResponses.get(0).getPagecount() > page) {
+                                // next makes page 3 and requests it, and the one after shows the
+                                // end message.
+                                if (referralResponses.get(0).getPagecount() >= page) {
 
                                     TreeMap<String, String> param = new TreeMap<>();
                                     param.put("userId", CustomSharedPreference.getInstance(TeamManagementActivity.this).getString("user_id"));
@@ -271,6 +275,7 @@ public class TeamManagementActivity extends BaseActivity implements ReferralHist
                                     AppUtils.showShortToast(TeamManagementActivity.this, "End of Reliable Team List!");
                                 }
                             }else {
+                                la_loding_more.setVisibility(View.GONE);
                                 AppUtils.showShortToast(TeamManagementActivity.this, "No Records Found!.");
                             }
 
