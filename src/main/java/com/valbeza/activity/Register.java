@@ -235,7 +235,6 @@ public class Register extends BaseActivity implements RegisterView.ValidationVie
                                     }
                                 }
                             }
-                            installReferrerClient.endConnection();
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -247,6 +246,7 @@ public class Register extends BaseActivity implements RegisterView.ValidationVie
                         //Connection couldn't be established.
                         break;
                 }
+                installReferrerClient.endConnection();
                 getLocation1();
             }
 
@@ -416,6 +416,7 @@ public class Register extends BaseActivity implements RegisterView.ValidationVie
                 Toast.makeText(this, "Google Login Successful:" + account.getEmail(), Toast.LENGTH_SHORT).show();
                 firebaseAuthWithGoogle(account);
             } catch (ApiException e) {
+                Toast.makeText(this, "Login Failed, Try Again!", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -515,7 +516,16 @@ public class Register extends BaseActivity implements RegisterView.ValidationVie
         if (mAuth.getCurrentUser() != null) {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(intent);
+            finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
 
     @Override
