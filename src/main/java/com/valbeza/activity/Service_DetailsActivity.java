@@ -95,6 +95,7 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
     private String referalCode;
     private General general;
     private static final int REQUEST_READ_CONTACTS = 0;
+    private Target shareTarget;
 
 
     /**
@@ -104,7 +105,7 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
     private void ShareImage(String url) {
         Picasso.with(getApplicationContext())
                 .load(url)
-                .into(new Target() {
+                .into(shareTarget = new Target() {
                     String imagePath;
                     @Override
                     public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
@@ -125,11 +126,14 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
                         }
                         // The shared stream is a MediaStore copy of the bitmap, not the file
                         // written above, so sharing goes ahead even when the file write fails.
-                        Uri bitmapUri = Uri.parse(MediaStore.Images.Media.insertImage(Service_DetailsActivity.this.getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null));
+                        String insertedPath = MediaStore.Images.Media.insertImage(Service_DetailsActivity.this.getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null);
+                        if (insertedPath == null) {
+                            return;
+                        }
+                        Uri bitmapUri = Uri.parse(insertedPath);
                         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                         sharingIntent.setType("image/*");
                         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "LOCAL DEALS");
-                        sharingIntent.setType("text/plain");
 
                         String name1 = "\n*Shop Name :*" + "\n" + name + "\n" +"";
                         String address1 = "\n*Shop Location:*" + "\n" + address + "\n" + "";
@@ -202,6 +206,7 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
 
     private void showComingSoonDialog(Activity activity) {
         dialog = new Dialog(activity);
+        dialog.setOwnerActivity(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialogue_utility_insurance);
@@ -211,6 +216,15 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.getOwnerActivity() == this) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
     }
 
     private void walletPay()
@@ -388,9 +402,11 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
                     }
                 }
 
-            Picasso.with(this)
-                    .load(imagePath)
-                    .into(logoImage);
+            if (!TextUtils.isEmpty(imagePath)) {
+                Picasso.with(this)
+                        .load(imagePath)
+                        .into(logoImage);
+            }
 
 
             ExtraImage_adapter ser_adapter= new ExtraImage_adapter(Service_DetailsActivity.this,checker);
@@ -455,7 +471,9 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
             @Override
             public void onClick(View v) {
                 // Shares the visiting-card image, not the logo.
-                ShareImage(visitImagePath);
+                if (!TextUtils.isEmpty(visitImagePath)) {
+                    ShareImage(visitImagePath);
+                }
             }
         });
 
