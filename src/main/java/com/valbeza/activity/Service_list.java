@@ -95,7 +95,8 @@ public class Service_list extends AppCompatActivity {
 
     /**
      * Sends a POST with no parameters and expects {"Response":{"Result":[...]}}. A missing key
-     * raises JSONException, which is only logged, and the dialog is already hidden by then.
+     * raises JSONException, which is logged and reported to the user, and the dialog is already
+     * hidden by then.
      */
     public void get_catagory(){
         showDialog();
@@ -185,6 +186,7 @@ public class Service_list extends AppCompatActivity {
 
                 }catch (JSONException e){
                     e.printStackTrace();
+                    Toast.makeText(Service_list.this, "Could not load categories, tap a category to try again", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -366,6 +368,10 @@ public class Service_list extends AppCompatActivity {
         cardCat3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (categories.size()<3){
+                    get_catagory();
+                    return;
+                }
                 Category_model item=categories.get(2);
                 getlservices(item.getId());
             }
@@ -373,6 +379,10 @@ public class Service_list extends AppCompatActivity {
         cardCat2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (categories.size()<2){
+                    get_catagory();
+                    return;
+                }
                 Category_model item=categories.get(1);
                 getlservices(item.getId());
             }
@@ -380,6 +390,10 @@ public class Service_list extends AppCompatActivity {
         cardCat1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (categories.isEmpty()){
+                    get_catagory();
+                    return;
+                }
                 Category_model item=categories.get(0);
                 getlservices(item.getId());
             }
