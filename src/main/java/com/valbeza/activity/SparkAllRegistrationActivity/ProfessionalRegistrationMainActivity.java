@@ -96,9 +96,12 @@ public class  ProfessionalRegistrationMainActivity extends BaseActivity implemen
 
         initToolbar();
 
-        // On recreation, a fragment restored with this tag is reused and the new instance is
-        // dropped.
-        changeFragment(new ProfessionalRegPageFragment1(), ProfessionalRegPageFragment1.class.getSimpleName());
+        // On recreation, the restored pages and the shown page are kept, so page 1 is shown only
+        // on first creation.
+        if (savedInstanceState == null)
+        {
+            changeFragment(new ProfessionalRegPageFragment1(), ProfessionalRegPageFragment1.class.getSimpleName());
+        }
 
     }
 
