@@ -96,8 +96,11 @@ public class SkillersRegistrationMainActivity extends BaseActivity implements Sk
 
         initToolbar();
 
-        // After recreation, the restored fragment with this tag is shown rather than the new one.
-        changeFragment(new SkillersRegPageFragment1(), SkillersRegPageFragment1.class.getSimpleName());
+        // After recreation, the restored fragments keep the page that was shown.
+        if (savedInstanceState == null)
+        {
+            changeFragment(new SkillersRegPageFragment1(), SkillersRegPageFragment1.class.getSimpleName());
+        }
 
     }
 
