@@ -299,11 +299,10 @@ public class StatusViewActivity extends BaseActivity implements StoriesProgressV
                             // The returned string is then used as the content URI for
                             // EXTRA_STREAM.
                             String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "IMG_" + Calendar.getInstance().getTime(), null);
-                            Uri imageUri = Uri.parse(path);
+                            Uri imageUri = path != null ? Uri.parse(path) : null;
                             if (imageUri != null) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.setType("image/jpeg");
-                                intent.setType("text/plain");
                                 intent.putExtra(Intent.EXTRA_SUBJECT, "SPARK REDEEM");
                                 // Carries the user's referral code as the store link's referrer
                                 // parameter.
