@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener;
 import com.valbeza.R;
@@ -88,6 +89,10 @@ public class TutorialVideosActivity extends BaseActivity implements TutorialVide
     private List<TutorialVideoSelectLanguagePojo.Result> tutorial_video_language_List = new ArrayList<>();
 
     String videoId = "";
+
+    private YouTubePlayer readyPlayer;
+
+    private boolean playerInitialized = false;
 
 
     /**
@@ -192,6 +197,14 @@ public class TutorialVideosActivity extends BaseActivity implements TutorialVide
         // Stored in the field because onReady() reads videoId when the player becomes ready, not
         // when this method is called.
         videoId = video_id;
+        if (readyPlayer != null) {
+            readyPlayer.loadVideo(video_id, 0);
+            return;
+        }
+        if (playerInitialized) {
+            return;
+        }
+        playerInitialized = true;
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
         // Ties the player to the activity lifecycle so it follows the activity's pause and
         // destroy.
@@ -200,6 +213,7 @@ public class TutorialVideosActivity extends BaseActivity implements TutorialVide
             youTubePlayer.addListener(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady() {
+                    readyPlayer = youTubePlayer;
                     String video_id = videoId;
                     // Reads the field, so the most recent id set before ready is the one loaded.
                     // Playback starts at second 0.
