@@ -31,6 +31,7 @@ public class UtilityServices extends AppCompatActivity {
      */
     private void showComingSoonDialog(Activity actcontext){
         dialog = new Dialog(actcontext);
+        dialog.setOwnerActivity(actcontext);
         // The window feature has to be requested before setContentView, or the platform throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
@@ -48,6 +49,18 @@ public class UtilityServices extends AppCompatActivity {
      * Holds the most recently shown dialog, shared by all instances.
      */
     public static Dialog dialog;
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.getOwnerActivity() == this) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            dialog = null;
+        }
+        super.onDestroy();
+    }
+
     @SuppressLint("ObsoleteSdkInt")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
