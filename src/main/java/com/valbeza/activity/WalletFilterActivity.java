@@ -183,7 +183,7 @@ public class WalletFilterActivity extends AppCompatActivity implements BasicFunc
 
         // Declare a string array
         String[] months = {
-                "2022", "2023","2025"
+                "2022", "2023","2024","2025"
         };
 
         // Create a List from String Array elements
@@ -243,9 +243,9 @@ public class WalletFilterActivity extends AppCompatActivity implements BasicFunc
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Depends on the dropdown position matching the index in team_list, so the two
-                // lists must keep the same length and order.
-                temT = team_list.get(position);
+                // Looks up the picked label in colors_list, so that list and team_list must keep
+                // the same length and order.
+                temT = team_list.get(colors_list.indexOf(parent.getItemAtPosition(position).toString()));
                 temTi = parent.getItemAtPosition(position).toString();
 
             }
@@ -254,8 +254,8 @@ public class WalletFilterActivity extends AppCompatActivity implements BasicFunc
         txt_mnth.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Sends the month number, not the label: "Mar" at position 2 → "3".
-                mnthV = month_list.get(position);
+                // Sends the month number, not the label: "Mar" at index 2 of monthss_list → "3".
+                mnthV = month_list.get(monthss_list.indexOf(parent.getItemAtPosition(position).toString()));
             }
         });
 

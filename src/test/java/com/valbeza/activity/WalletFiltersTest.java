@@ -50,7 +50,7 @@ public class WalletFiltersTest {
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         pick(filter, R.id.txt_temtype, 0);
         pick(filter, R.id.txt_mnth, 4);
-        pick(filter, R.id.txt_yr, 2);
+        pick(filter, R.id.txt_yr, 3);
         filter.findViewById(R.id.txt_gofilter).performClick();
         RecyclerView list = filter.findViewById(R.id.rcy_walhitry);
         Backend.await(() -> list.getAdapter() != null);
