@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,7 +44,7 @@ import retrofit2.Response;
 
 /**
  * Shows the user's income breakdown from the wallet service. A loading layout stays visible until
- * a successful response arrives.
+ * a response or a failure arrives.
  */
 public class WalletIncomeReportViewActivity extends AppCompatActivity {
 
@@ -137,7 +138,7 @@ public class WalletIncomeReportViewActivity extends AppCompatActivity {
         NumberFormat nF = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
 
         // The main content stays hidden and the loader visible until a successful response.
-        // Neither the failure path nor a non-success response reverses this.
+        // On failure or a non-success response the loader is hidden and a message is shown.
         lyo_main.setVisibility(View.GONE);
         lyo_sub_cat_load_more.setVisibility(View.VISIBLE);
 
@@ -214,12 +215,16 @@ public class WalletIncomeReportViewActivity extends AppCompatActivity {
                     txt_dwn_bns.setText(nF.format(bonus));
                 } else {
                     Log.e(TAG, "Something Went Wrong");
+                    lyo_sub_cat_load_more.setVisibility(View.GONE);
+                    Toast.makeText(WalletIncomeReportViewActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<MyWalletPojo> call, Throwable t) {
                 Log.e(TAG, "Something Went Wrong");
+                lyo_sub_cat_load_more.setVisibility(View.GONE);
+                Toast.makeText(WalletIncomeReportViewActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
