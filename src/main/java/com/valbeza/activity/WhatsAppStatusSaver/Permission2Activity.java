@@ -37,14 +37,14 @@ public class Permission2Activity extends AppCompatActivity {
     String moviesDocumentId = "primary:Movies/";
 
     /**
-     * True only when a persisted grant equals the exact Movies document URI built below and
-     * includes read access. A grant for any other URI, or a write-only one, does not count.
+     * True only when a persisted grant equals the folder URI saved under "path2" and includes
+     * read access. A grant for any other URI, or a write-only one, does not count.
      */
     private Boolean checkIfGotAccess(){
         List<UriPermission> list = getContentResolver().getPersistedUriPermissions();
         for (int i = 0 ; i < list.size(); i++){
             UriPermission persistedUri =  list.get(i);
-            if (persistedUri.getUri().equals(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", moviesDocumentId))){
+            if (persistedUri.getUri().toString().equals(getSharedPreferences(getPackageName(), MODE_PRIVATE).getString("path2", ""))){
                 if (persistedUri.isReadPermission())
                     return true;
             }
@@ -54,7 +54,7 @@ public class Permission2Activity extends AppCompatActivity {
     private void getAccess(){
         SharedPreferences prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         String uriString = prefs.getString("path2", "");
-        if (checkIfGotAccess() || uriString.length() == 0){
+        if (!checkIfGotAccess() || uriString.length() == 0){
             treeUri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", moviesDocumentId);
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
             // The picker only starts at the Movies folder as a hint. The URI actually used is
