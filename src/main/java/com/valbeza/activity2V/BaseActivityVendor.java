@@ -12,16 +12,19 @@ import com.valbeza.mvp.ModelViewPresenter_v.View_2V.BaseView_2V;
 
 public class BaseActivityVendor extends AppCompatActivity implements BaseView_2V {
     /**
-     * Static, so one dialog is shared by all screens and replaced on each onCreate. show and hide
-     * act on the most recently created one.
+     * Static, so one dialog is shared by all screens, replaced on each onCreate and cleared when
+     * its screen is destroyed. show and hide act on this screen's own dialog.
      */
     public static Dialog progressDialog;
+
+    private Dialog ownProgressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        progressDialog = new Dialog(this, android.R.style.Theme_Translucent);
+        ownProgressDialog = new Dialog(this, android.R.style.Theme_Translucent);
+        progressDialog = ownProgressDialog;
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // Not cancelable, so only hideProgress closes it.
@@ -35,7 +38,7 @@ public class BaseActivityVendor extends AppCompatActivity implements BaseView_2V
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                progressDialog.show();
+                ownProgressDialog.show();
             }
         });
     }
@@ -45,9 +48,17 @@ public class BaseActivityVendor extends AppCompatActivity implements BaseView_2V
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                progressDialog.dismiss();
+                ownProgressDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog == ownProgressDialog) {
+            progressDialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
