@@ -82,6 +82,7 @@ public class BoostActivityVendor extends BaseActivityVendor implements NtLevelOn
     @SuppressLint("IntentReset")
     public void galleryPhotoIntent() {
         mImageCaptureUri = null;
+        Objects.requireNonNull(txt_nt_chooseFile).setText("");
         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         photoPickerIntent.setType("image/*");
         // Request code 201 must match the check in onActivityResult.
@@ -106,7 +107,7 @@ public class BoostActivityVendor extends BaseActivityVendor implements NtLevelOn
 
 
 
-        // A cancelled pick, or a result without data, leaves the URI null and the label unchanged.
+        // A cancelled pick, or a result without data, leaves the URI null and the label empty.
         if (requestCode == 201 && resultCode == RESULT_OK) {
             if (data != null) {
                 mImageCaptureUri = data.getData();
@@ -132,9 +133,9 @@ public class BoostActivityVendor extends BaseActivityVendor implements NtLevelOn
         lyo_boost_file_upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Without the storage permission, a request is made; the gallery then opens from
-                // onRequestPermissionsResult only if it is granted.
-                if( ContextCompat.checkSelfPermission(BoostActivityVendor.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+                // On Android 10 and older, without the storage permission, a request is made; the
+                // gallery then opens from onRequestPermissionsResult only if it is granted.
+                if( Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(BoostActivityVendor.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants_2v.REQUEST_PERMISSION_REQ_CODE_V);
                 }else {
                     galleryPhotoIntent();
@@ -143,7 +144,7 @@ public class BoostActivityVendor extends BaseActivityVendor implements NtLevelOn
         });
 
         txt_nt_chooseFile.setOnClickListener(v -> {
-            if( ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+            if( Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants_2v.REQUEST_PERMISSION_REQ_CODE_V);
             }else {
                 galleryPhotoIntent();
