@@ -126,11 +126,18 @@ public class LogInVendor extends BaseActivityVendor implements LoginView2V {
             }
 
         });
+        loginbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loginPresenter.loginUser(etUserName.getText().toString(), passwordView.getText().toString());
+            }
+        });
 
         // Log in straight away with the saved vendor credentials
         SharedPreferences sharedPreferences = getSharedPreferences("Vendor_Login", Context.MODE_PRIVATE);
         String mobileNo = sharedPreferences.getString("vendor_mobile", "");
         String vendorPwd = sharedPreferences.getString("vendor_password", "");
+        passwordView.setText(vendorPwd);
         loginPresenter.loginUser(mobileNo, vendorPwd);
     }
 
@@ -138,7 +145,7 @@ public class LogInVendor extends BaseActivityVendor implements LoginView2V {
         businessListDialog = new Dialog(LogInVendor.this);
         businessListDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         businessListDialog.setCancelable(false);
-        businessListDialog.setCanceledOnTouchOutside(true);
+        businessListDialog.setCanceledOnTouchOutside(false);
         businessListDialog.setContentView(R.layout.dialog_business_list_v);
 
         RecyclerView rv_business_list = businessListDialog.findViewById(R.id.rv_business);
