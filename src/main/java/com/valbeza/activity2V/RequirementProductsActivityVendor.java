@@ -209,6 +209,7 @@ public class RequirementProductsActivityVendor extends BaseActivity implements R
         // After a successful submit the dialog closes and the list reloads so the new entry
         // appears.
         dialog.dismiss();
+        RequirementProduct = true;
         requirementProductPresenter.getProductRequirement();
         Toast.makeText(this, pojo.getResponse().getMessage(), Toast.LENGTH_SHORT).show();
     }
