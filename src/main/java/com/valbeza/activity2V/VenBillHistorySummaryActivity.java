@@ -59,8 +59,11 @@ import com.valbeza.utils.General;
 import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.TreeMap;
 
@@ -222,8 +225,8 @@ public class VenBillHistorySummaryActivity extends AppCompatActivity implements 
         // Cleared first so that a repeated shop-details response replaces the options instead of
         // appending to them.
         crcOptions.clear();
-        // The business's standard CRC is a comma-separated list. Only lists of one to five values
-        // are copied, in their original order. A list with more values leaves crcOptions empty.
+        // The business's standard CRC is a comma-separated list. Every value is copied, in its
+        // original order.
         String[] crcOrder = String.valueOf(pojo.getData().getBusiness().getStandardCrc()).split(",");
         if (crcOrder.length == 1) {
             String VOne = crcOrder[0];
@@ -265,6 +268,9 @@ public class VenBillHistorySummaryActivity extends AppCompatActivity implements 
             crcOptions.add(3, VFor);
             crcOptions.add(4, VFive);
         }
+        if (crcOrder.length > 5) {
+            Collections.addAll(crcOptions, crcOrder);
+        }
         String[] previousProfileOptionsArray = new String[crcOptions.size()];
         for (int i = 0; i < crcOptions.size(); i++) {
             // The " % " suffix is relied on when the CRC is sent on approve, which splits on the
@@ -275,11 +281,11 @@ public class VenBillHistorySummaryActivity extends AppCompatActivity implements 
         spinner_cost_flow.setAdapter(adapterZone);
         // The adapter selects the first entry, so this only tests whether the first CRC value is
         // empty text. Approve is disabled in that case.
-        if (TextUtils.isEmpty(spinner_cost_flow.getSelectedItem().toString())) {
+        if (TextUtils.isEmpty(spinner_cost_flow.getSelectedItem().toString().split(" ")[0])) {
             btn_bh_ven_approveP.setEnabled(false);
         }
 
-        if (TextUtils.isEmpty(spinner_cost_flow.getSelectedItem().toString())) {
+        if (TextUtils.isEmpty(spinner_cost_flow.getSelectedItem().toString().split(" ")[0])) {
             AppUtils.showShortToast(VenBillHistorySummaryActivity.this, "Please select CRC.");
         }
     }
@@ -527,7 +533,7 @@ public class VenBillHistorySummaryActivity extends AppCompatActivity implements 
                                 // The "##.##" pattern keeps at most two decimals and drops
                                 // trailing zeros, so billTotalText reads "1000.0" or "95.24". The
                                 // same rounded value is both shown and later sent as bill_amount.
-                                billAmountExclTax = Double.parseDouble((new DecimalFormat("##.##").format(billAmountExclTax)));
+                                billAmountExclTax = Double.parseDouble((new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(billAmountExclTax)));
                                 billTotalText = Double.toString(billAmountExclTax);
                                 txt_select_GST_bill_total_set.setText("₹ " + billTotalText);
                                 break;
@@ -536,7 +542,7 @@ public class VenBillHistorySummaryActivity extends AppCompatActivity implements 
                                 // Same extraction at 12%: base = price / 112 * 100. For example,
                                 // 1120 gives 1000.0.
                                 billAmountExclTax = ((billPrice / 112.0) * 100.0);
-                                billAmountExclTax = Double.parseDouble((new DecimalFormat("##.##").format(billAmountExclTax)));
+                                billAmountExclTax = Double.parseDouble((new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(billAmountExclTax)));
                                 billTotalText = Double.toString(billAmountExclTax);
                                 txt_select_GST_bill_total_set.setText("₹ " + billTotalText);
                                 break;
@@ -545,7 +551,7 @@ public class VenBillHistorySummaryActivity extends AppCompatActivity implements 
                                 // Same extraction at 18%: base = price / 118 * 100. For example,
                                 // 1180 gives 1000.0.
                                 billAmountExclTax = ((billPrice / 118.0) * 100.0);
-                                billAmountExclTax = Double.parseDouble((new DecimalFormat("##.##").format(billAmountExclTax)));
+                                billAmountExclTax = Double.parseDouble((new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(billAmountExclTax)));
                                 billTotalText = Double.toString(billAmountExclTax);
                                 txt_select_GST_bill_total_set.setText("₹ " + billTotalText);
                                 break;
