@@ -43,7 +43,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 /**
@@ -182,9 +184,10 @@ public class VenBookOrderlistActivity extends BaseActivityVendor implements VenB
                 final Pair<Date, Date> rangeDate = new Pair<>(new Date((Long) selectedDates.first), new Date((Long) selectedDates.second));
                 Date startDate = rangeDate.first;
                 Date endDate = rangeDate.second;
-                // Uses the default locale and time zone, so month names follow the device
-                // language. The same strings are shown and sent to the server.
-                SimpleDateFormat simpleFormat = new SimpleDateFormat("dd MMM yyyy");
+                // Uses English month names and UTC, matching the picker's UTC-midnight values.
+                // The same strings are shown and sent to the server.
+                SimpleDateFormat simpleFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+                simpleFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 txt_Ven_Book_order_Date.setText(simpleFormat.format(startDate) + " to " + simpleFormat.format(endDate));
                 fromDate = simpleFormat.format(startDate);
                 toDate = simpleFormat.format(endDate);
@@ -299,13 +302,6 @@ public class VenBookOrderlistActivity extends BaseActivityVendor implements VenB
                         aproveMap.put("booking_id", bookingID);
                         aproveMap.put("booking_status", "A");
                         orderStatusPresenter.venOrderStatus(aproveMap);
-
-                        TreeMap<String, String> bookingListMap = new TreeMap<>();
-                        bookingListMap.put("business_id", CustomSharedPreference_2V.getInstance(VenBookOrderlistActivity.this).getString(Constants_2v.BUSINESS_ID_V));
-                        bookingListMap.put("from_date", fromDate);
-                        bookingListMap.put("to_date", toDate);
-                        bookingListMap.put("status_type", statusType);
-                        bookingListPresenter.venBookingList(bookingListMap);
                         dialog.dismiss();
                     }
                     if (radioButton.getText().toString().equals("Decline")) {
@@ -321,38 +317,30 @@ public class VenBookOrderlistActivity extends BaseActivityVendor implements VenB
                             declineMap.put("booking_status_reason", edt_status_reason.getText().toString());
                             declineMap.put("booking_status", "D");
                             orderStatusPresenter.venOrderStatus(declineMap);
-                            TreeMap<String, String> bookingListMap = new TreeMap<>();
-                            bookingListMap.put("business_id", CustomSharedPreference_2V.getInstance(VenBookOrderlistActivity.this).getString(Constants_2v.BUSINESS_ID_V));
-                            bookingListMap.put("from_date", fromDate);
-                            bookingListMap.put("to_date", toDate);
-                            bookingListMap.put("status_type", statusType);
-                            bookingListPresenter.venBookingList(bookingListMap);
                             dialog.dismiss();
                         }
                     }
                 }
-                // Runs on every submit tap, including when validation failed above. It reloads
-                // with the current filters.
-                TreeMap<String, String> bookingListMap = new TreeMap<>();
-                bookingListMap.put("business_id", CustomSharedPreference_2V.getInstance(VenBookOrderlistActivity.this).getString(Constants_2v.BUSINESS_ID_V));
-                bookingListMap.put("from_date", fromDate);
-                bookingListMap.put("to_date", toDate);
-                bookingListMap.put("status_type", statusType);
-                bookingListPresenter.venBookingList(bookingListMap);
             }
         });
     }
 
     /**
-     * Status results are not handled here. The list is reloaded from the submit handler instead.
+     * Reloads the list with the current filters once the status change has been applied.
      */
     @Override
     public void venOrderStatusSuccess(VenOrderStatusPojo_2V venOrderStatusPojo) {
-
+        TreeMap<String, String> bookingListMap = new TreeMap<>();
+        bookingListMap.put("business_id", CustomSharedPreference_2V.getInstance(VenBookOrderlistActivity.this).getString(Constants_2v.BUSINESS_ID_V));
+        bookingListMap.put("from_date", fromDate);
+        bookingListMap.put("to_date", toDate);
+        bookingListMap.put("status_type", statusType);
+        bookingListPresenter.venBookingList(bookingListMap);
     }
 
     @Override
     public void venOrderStatusError(String message) {
+        Toast.makeText(VenBookOrderlistActivity.this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
