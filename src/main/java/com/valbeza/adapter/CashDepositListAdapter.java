@@ -50,8 +50,8 @@ public class CashDepositListAdapter extends RecyclerView.Adapter<CashDepositList
             amount = walletAmt;
         }
 
-        // Only status 1 (SUCCESS, green) and 0 (PENDING, orange) are styled. Any other code leaves
-        // the status view as it already was.
+        // Only status 1 (SUCCESS, green) and 0 (PENDING, orange) are styled. Any other code clears
+        // the status view.
         if (status.equals(1)) {
             holder.status.setText("SUCCESS");
             holder.status.setBackgroundColor(ContextCompat.getColor(context, R.color.green));
@@ -62,6 +62,10 @@ public class CashDepositListAdapter extends RecyclerView.Adapter<CashDepositList
             holder.status.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.status.setTypeface(Typeface.DEFAULT_BOLD);
             holder.status.setText("PENDING");
+        } else {
+            holder.status.setText("");
+            holder.status.setBackground(null);
+            holder.status.setTypeface(Typeface.DEFAULT);
         }
 
         // Order id is shown in the number field. The layout's own order-id view is hidden in the
