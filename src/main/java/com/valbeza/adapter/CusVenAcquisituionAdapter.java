@@ -91,7 +91,8 @@ public class CusVenAcquisituionAdapter extends RecyclerView.Adapter<CusVenAcquis
         // The logo path is always prefixed with IMAGE_URL.
         String logo=Constants.IMAGE_URL + result.getLogo();
 
-        if (TextUtils.isEmpty(logo)) {
+        if (TextUtils.isEmpty(result.getLogo())) {
+            Picasso.with(context).cancelRequest(holder.ivStoreImage);
             holder.ivStoreImage.setImageResource(R.drawable.valbeza_2);
         } else {
 
