@@ -49,6 +49,8 @@ public class CommissionListAdapter extends RecyclerView.Adapter<CommissionListAd
         // The commission is written only when present, with " %" appended.
         if(results.get(position).getGvoucherCardCommission()!=null){
             holder.commission.setText(results.get(position).getGvoucherCardCommission().toString()+" %");
+        }else {
+            holder.commission.setText("");
         }
 
         String image=results.get(position).getGvoucherCardImage();
@@ -60,6 +62,7 @@ public class CommissionListAdapter extends RecyclerView.Adapter<CommissionListAd
             image=icon;
         }
         if(TextUtils.isEmpty(image)){
+            Picasso.with(context).cancelRequest(holder.icon);
             holder.icon.setImageResource(R.drawable.ic_insurance_no_image);
         }else {
             // Picasso shows the same no-image drawable while loading, so the empty and loading
