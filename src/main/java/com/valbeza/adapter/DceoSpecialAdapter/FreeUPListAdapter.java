@@ -48,8 +48,7 @@ public class FreeUPListAdapter extends RecyclerView.Adapter<FreeUPListAdapter.Vi
             Date startDate = null;
             try {
                 // Reformats yyyy-MM-dd to dd/MM/yyyy. DateFormat.parse(String) ignores text after
-                // the date, such as a time part. On ParseException the date view keeps whatever it
-                // showed before.
+                // the date, such as a time part. On ParseException the date view is cleared.
                 SimpleDateFormat fromUser = new SimpleDateFormat("yyyy-MM-dd");
                 startDate = fromUser.parse(results.get(position).getCreated().toString());
                 SimpleDateFormat myFormat = new SimpleDateFormat("dd/MM/yyyy");
@@ -58,6 +57,7 @@ public class FreeUPListAdapter extends RecyclerView.Adapter<FreeUPListAdapter.Vi
 
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.date.setText("");
             }
             holder.key.setText(results.get(position).getKey().toString());
 
