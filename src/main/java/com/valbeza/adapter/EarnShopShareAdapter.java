@@ -36,6 +36,7 @@ public class EarnShopShareAdapter extends RecyclerView.Adapter<EarnShopShareAdap
     private final Context context;
     private final List<BusinessImagesPojo.Datum> businessImagesPojos;
     select_share_image_url selectShareImageUrlListener;
+    private boolean firstTicked;
 
     public EarnShopShareAdapter(Context context, List<BusinessImagesPojo.Datum> businessImagesPojoList) {
         this.context = context;
@@ -100,10 +101,12 @@ public class EarnShopShareAdapter extends RecyclerView.Adapter<EarnShopShareAdap
         getProfileImage(Constants.IMAGE_URL + image.getImage(), vh.imageView);
         vh.imageLayout.setTag(position);
 
-            if (!businessImagesPojos.get(0).isChecked()) {
-                image.setChecked(!image.isChecked());
-                vh.tickView.setVisibility(image.isChecked() ? View.VISIBLE : View.GONE);
-            }
+        // The first image starts ticked, once, as it is the page's first preview.
+        if (position == 0 && !firstTicked) {
+            firstTicked = true;
+            image.setChecked(true);
+        }
+        vh.tickView.setVisibility(image.isChecked() ? View.VISIBLE : View.GONE);
 
         // The listener gets the bare image path, without IMAGE_URL, on every tap, whether the tap
         // checks or unchecks. A null path arrives as "null". select_share_image_url must be set
