@@ -72,6 +72,7 @@ public class InsuranceCcOnVehicleAdapter extends RecyclerView.Adapter<InsuranceC
         radioButton.setButtonDrawable(null); // Hide the default RadioButton circle
         radioButton.setPaddingRelative(20, 0, 20, 0);
         radioButton.setTextColor(ContextCompat.getColorStateList(context, R.drawable.insurance_cc_on_vehicle_txt_clr_change));
+        holder.radioGroup.removeAllViews();
         holder.radioGroup.addView(radioButton);
         radioButton.setOnClickListener(new View.OnClickListener() {
             @Override
