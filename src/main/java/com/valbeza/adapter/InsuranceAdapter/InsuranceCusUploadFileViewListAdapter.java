@@ -55,12 +55,12 @@ public class InsuranceCusUploadFileViewListAdapter extends RecyclerView.Adapter<
         holder.viewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The name is split on every dot, and the third piece picks the viewer: "a.b.pdf"
-                // gives "a", "b", "pdf". A name with fewer than two dots throws here.
+                // The name is split on every dot, and the last piece picks the viewer: "a.b.pdf"
+                // gives "a", "b", "pdf". A name with no dot throws here.
                 String[] arr_val = String.valueOf(result.getCustomersFilesName()).split("\\.");
                 String name = arr_val[0];
                 String dot = arr_val[1];
-                String type = arr_val[2];
+                String type = arr_val[arr_val.length - 1];
                 // Matching is case-sensitive, so only lower-case "pdf" opens the PDF screen.
                 if(type.equals("pdf")){
                     Intent intent = new Intent(context, InsurancePdfDocViewActivity.class);
@@ -68,7 +68,7 @@ public class InsuranceCusUploadFileViewListAdapter extends RecyclerView.Adapter<
                     intent.putExtra("Pdf_View_link", result.getCustomersFilesName());
                     context.startActivity(intent);
                 }else {
-                    // Any other third piece opens the image popup, anchored at the tapped button.
+                    // Any other last piece opens the image popup, anchored at the tapped button.
                     new BillFullPopupWindow((Context) Objects.requireNonNull(context),
                             R.layout.popup_bill_view, v, result.getCustomersFilesName(), null);
                 }
