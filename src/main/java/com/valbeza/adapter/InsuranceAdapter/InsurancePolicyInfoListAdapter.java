@@ -143,9 +143,10 @@ public  class InsurancePolicyInfoListAdapter  extends RecyclerView.Adapter<Insur
                     }
                 });
                 break;
-            // Approved is the only case here that starts no blink.
+            // Approved starts no blink and clears any left from a reused row.
             case "Approved":
                 holder.payStatus.setText("Approved");
+                Objects.requireNonNull(holder.statusIndicator).clearAnimation();
                 Objects.requireNonNull(holder.statusIndicator).setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.policy_status_approved));
                 Objects.requireNonNull(holder.payStatus).setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.policy_status_approved));
                 holder.paymentText.setVisibility(View.GONE);
@@ -161,6 +162,13 @@ public  class InsurancePolicyInfoListAdapter  extends RecyclerView.Adapter<Insur
                 holder.paymentText.setVisibility(View.GONE);
                 holder.redeemNowText.setVisibility(View.GONE);
                 break;
+            default:
+                Objects.requireNonNull(holder.statusIndicator).clearAnimation();
+                holder.statusIndicator.setBackgroundTintList(null);
+                Objects.requireNonNull(holder.payStatus).setBackgroundTintList(null);
+                holder.paymentText.setVisibility(View.GONE);
+                holder.redeemNowText.setVisibility(View.GONE);
+                break;
         }
         // An empty string hides the row. Otherwise the tap decides between the PDF viewer and the
         // image popup.
@@ -171,12 +179,12 @@ public  class InsurancePolicyInfoListAdapter  extends RecyclerView.Adapter<Insur
                 public void onClick(View v) {
                     String string = String.valueOf(policy.getInsPolRCFront());
                     // Splits on a literal dot, since split takes a regex. "a.b.pdf" gives ["a",
-                    // "b", "pdf"]. Only the third segment is checked, so the value needs at least
-                    // three segments.
+                    // "b", "pdf"]. Only the last segment is checked, and the value needs at least
+                    // two segments.
                     String[] parts = string.split("\\.");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    String part3 = parts[2];
+                    String part3 = parts[parts.length - 1];
                     // "pdf" opens the PDF screen with the link under "Pdf_View_link". Any other
                     // extension goes to the image popup.
                     if (part3.equals("pdf")) {
@@ -205,7 +213,7 @@ public  class InsurancePolicyInfoListAdapter  extends RecyclerView.Adapter<Insur
                     String[] parts = string.split("\\.");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    String part3 = parts[2];
+                    String part3 = parts[parts.length - 1];
                     if (part3.equals("pdf")) {
                         Intent intent = new Intent(context, InsurancePdfDocViewActivity.class);
                         // start your next activity
@@ -232,7 +240,7 @@ public  class InsurancePolicyInfoListAdapter  extends RecyclerView.Adapter<Insur
                     String[] parts = string.split("\\.");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    String part3 = parts[2];
+                    String part3 = parts[parts.length - 1];
                     if (part3.equals("pdf")) {
                         Intent intent = new Intent(context, InsurancePdfDocViewActivity.class);
                         // start your next activity
@@ -259,7 +267,7 @@ public  class InsurancePolicyInfoListAdapter  extends RecyclerView.Adapter<Insur
                     String[] parts = string.split("\\.");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    String part3 = parts[2];
+                    String part3 = parts[parts.length - 1];
                     if (part3.equals("pdf")) {
                         Intent intent = new Intent(context, InsurancePdfDocViewActivity.class);
                         // start your next activity
@@ -285,7 +293,7 @@ public  class InsurancePolicyInfoListAdapter  extends RecyclerView.Adapter<Insur
                     String[] parts = string.split("\\.");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    String part3 = parts[2];
+                    String part3 = parts[parts.length - 1];
                     if (part3.equals("pdf")) {
                         Intent intent = new Intent(context, InsurancePdfDocViewActivity.class);
                         // start your next activity
