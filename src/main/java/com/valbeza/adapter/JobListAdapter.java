@@ -77,7 +77,8 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.ViewHold
         holder.jobTitle.setText(job.getTitle());
         holder.tvJobId.setText("Job id: " + job.getId());
         holder.tvJobLocation.setText(job.getJobLocation());
-        if (TextUtils.isEmpty(imageUrl + job.getJobListImage())) {
+        if (TextUtils.isEmpty(job.getJobListImage())) {
+            Picasso.with(mContext).cancelRequest(holder.img_JobTitle);
             holder.img_JobTitle.setImageResource(R.drawable.valbeza_2);
         } else {
 
@@ -149,16 +150,22 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.ViewHold
             dateToMillis = mDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvJobEndDate.setText("");
         }
 
         startTime = System.currentTimeMillis();
         // A new timer starts on every bind, ticking once a second for dateToMillis milliseconds.
-        new CountDownTimer(dateToMillis, 1000) {
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
+        holder.countDownTimer = new CountDownTimer(dateToMillis, 1000) {
+            private long rowStartTime = startTime;
+
             @Override
             public void onTick(long millisUntilFinished) {
-                startTime = startTime - 1;
+                rowStartTime = rowStartTime - 1;
                 Long endTime = millisUntilFinished;
-                Long difference = endTime - startTime;
+                Long difference = endTime - rowStartTime;
                 // Worked example: a difference of 90061 s gives 1 day, 1 hour, 1 minute and 1
                 // second. The label shows "[ 1d : 1h : 1s ]", without the minutes.
                 difference = difference / 1000;
@@ -221,6 +228,7 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.ViewHold
         ImageView img_JobTitle;
         @BindView(R.id.cv_job_listing)
         CardView parentJobListing;
+        CountDownTimer countDownTimer;
 
 
         public ViewHolder(@NonNull View itemView) {
