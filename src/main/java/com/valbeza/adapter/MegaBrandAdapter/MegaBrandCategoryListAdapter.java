@@ -62,6 +62,7 @@ public class MegaBrandCategoryListAdapter extends RecyclerView.Adapter<MegaBrand
         // Picasso rejects an empty path, so a null or empty URL falls back to the default drawable
         // without a request.
         if (TextUtils.isEmpty(bimg)) {
+            Picasso.with(context).cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.drawable.valbeza_2);
         } else {
             Picasso.with(context)
