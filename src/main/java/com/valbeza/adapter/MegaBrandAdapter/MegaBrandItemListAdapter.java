@@ -73,6 +73,7 @@ public class MegaBrandItemListAdapter extends RecyclerView.Adapter<MegaBrandItem
         // Picasso rejects an empty path, so a null or empty URL shows ic_offer_main directly. The
         // same drawable is the placeholder while a load runs.
         if (TextUtils.isEmpty(images)) {
+            Picasso.with(context).cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.drawable.ic_offer_main);
         } else {
             Picasso.with(context)
