@@ -81,9 +81,10 @@ public class PriceListExpandAdapter extends BaseExpandableListAdapter {
         // An empty or null icon URL sets the default drawable directly. Otherwise Picasso loads
         // the URL and shows the same drawable until the image arrives. Both branches set an image,
         // so a recycled row never shows an earlier picture.
-        if (TextUtils.isEmpty(childText.getIcon()))
+        if (TextUtils.isEmpty(childText.getIcon())) {
+            Picasso.with(context).cancelRequest(itemImage);
             itemImage.setImageResource(R.drawable.valbeza_2);
-        else
+        } else
             Picasso.with(context).load(childText.getIcon()).fit().placeholder(R.drawable.valbeza_2).into(itemImage);
 
         itemName.setText(childText.getTitle());
