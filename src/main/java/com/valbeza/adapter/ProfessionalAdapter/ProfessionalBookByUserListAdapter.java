@@ -85,8 +85,8 @@ public class ProfessionalBookByUserListAdapter extends RecyclerView.Adapter<Prof
         // Both formats use the device's default locale for the month name.
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd");
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMM");
-        String strDate = simpleDateFormat1.format(newScndDate);
-        String strDate1 = simpleDateFormat2.format(newScndDate);
+        String strDate = newScndDate != null ? simpleDateFormat1.format(newScndDate) : Str_Date;
+        String strDate1 = newScndDate != null ? simpleDateFormat2.format(newScndDate) : "";
 
         holder.dayText.setText(strDate);  // day of month, e.g. 04
         holder.monthText.setText(strDate1); // short month name, e.g. Aug
