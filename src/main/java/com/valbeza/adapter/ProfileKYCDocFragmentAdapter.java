@@ -272,7 +272,7 @@ public class ProfileKYCDocFragmentAdapter extends BaseFragment implements Update
         }
 
 
-        if (CustomSharedPreference.getInstance(getActivity()).getString("user_account_holder_name") == "" && CustomSharedPreference.getInstance(getActivity()).getString("user_account_holder_name")== "null" && CustomSharedPreference.getInstance(getActivity()).getString("user_account_holder_name") == null){
+        if (CustomSharedPreference.getInstance(getActivity()).getString("user_account_holder_name") == null || CustomSharedPreference.getInstance(getActivity()).getString("user_account_holder_name").equals("") || CustomSharedPreference.getInstance(getActivity()).getString("user_account_holder_name").equals("null")){
             Objects.requireNonNull(et_pro_kyc_del_account_holder_name.getEditText()).setText("");
             Drawable mDrawable = Objects.requireNonNull(getActivity()).getResources().getDrawable(R.drawable.ic_profile_incompleted_data);
             et_pro_kyc_del_account_holder_name.getEditText().setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);
@@ -283,7 +283,7 @@ public class ProfileKYCDocFragmentAdapter extends BaseFragment implements Update
             et_pro_kyc_del_account_holder_name.getEditText().setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);
         }
 
-        if (CustomSharedPreference.getInstance(getActivity()).getString("user_account_number") == "" && CustomSharedPreference.getInstance(getActivity()).getString("user_account_number")== "null" && CustomSharedPreference.getInstance(getActivity()).getString("user_account_number") == null){
+        if (CustomSharedPreference.getInstance(getActivity()).getString("user_account_number") == null || CustomSharedPreference.getInstance(getActivity()).getString("user_account_number").equals("") || CustomSharedPreference.getInstance(getActivity()).getString("user_account_number").equals("null")){
             Objects.requireNonNull(et_pro_kyc_del_account_number.getEditText()).setText("");
             Drawable mDrawable = Objects.requireNonNull(getActivity()).getResources().getDrawable(R.drawable.ic_profile_incompleted_data);
             et_pro_kyc_del_account_number.getEditText().setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);
@@ -294,7 +294,7 @@ public class ProfileKYCDocFragmentAdapter extends BaseFragment implements Update
             et_pro_kyc_del_account_number.getEditText().setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);
         }
 
-        if (CustomSharedPreference.getInstance(getActivity()).getString("user_account_ifsc_code") == "" && CustomSharedPreference.getInstance(getActivity()).getString("user_account_ifsc_code")== "null" && CustomSharedPreference.getInstance(getActivity()).getString("user_account_ifsc_code") == null){
+        if (CustomSharedPreference.getInstance(getActivity()).getString("user_account_ifsc_code") == null || CustomSharedPreference.getInstance(getActivity()).getString("user_account_ifsc_code").equals("") || CustomSharedPreference.getInstance(getActivity()).getString("user_account_ifsc_code").equals("null")){
             Objects.requireNonNull(et_pro_kyc_del_ifsc_code.getEditText()).setText("");
             Drawable mDrawable = Objects.requireNonNull(getActivity()).getResources().getDrawable(R.drawable.ic_profile_incompleted_data);
             et_pro_kyc_del_ifsc_code.getEditText().setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);
@@ -412,6 +412,9 @@ public class ProfileKYCDocFragmentAdapter extends BaseFragment implements Update
 
     @Override
     public void profileUpdated(LoginResponsePojo pojo) {
+        if (getActivity() == null) {
+            return;
+        }
         CustomSharedPreference.getInstance(getActivity()).putString("user_account_holder_name", String.valueOf(pojo.getData().getUser().getAccountHolderName()));
         CustomSharedPreference.getInstance(getActivity()).putString("user_account_number", String.valueOf(pojo.getData().getUser().getAccountNumber()));
         CustomSharedPreference.getInstance(getActivity()).putString("user_account_ifsc_code", String.valueOf(pojo.getData().getUser().getAccountIFSC()));
@@ -622,7 +625,10 @@ public class ProfileKYCDocFragmentAdapter extends BaseFragment implements Update
 
     @Override
     public void profileUpdateError(String err_msg, String other) {
-
+        if (getActivity() == null) {
+            return;
+        }
+        Toast.makeText(getActivity(), err_msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
