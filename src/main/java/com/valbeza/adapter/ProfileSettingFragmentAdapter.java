@@ -118,6 +118,9 @@ public class ProfileSettingFragmentAdapter extends BaseFragment implements Updat
      */
     @Override
     public void profileUpdated(LoginResponsePojo pojo) {
+        if (getActivity() == null) {
+            return;
+        }
         LoginResponsePojo.User user = pojo.getData().getUser();
         String[] values = {String.valueOf(user.getName()), String.valueOf(user.getEmail()), String.valueOf(user.getDob()),
                 String.valueOf(user.getAddress()), String.valueOf(user.getCity()), String.valueOf(user.getState()),
@@ -144,6 +147,9 @@ public class ProfileSettingFragmentAdapter extends BaseFragment implements Updat
 
     @Override
     public void profileUpdateError(String err_msg, String other) {
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getActivity(), err_msg, Toast.LENGTH_SHORT).show();
     }
 
