@@ -45,6 +45,7 @@ public class PlanDthListAdapter extends RecyclerView.Adapter<PlanDthListAdapter.
             // Prefixing "" turns the value into text; for example, 250 becomes "250".
             holder.priceText.setText("" + plan.getRs().get1Months());
         } catch (Exception e) {
+            holder.priceText.setText("");
             e.printStackTrace();
         }
         try {
