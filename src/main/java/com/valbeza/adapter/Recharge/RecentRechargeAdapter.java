@@ -1,6 +1,7 @@
 package com.valbeza.adapter.Recharge;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,9 @@ public class RecentRechargeAdapter extends RecyclerView.Adapter<RecentRechargeAd
             holder.statusText.setText(rechargeList.get(position).getStatus().toUpperCase(Locale.ROOT));
 
         }else{
-            // Only the text is set here. Colour and typeface stay as the view already has them.
+            // Colour and typeface go back to the values the view had when it was created.
+            holder.statusText.setTextColor(holder.defaultStatusColors);
+            holder.statusText.setTypeface(holder.defaultStatusTypeface);
             holder.statusText.setText(rechargeList.get(position).getStatus().toUpperCase(Locale.ROOT));
 
         }
@@ -73,9 +76,13 @@ public class RecentRechargeAdapter extends RecyclerView.Adapter<RecentRechargeAd
 
     public class ViewHolder extends RecyclerView.ViewHolder{
         TextView statusText,placedOnText,amountText,orderIdText, operatorText, numberText;
+        ColorStateList defaultStatusColors;
+        Typeface defaultStatusTypeface;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             statusText = itemView.findViewById(R.ViewIds.txt_status);
+            defaultStatusColors = statusText.getTextColors();
+            defaultStatusTypeface = statusText.getTypeface();
             placedOnText = itemView.findViewById(R.ViewIds.txt_placedon);
             amountText = itemView.findViewById(R.ViewIds.txt_amt);
             orderIdText = itemView.findViewById(R.ViewIds.txt_orderid);
