@@ -65,12 +65,15 @@ public class ReferralHistoryAdapter1 extends RecyclerView.Adapter<ReferralHistor
             holder.placeText.setText(result.getCity());
         } else if(!result.getCity().equals("") && result.getPincode() != null) {
             holder.placeText.setText(result.getCity() + " , " + result.getPincode());
+        } else {
+            holder.placeText.setText(String.valueOf(result.getPincode()));
         }
 
         // A null or empty URL falls back to the launcher icon. Otherwise Picasso shows the person
         // placeholder until the image arrives.
         String profile=result.getProfile();
         if(TextUtils.isEmpty(profile)){
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.mipmap.ic_launcher);
         }else{
             Picasso.with(context).load(profile).fit().placeholder(R.drawable.ic_person_rh1).into(holder.profileImage);
