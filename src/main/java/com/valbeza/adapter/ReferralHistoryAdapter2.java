@@ -63,11 +63,14 @@ public class ReferralHistoryAdapter2 extends RecyclerView.Adapter<ReferralHistor
             holder.placeText.setText(result.getCity());
         } else if(!result.getCity().equals("") && result.getPincode() != null) {
             holder.placeText.setText(result.getCity() + " , " + result.getPincode());
+        } else {
+            holder.placeText.setText(String.valueOf(result.getPincode()));
         }
 
         // Null or empty URLs use the launcher icon and skip the Picasso request.
         String profile=result.getProfile();
         if(TextUtils.isEmpty(profile)){
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.mipmap.ic_launcher);
         }else{
             Picasso.with(context).load(profile).fit().placeholder(R.drawable.ic_person_rh1).into(holder.profileImage);
