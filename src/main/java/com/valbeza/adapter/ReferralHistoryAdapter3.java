@@ -63,12 +63,15 @@ public class ReferralHistoryAdapter3 extends RecyclerView.Adapter<ReferralHistor
             holder.placeText.setText(result.getCity());
         } else if(!result.getCity().equals("") && result.getPincode() != null) {
             holder.placeText.setText(result.getCity() + " , " + result.getPincode());
+        } else {
+            holder.placeText.setText(String.valueOf(result.getPincode()));
         }
 
         // An empty URL uses the launcher icon. Otherwise the image is fitted to the view, with a
         // person placeholder shown while it loads.
         String profile=result.getProfile();
         if(TextUtils.isEmpty(profile)){
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.mipmap.ic_launcher);
         }else{
             Picasso.with(context).load(profile).fit().placeholder(R.drawable.ic_person_rh1).into(holder.profileImage);
