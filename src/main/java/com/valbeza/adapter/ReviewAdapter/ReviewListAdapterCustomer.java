@@ -138,6 +138,8 @@ public class ReviewListAdapterCustomer extends RecyclerView.Adapter<ReviewListAd
             e.printStackTrace();
         }
 
+        holder.replyEditLayout.setVisibility(View.GONE);
+
         // Listeners are set on every bind and replace those from the holder's previous row, so
         // they act on this row's model.
         holder.replyButton.setOnClickListener(new View.OnClickListener() {
