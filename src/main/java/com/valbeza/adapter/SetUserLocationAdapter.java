@@ -46,11 +46,12 @@ public class SetUserLocationAdapter extends RecyclerView.Adapter<SetUserLocation
     public void onBindViewHolder(@NonNull final ViewHolder holder, int i) {
         final GetUserLatLongPojo userLatLongPojo = listItems.get(i);
         if (listItems.size() > 0) {
+            holder.titleView.setText("");
+            holder.addressView.setText("");
             try {
                 Geocoder geocoder = new Geocoder(context, Locale.getDefault());
                 // Geocoder runs synchronously during bind and asks for at most one match. On an
-                // IOException or an empty result, the row keeps whatever text its recycled holder
-                // showed before.
+                // IOException or an empty result, the row is left with empty text.
                 List<Address> addresses = geocoder.getFromLocation(userLatLongPojo.getLat(), userLatLongPojo.getLog(), 1);
                 if (addresses.size() > 0) {
                     String address = addresses.get(0).getAddressLine(0);
