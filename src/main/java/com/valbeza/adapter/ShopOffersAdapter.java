@@ -54,7 +54,8 @@ public class ShopOffersAdapter extends RecyclerView.Adapter<ShopOffersAdapter.Vi
         ShopListDetailsPojo.Data.Business.Offer listItem = shopOffers.get(i);
         Log.e(TAG, "onBindViewHolder: " + listItem.getAmount() + "=%=" + listItem.getPercentage() + "=gst=" + gst);
         // Only plain digit strings count. "99.5" or "-5" leave earning at 0, which shows 0 points.
-        if (TextUtils.isDigitsOnly(listItem.getAmount()) && TextUtils.isDigitsOnly(listItem.getPercentage())) {
+        if (!TextUtils.isEmpty(listItem.getAmount()) && !TextUtils.isEmpty(listItem.getPercentage())
+                && TextUtils.isDigitsOnly(listItem.getAmount()) && TextUtils.isDigitsOnly(listItem.getPercentage())) {
             // Example: amount "500" and percentage "10" give 500 * 10 / 100 = 50.0.
             earning = (Double.parseDouble(listItem.getAmount()) * Integer.parseInt(listItem.getPercentage()) / 100);
         }
