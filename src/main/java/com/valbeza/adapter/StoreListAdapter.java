@@ -2,6 +2,7 @@ package com.valbeza.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -115,7 +116,10 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
             public void onResponse(Call<BusinessRatingPojo> call, Response<BusinessRatingPojo> response) {
                 // Only a success value of 1 updates the rating, category and sub-category. Any
                 // other value only logs.
-                if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
+                if (holder.getAdapterPosition() != position) {
+                    return;
+                }
+                if (response.body() != null && Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
 
                     ratingHolder[0] = response.body().getResponse().getRat();
                         // A rating of exactly 0.0 shows the plain star image in place of the
@@ -209,7 +213,8 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
         double offerPrice  = 0;
         // Both strings must be plain digits, so "10.5" or "-5" leaves offerPrice at 0. For
         // example, amount "1000" and percentage "10" give 100.0.
-        if (TextUtils.isDigitsOnly(dataItem .getAmount()) && TextUtils.isDigitsOnly(dataItem .getPercentage())) {
+        if (!TextUtils.isEmpty(dataItem .getAmount()) && !TextUtils.isEmpty(dataItem .getPercentage())
+                && TextUtils.isDigitsOnly(dataItem .getAmount()) && TextUtils.isDigitsOnly(dataItem .getPercentage())) {
             offerPrice = Double.parseDouble(dataItem .getAmount()) *
                     Integer.parseInt(dataItem .getPercentage()) / 100.0;
         }
@@ -241,8 +246,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
         // the start text in the primary colour.
         if (currentTime.after(date1) || currentTime.equals(date1)) {
             holder.storeoffers.setText("Offers Expires on : " + AppUtils.getDate(dataItem.getHotOfferExpireDate(), "yyyy-MM-dd"));
+            holder.storeoffers.setTextColor(holder.defaultOfferColors);
         } else {
-            holder.storeoffers.setText("Offers Starts from : " + AppUtils.getDate(dataItem.getHotOfferExpireDate(), "yyyy-MM-dd"));
+            holder.storeoffers.setText("Offers Starts from : " + AppUtils.getDate(dataItem.getFromDate(), "yyyy-MM-dd"));
             holder.storeoffers.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
         }
 
@@ -311,11 +317,14 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
                 AppUtils.showShortToast(mContext, "Offer starts from " + AppUtils.getDate(dataItem.getFromDate(), "yyyy-MM-dd"));
             }
 
-            // The distance and kms range are saved under the bill_approval keys on every click,
-            // whether or not the offer has started.
-            DecimalFormat decimalFormat = new DecimalFormat("#.#");
-           String style = decimalFormat.format(getKilometers(latLng.latitude,latLng.longitude,
-                    dataItem.getLatitude(),dataItem.getLongitude()));
+            // The distance (empty when the shop has no coordinates) and kms range are saved under
+            // the bill_approval keys on every click, whether or not the offer has started.
+            String style = "";
+            if (dataItem.getLatitude() != null && dataItem.getLongitude() != null) {
+                DecimalFormat decimalFormat = new DecimalFormat("#.#");
+                style = decimalFormat.format(getKilometers(latLng.latitude,latLng.longitude,
+                        dataItem.getLatitude(),dataItem.getLongitude()));
+            }
 
             CustomSharedPreference.getInstance(mContext).putString("bill_approval",
                     String.valueOf(style));
@@ -409,9 +418,12 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
         @Nullable
         TextView txt_off_type;
 
+        ColorStateList defaultOfferColors;
+
         ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultOfferColors = storeoffers.getTextColors();
 
             // Typefaces are applied only after bind, because the fields are empty until then.
             storename.setTypeface(general.mediumtypeface());
@@ -467,9 +479,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
         // spherical law of cosines, earth radius in km; degrees are converted to radians
         double lat1Rad = lat1 * 0.017453292519943295;
         double lat2Rad = lat2 * 0.017453292519943295;
-        return Math.acos(Math.sin(lat1Rad) * Math.sin(lat2Rad)
+        return Math.acos(Math.min(1.0, Math.sin(lat1Rad) * Math.sin(lat2Rad)
                 + Math.cos(lat1Rad) * Math.cos(lat2Rad)
-                * Math.cos(lon2 * 0.017453292519943295 - lon1 * 0.017453292519943295))
+                * Math.cos(lon2 * 0.017453292519943295 - lon1 * 0.017453292519943295)))
                 * 6371.01;
     }
 
