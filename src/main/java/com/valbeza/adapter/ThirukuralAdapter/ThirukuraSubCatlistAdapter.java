@@ -51,6 +51,7 @@ public class ThirukuraSubCatlistAdapter extends BaseExpandableListAdapter {
      */
     private GroupViewHolder groupViewHolder;
     ChildViewHolder childViewHolder;
+    private Target shareTarget;
 
     public ThirukuraSubCatlistAdapter(Context context,List<ThirukuralSubCategoryPojo.Result>thirukuralList) {
         this.context=context;
@@ -143,7 +144,7 @@ public class ThirukuraSubCatlistAdapter extends BaseExpandableListAdapter {
                 // Loads a fixed image and, once the bitmap arrives, shares it with the kural text.
                 // A failed load does nothing.
                 Picasso.with(context).load("https://cdn.rewards.example/uploads/thiruvalluvar.jpg").into
-                        (new Target() {
+                        (shareTarget = new Target() {
                             String imagePath;
 
                             @Override
@@ -179,7 +180,6 @@ public class ThirukuraSubCatlistAdapter extends BaseExpandableListAdapter {
                                 String message = body + "Click Now ! \n" + "https://play.google.com/store/apps/details?id=YOUR_APP_ID&hl=en&referrer=" + CustomSharedPreference.getInstance(context).getString("referral_code");
                                 share.putExtra(Intent.EXTRA_TEXT, "*" + thirukuralList.get(groupPosition).getThirukkural() + "*\n\n" + holder.txt_thirukural_description.getText().toString() + "------------------------\n" + message + "\n------------------------\n*நன்றே செய், அதுவும் இன்றே செய்!*");
                                 share.setType("image/jpeg");
-                                share.setType("text/plain");
                                 share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                                 Intent chooser = Intent.createChooser(share, "Send Via");
                                 // Required because context need not be an Activity, and starting
@@ -238,6 +238,7 @@ public class ThirukuraSubCatlistAdapter extends BaseExpandableListAdapter {
             groupViewHolder.txt_tirukural_first_adi = convertView.findViewById(ViewIds.txt_tirukural_first_adi);
             groupViewHolder.txt_tirukural_second_adi = convertView.findViewById(ViewIds.txt_tirukural_second_adi);
             groupViewHolder.ryo_thirukural_adi_bg=convertView.findViewById(ViewIds.ryo_thirukural_adi_bg);
+            groupViewHolder.defaultTint = groupViewHolder.ryo_thirukural_adi_bg.getBackgroundTintList();
 
             convertView.setTag(groupViewHolder);
         }  else {
@@ -272,6 +273,8 @@ public class ThirukuraSubCatlistAdapter extends BaseExpandableListAdapter {
             groupViewHolder.ryo_thirukural_adi_bg.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.thirukural_bg)));
         }else if(groupPosition==9){
             groupViewHolder.ryo_thirukural_adi_bg.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.thirukural_bg)));
+        }else{
+            groupViewHolder.ryo_thirukural_adi_bg.setBackgroundTintList(groupViewHolder.defaultTint);
         }
 
         return convertView;
@@ -304,6 +307,7 @@ public class ThirukuraSubCatlistAdapter extends BaseExpandableListAdapter {
         private TextView txt_tirukural_first_adi;
         private TextView txt_tirukural_second_adi;
         private RelativeLayout ryo_thirukural_adi_bg;
+        private ColorStateList defaultTint;
     }
 
     /**
