@@ -343,6 +343,7 @@ public class UpassHistoryListAdapter extends BaseExpandableListAdapter {
 
                 childViewHolder.txt_u_pass_his_status_child.setText("Claimed");
                 childViewHolder.txt_u_pass_his_status_child.setTextColor(ContextCompat.getColorStateList(context, R.color.gray));
+                childViewHolder.txt_u_pass_his_status_child.setBackgroundTintList(null);
                 break;
             case "2":
                 childViewHolder.txt_u_pass_his_status_child.setVisibility(View.GONE);
@@ -366,6 +367,7 @@ public class UpassHistoryListAdapter extends BaseExpandableListAdapter {
 
             childViewHolder.txt_u_pass_his_status_child.setText("Invalid");
             childViewHolder.txt_u_pass_his_status_child.setTextColor(ContextCompat.getColorStateList(context, R.color.red));
+            childViewHolder.txt_u_pass_his_status_child.setBackgroundTintList(null);
         }
 
 
