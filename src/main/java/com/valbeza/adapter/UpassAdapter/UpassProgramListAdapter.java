@@ -252,8 +252,8 @@ public class UpassProgramListAdapter extends BaseExpandableListAdapter {
         /*Status Check*/
         String staus = String.valueOf(results.get(groupPosition).getDetail().get(childPosition).getStatus());
         
-        // Only "Generated", "" and "Generate" change the status views; any other value, including
-        // "null" from a null status, leaves them as the reused row last set them.
+        // Only "Generated", "" and "Generate" show a status view; any other value, including
+        // "null" from a null status, hides both status views.
         switch (staus) {
             case "Generated":
                 childViewHolder.txt_u_pass_program_status_child.setVisibility(View.VISIBLE);
@@ -274,6 +274,8 @@ public class UpassProgramListAdapter extends BaseExpandableListAdapter {
                 childViewHolder.txt_u_pass_program_status_generated_child.setTextColor(ContextCompat.getColorStateList(context, R.color.white));
                 break;
             default:
+                childViewHolder.txt_u_pass_program_status_child.setVisibility(View.GONE);
+                childViewHolder.txt_u_pass_program_status_generated_child.setVisibility(View.GONE);
                 break;
         }
         
