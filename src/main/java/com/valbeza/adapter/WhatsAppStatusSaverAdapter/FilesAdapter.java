@@ -145,8 +145,11 @@ public class FilesAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         // The duration is read synchronously during bind. The player is released immediately to
         // free its native resources.
         MediaPlayer mp = MediaPlayer.create(context, Uri.parse(WhatsAppStatusSaverActivity.filePathsSaved.get(position)));
-        long duration = mp.getDuration();
-        mp.release();
+        long duration = 0;
+        if (mp != null) {
+            duration = mp.getDuration();
+            mp.release();
+        }
         // For 125000 ms this yields "2" and "5", shown as "2:5". Seconds are not zero-padded.
         String videoDurationMinutes = String.valueOf(TimeUnit.MILLISECONDS.toMinutes(duration));
         // seconds within the current minute
