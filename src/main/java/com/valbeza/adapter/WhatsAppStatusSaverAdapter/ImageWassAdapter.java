@@ -138,8 +138,7 @@ public class ImageWassAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                                 "IMG_" + Calendar.getInstance().getTime(), null);
                 Uri savedUri = Uri.parse(pathOfBmp);
                 Intent share=new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
-                share.setType("text/plain");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT,"SPARK REDEEM");
                 String footer = "\nDownload Now ! \nhttps://play.google.com/store/apps/details?id=com.valbeza&hl=en&referrer="+ CustomSharedPreference.getInstance(context).getString("referral_code");
                 share.putExtra(Intent.EXTRA_TEXT, "Spark Redeem Mobile App \uD83D\uDCF2 " + footer + "\n");
