@@ -45,7 +45,7 @@ public class RedeemedPointsAdapterVendor extends RecyclerView.Adapter<RedeemedPo
         // name.
         holder.amount.setText(pointsRedeemedPojo.getPoints());
         holder.points.setText("Cust.Name : " + pointsRedeemedPojo.getUsers().getName());
-        holder.date.setText(AppUtilsVendor.getDate(pointsRedeemedPojo.getDates(), "yyyy-MM-dd HH:mm:SS"));
+        holder.date.setText(AppUtilsVendor.getDate(pointsRedeemedPojo.getDates(), "yyyy-MM-dd HH:mm:ss"));
     }
 
     @NonNull
