@@ -64,7 +64,8 @@ public class ShopOffersAdapterVendor extends RecyclerView.Adapter<ShopOffersAdap
 
         // isDigitsOnly rejects decimal points and signs, so an amount such as "99.5" leaves the
         // value at 0.
-        if ((TextUtils.isDigitsOnly(offer.getAmount())) && TextUtils.isDigitsOnly(offer.getPercentage())) {
+        if (!TextUtils.isEmpty(offer.getAmount()) && !TextUtils.isEmpty(offer.getPercentage())
+                && (TextUtils.isDigitsOnly(offer.getAmount())) && TextUtils.isDigitsOnly(offer.getPercentage())) {
             // Example: amount 1000 at percentage 10 gives 100.0.
             original_percentage = (Double.parseDouble(offer.getAmount()) * Integer.parseInt(offer.getPercentage())) / 100;
         }
