@@ -167,8 +167,8 @@ public class VenBookOrderAdapter extends BaseExpandableListAdapter {
                 public void onClick(View v) {
                     String abc = String.valueOf(bookingList.get(groupPosition).getBookingPic());
                     String[] separated = abc.split("\\.");
-                    // the fourth dot-separated part is taken as the file extension
-                    if (separated[3].equals("pdf")) {
+                    // the last dot-separated part is taken as the file extension
+                    if (separated.length > 0 && separated[separated.length - 1].equals("pdf")) {
                         Intent intent = new Intent(mContext, InsurancePdfDocViewActivity.class);
                         // The viewer receives the document link under the extra key
                         // "Pdf_View_link". Both sides must use the same key.
@@ -436,7 +436,7 @@ public class VenBookOrderAdapter extends BaseExpandableListAdapter {
         // Only declined bookings reach this block. For other statuses the decline icon is set only
         // by the switch above.
         if (this.bookingList.get(groupPosition).getBookingVendorStatus().equals("D")) {//Order Status - Decline
-            if (this.bookingList.get(groupPosition).getBookingCustomerCancelReason() != null || this.bookingList.get(groupPosition).getBookingCustomerCancelReason() != "") {
+            if (!TextUtils.isEmpty(this.bookingList.get(groupPosition).getBookingVendorCancelReason())) {
                 groupViewHolder.img_cbol_view_decline_info.setVisibility(View.VISIBLE);
                 groupViewHolder.img_cbol_view_decline_info.setOnClickListener(new View.OnClickListener() {
                     @Override
