@@ -42,8 +42,8 @@ public class WalletRequestListAdapter extends RecyclerView.Adapter<WalletRequest
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-      // The status is read as an integer. Only 1 (PAID) and 0 (PENDING) change the label. Any
-      // other value leaves the label as it was, so a recycled row keeps whatever the previous row
+      // The status is read as an integer. Only 1 (PAID) and 0 (PENDING) show a label. Any
+      // other value clears the label, so a recycled row does not keep what the previous row
       // showed.
       if (Integer.valueOf(results.get(position).getCaTransactionStatus()).equals(1)) {
             holder.upkView.setText("PAID");
@@ -56,6 +56,9 @@ public class WalletRequestListAdapter extends RecyclerView.Adapter<WalletRequest
             holder.upkView.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.upkView.setTypeface(Typeface.DEFAULT_BOLD);
             holder.upkView.setText("PENDING");
+      } else {
+            holder.upkView.setText("");
+            holder.upkView.setBackground(null);
       }
         // Formats are built on every bind. SimpleDateFormat is not thread-safe, so sharing one
         // instance would need care.
