@@ -27,6 +27,7 @@ import com.valbeza.activity.MainActivity;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Objects;
 import java.util.Random;
@@ -34,8 +35,8 @@ import java.util.Random;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Builds notifications directly from the raw message intent. Because handleIntent is overridden,
- * onMessageReceived never sees the data and is left empty.
+ * Builds notifications directly from the raw message intent when it carries a title and a body.
+ * Any other intent, such as a new token or a data message, goes to the base handling.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
@@ -61,10 +62,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private Integer nt_intimation_count, nt_id;
 
     /**
-     * Nothing is shown unless the extras carry both a title and a body.
+     * Nothing is built here unless the extras carry both a title and a body; other intents go to
+     * the base handling.
      */
     @Override
     public void handleIntent(@NotNull Intent intent) {
+        if (intent.getExtras() == null || intent.getStringExtra(titleKey) == null
+                || intent.getStringExtra(bodyKey) == null) {
+            super.handleIntent(intent);
+            return;
+        }
         if (intent.getExtras() != null) {
             if (intent.getStringExtra(titleKey) != null) {
 
@@ -105,14 +112,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (!Objects.equals(nt_img_Test, "")) {
             try {
                 URL url = new URL(nt_img_Test);
-                // Any IOException from the download is caught below, and no notification is posted
-                // from this branch.
-                Bitmap image = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                // Any IOException from the download is caught below, which falls back to a
+                // text-only notification.
+                Bitmap image;
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    image = BitmapFactory.decodeStream(in);
+                }
                 Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.spark_money_pixel);
 
                 Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + R.raw.sra_notification_sound_mp3);
                 MediaPlayer mp = MediaPlayer.create(getApplicationContext(), soundUri);
                 // The builder is set silent, so this MediaPlayer is the only source of sound.
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
                 channelId = String.valueOf(1234567);
@@ -205,14 +216,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.notify(pendingId, notificationBuilderMobile.build());
             } catch (IOException e) {
                 e.printStackTrace();
-
+                if (nt_img_Test != null) {
+                    notification(title, messageBody, click_action, nt_id, nt_bu_id, nt_ve_id, "");
+                }
             }
 
         } else {
             // Empty image value: same flow as above, but with text style only and no download.
             Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.spark_money_pixel);
-            Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/2131820607");
+            Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + R.raw.sra_notification_sound_mp3);
             MediaPlayer mp = MediaPlayer.create(getApplicationContext(), soundUri);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
 
             channelId = String.valueOf(1234567);
@@ -293,8 +307,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // this one.
         if (nt_img_Test == null) {
             Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.spark_money_pixel);
-            Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/2131820607");
+            Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + R.raw.sra_notification_sound_mp3);
             MediaPlayer mp = MediaPlayer.create(getApplicationContext(), soundUri);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
 
             channelId = String.valueOf(1234567);
@@ -375,7 +390,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
    /**
-    * Kept empty because handleIntent already handles every incoming message.
+    * Kept empty because handleIntent already handles every message with a title and body.
     */
    @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
