@@ -20,11 +20,11 @@ import java.util.Objects;
 public class BaseFragment extends Fragment implements BaseView {
 
     /**
-     * Static, so every BaseFragment instance shares one dialog. Each onCreate replaces it, and
-     * hideProgress only reaches the most recently created one.
+     * Each fragment has its own dialog, made in onCreate on its activity, so hideProgress closes
+     * the dialog that this fragment's showProgress opened.
      */
     @Nullable
-    private static Dialog progressDialog;
+    private Dialog progressDialog;
 
     /**
      * Returns true only when the package manager has an entry for this package name;
@@ -74,6 +74,7 @@ public class BaseFragment extends Fragment implements BaseView {
     public void showProgress() {
         if (null != progressDialog) {
             progressDialog.setCancelable(false);
+            progressDialog.show();
         }
     }
 

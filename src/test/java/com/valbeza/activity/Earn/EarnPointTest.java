@@ -196,7 +196,8 @@ public class EarnPointTest {
         Backend.await(() -> "Invalid pin".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) pin.findViewById(R.id.etPin)).setText("1111");
         pin.findViewById(R.id.approve).performClick();
-        Backend.await(() -> ShadowDialog.getLatestDialog() != pin);
+        // the progress dialog shows first, then the one with the earned points
+        Backend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvContent) != null);
         // 10 % of 1500 by the shop's offer from 1000 (150), less its 18 % GST (27), halved and rounded down
         assertEquals("You have Earned 61 Points", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString());
     }
