@@ -369,7 +369,7 @@ public class EarnPointShopDetails extends BaseFragment implements AddPointsView 
             businessId = String.valueOf(shopListDetailsPojo.getData().getBusiness().getId());
         }
 
-        if(!String.valueOf(shopListDetailsPojo.getData().getBusiness().getStandardCrc()).equals("")||!String.valueOf(shopListDetailsPojo.getData().getBusiness().getStandardCrc()).equals("null")){
+        if(!String.valueOf(shopListDetailsPojo.getData().getBusiness().getStandardCrc()).equals("")&&!String.valueOf(shopListDetailsPojo.getData().getBusiness().getStandardCrc()).equals("null")){
             CustomSharedPreference.getInstance(Objects.requireNonNull(getActivity())).putString("shop_standard_crc", String.valueOf(shopListDetailsPojo.getData().getBusiness().getStandardCrc()));
         }
 
@@ -904,10 +904,12 @@ public class EarnPointShopDetails extends BaseFragment implements AddPointsView 
                 // End time lies past midnight (12:00 AM)
                 // Adds a day to calendar.
                 endCalendar.add(Calendar.DATE, 1);
-                // The current time is moved with the end. Example: start 22:00:00, end 02:00:00,
+                // A current time before the start is moved with the end. Example: start 22:00:00, end 02:00:00,
                 // current 01:00:00. Current becomes next-day 01:00, which lies between 22:00 and
                 // next-day 02:00, so the result is 1.
-                currentCalendar.add(Calendar.DATE, 1);
+                if (argCurrentTime.compareTo(argStartTime) < 0) {
+                    currentCalendar.add(Calendar.DATE, 1);
+                }
             }
 
             java.util.Date actualTime = currentCalendar.getTime();
