@@ -121,7 +121,12 @@ public class EarnPoints extends BaseFragment implements OffersListView.shopListV
                     Log.e("Qrcode :", new Gson().toJson(result.getContents()));
                     // The bar is escaped because split() takes a regex. A bare "|" would match the
                     // empty string and split between every character.
-                    shopId = Integer.valueOf(result.getContents().split("\\|")[1]);
+                    try {
+                        shopId = Integer.valueOf(result.getContents().split("\\|")[1]);
+                    } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+                        AppUtils.showShortToast(Objects.requireNonNull(getActivity()), "QrCode not registered.");
+                        return;
+                    }
                     // Stored under "business_id" so that EarnPointReview reads this shop when it
                     // loads reviews.
                     CustomSharedPreference.getInstance(getActivity()).putString("business_id", String.valueOf(shopId));
@@ -216,13 +221,14 @@ public class EarnPoints extends BaseFragment implements OffersListView.shopListV
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads the list whenever the hint marks this fragment as visible.
-        if (isVisibleToUser)
+        if (isVisibleToUser && offersPresenter != null)
             offersPresenter.getShopDetails();
     }
 
     @Override
     public void shopDetailsError(String shopDetailsError) {
-        AppUtils.showShortToast(Objects.requireNonNull(getActivity()), shopDetailsError);
+        if (getActivity() != null)
+            AppUtils.showShortToast(getActivity(), shopDetailsError);
     }
 
     @Override
