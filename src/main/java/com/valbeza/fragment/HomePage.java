@@ -398,12 +398,12 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             String imageVideo = sparkStoriesList.get(this.counter).getImageVideo();
 
 
-            // Only the third dot-separated piece of the URL decides video or image, and it must
+            // Only the last dot-separated piece of the URL decides video or image, and it must
             // equal "mp4" exactly. "a.b.mp4" plays as video; "a.b.jpg" loads through Picasso.
             String urlArray[] = String.valueOf(imageVideo).split("\\.");
-            String UEBWSUrl = urlArray[0];
-            String UEBWS = urlArray[1];
-            String UEBWSMimeType = urlArray[2];
+            String UEBWSUrl = urlArray.length > 0 ? urlArray[0] : "";
+            String UEBWS = urlArray.length > 1 ? urlArray[1] : "";
+            String UEBWSMimeType = urlArray.length > 0 ? urlArray[urlArray.length - 1] : "";
 
             if (!UEBWSMimeType.equals("mp4")) {
                 storyVideo.stopPlayback();
@@ -469,9 +469,9 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             String imageVideo = sparkStoriesList.get(selectedCounter).getImageVideo();
 
             String urlArray[] = String.valueOf(imageVideo).split("\\.");
-            String UEBWSUrl = urlArray[0];
-            String UEBWS = urlArray[1];
-            String UEBWSMimeType = urlArray[2];
+            String UEBWSUrl = urlArray.length > 0 ? urlArray[0] : "";
+            String UEBWS = urlArray.length > 1 ? urlArray[1] : "";
+            String UEBWSMimeType = urlArray.length > 0 ? urlArray[urlArray.length - 1] : "";
 
             if (!UEBWSMimeType.equals("mp4")) {
                 storyVideo.stopPlayback();
@@ -628,6 +628,7 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
                             // A null looper delivers the updates on this calling thread's looper.
                             // Only the first result is used; see offerDisplayed in
                             // locationCallback.
+                            offerDisplayed = false;
                             mFusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
                         }
                     });
@@ -718,6 +719,7 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             selectedSubCategories.clear();
             // Reset goes back to the first page of the unfiltered list. shopList is cleared first
             // because shopListView appends to it.
+            page = 1;
             locationPoints.put("page", String.valueOf(1));
             isFromFilter = false;
             String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
@@ -1024,7 +1026,6 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
     @SuppressLint("SetTextI18n")
     @Override
     public void offersError(@NonNull String error) {
-        Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
         lyo_load_more_lyo.setVisibility(View.VISIBLE);
         // The error text is matched against the text already in tvOfferInfo. A match counts as "no
         // results" and shows the empty state with a reset button; any other text is shown as a
@@ -1090,9 +1091,9 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             String image = sparkStoriesList.get(counter).getImageVideo();
 
             String urlArray[] = String.valueOf(image).split("\\.");
-            String UEBWSUrl = urlArray[0];
-            String UEBWS = urlArray[1];
-            String UEBWSMimeType = urlArray[2];
+            String UEBWSUrl = urlArray.length > 0 ? urlArray[0] : "";
+            String UEBWS = urlArray.length > 1 ? urlArray[1] : "";
+            String UEBWSMimeType = urlArray.length > 0 ? urlArray[urlArray.length - 1] : "";
 
             String coverImage = sparkStoriesList.get(counter).getCoverImage();
             if (TextUtils.isEmpty(coverImage)) {
@@ -1168,9 +1169,9 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             String imageVideo = sparkStoriesList.get(counter).getImageVideo();
 
             String urlArray[] = String.valueOf(imageVideo).split("\\.");
-            String UEBWSUrl = urlArray[0];
-            String UEBWS = urlArray[1];
-            String UEBWSMimeType = urlArray[2];
+            String UEBWSUrl = urlArray.length > 0 ? urlArray[0] : "";
+            String UEBWS = urlArray.length > 1 ? urlArray[1] : "";
+            String UEBWSMimeType = urlArray.length > 0 ? urlArray[urlArray.length - 1] : "";
 
             if (!UEBWSMimeType.equals("mp4")) {
 
@@ -1253,6 +1254,14 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
 
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -1432,8 +1441,9 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
                 // GPS location to felch offers page data based on lat,long
                 if (!offerDisplayed) {
                     // Set before the null check, so only the first delivered result is ever used.
-                    // Nothing in this class clears it again.
+                    // getLocation clears it before each new subscription.
                     offerDisplayed = true;
+                    mFusedLocationClient.removeLocationUpdates(this);
                     if (locationResult == null)
                         return;
                     // Each location in the batch rewrites the same map keys, and each schedules
@@ -1573,6 +1583,7 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
 
                 filteredSubCategories.clear();
                 selectedSubCategories.clear();
+                page = 1;
                 locationPoints.put("page", String.valueOf(1));
                 isFromFilter = false;
                 String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
