@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.evrencoskun.tableview.TableView;
 import com.valbeza.R;
@@ -37,7 +38,7 @@ import java.util.Objects;
 public class PointsCreditedFragment extends BaseFragment implements MyPointsView {
 
     /**
-     * Each response is appended to this list, and the list is never cleared.
+     * Each response replaces the contents of this list.
      */
     public List<PointsCreditsPojo.Data.Point> poinstCreditedList = new ArrayList<>();
     private MyPointPresenter myPointPresenter;
@@ -46,6 +47,7 @@ public class PointsCreditedFragment extends BaseFragment implements MyPointsView
     @BindView(R.ViewIds.no_data)
     TextView tvNodata;
     TableViewAdapter tableAdapter;
+    private Unbinder unbinder;
     /**
      * This screen only uses the credited-points callbacks of MyPointsView, so the redeemed and
      * incentive callbacks below are empty.
@@ -59,8 +61,17 @@ public class PointsCreditedFragment extends BaseFragment implements MyPointsView
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_points_credit, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -88,7 +99,11 @@ public class PointsCreditedFragment extends BaseFragment implements MyPointsView
 
     @Override
     public void creditedPointsDetails(PointsCreditsPojo pointsCreditsPojo) {
+        poinstCreditedList.clear();
         poinstCreditedList.addAll(pointsCreditsPojo.getData().getPoints());
+        if (mTableView == null) {
+            return;
+        }
         // An empty result hides the table and shows the no-data text.
         if (poinstCreditedList.size() > 0) {
             mTableView.setVisibility(View.VISIBLE);
@@ -111,6 +126,9 @@ public class PointsCreditedFragment extends BaseFragment implements MyPointsView
     @Override
     public void gettingErrorInEarnPoints(String message) {
         // Only the message is shown; the table and no-data visibility are left as they were.
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
     }
 }
