@@ -166,8 +166,8 @@ public class PointsHistory extends BaseFragment implements MyPointsView, MyWalle
     private UserPresenter userPresenter1;
     BottomSheetDialog bottomSheetDialog;
     /**
-     * Both stay empty until the first wallet response arrives. The withdraw sheet parses
-     * availableBalance as a double, so that response must land before the sheet is used.
+     * Both stay empty until the first wallet response arrives. The withdraw sheet counts an
+     * empty availableBalance as not enough and parses any other as a double.
      */
     String availableBalanceText = "";
     String availableBalance = "";
@@ -248,6 +248,7 @@ public class PointsHistory extends BaseFragment implements MyPointsView, MyWalle
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
+                            dialog = null;
                             Intent intent = new Intent(getActivity(), ProfileSettingsActivity.class);
                             startActivity(intent);
                             // The host activity is finished, so going back from settings does not
@@ -403,7 +404,7 @@ public class PointsHistory extends BaseFragment implements MyPointsView, MyWalle
                 // fourth.
                 if (ed_ph_bs_withdrawal_balance.getText().toString().isEmpty()) {
                     Toast.makeText(getActivity(), "Required Withdrawal Amount", Toast.LENGTH_SHORT).show();
-                } else if (Double.parseDouble(availableBalance) < 500) {
+                } else if (availableBalance == null || availableBalance.isEmpty() || Double.parseDouble(availableBalance) < 500) {
                     Toast.makeText(getActivity(), "Your Available Money is not enough for this payment", Toast.LENGTH_SHORT).show();
                 } else if (Double.parseDouble(ed_ph_bs_withdrawal_balance.getText().toString()) > Double.parseDouble(availableBalance)) {
                     Toast.makeText(getActivity(), "Your Available Money is not enough for this payment", Toast.LENGTH_SHORT).show();
@@ -478,6 +479,10 @@ public class PointsHistory extends BaseFragment implements MyPointsView, MyWalle
     public void myWalletError(String error) {
     }
 
+    private static BigDecimal toDecimal(Object value) {
+        return value == null ? BigDecimal.ZERO : BigDecimal.valueOf(Double.parseDouble(String.valueOf(value)));
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     public void myWalletSuccess(MyWalletPojo myWalletPojo) {
@@ -506,23 +511,23 @@ public class PointsHistory extends BaseFragment implements MyPointsView, MyWalle
                 if (myWalletPojo.getResponse().getResult().getWallet().getL3() != null)
                     txt_complement_team.setText("\u20B9" + " " + myWalletPojo.getResponse().getResult().getWallet().getL3());
 
-                if (myWalletPojo.getResponse().getResult().getWallet().getTotal() != null)
+                if (myWalletPojo.getResponse().getResult().getWallet().getAvailablePoints() != null)
                     txt_total_available.setText("\u20B9" + " " + myWalletPojo.getResponse().getResult().getWallet().getAvailablePoints());
 
-                // Stored whether or not the total is present. For available points "1250", the
+                // Stored even if available points are null. For available points "1250", the
                 // sheet shows "₹ 1250" and the checks use 1250.
                 availableBalanceText = "\u20B9" + " " + myWalletPojo.getResponse().getResult().getWallet().getAvailablePoints();
                 availableBalance = myWalletPojo.getResponse().getResult().getWallet().getAvailablePoints();
 
-                BigDecimal proCou = BigDecimal.valueOf(Double.parseDouble(String.valueOf(myWalletPojo.getResponse().getResult().getWallet().getCustomerCashBack())));
-                BigDecimal annualIncome = BigDecimal.valueOf(Double.parseDouble(String.valueOf(myWalletPojo.getResponse().getResult().getWallet().getSurpriseGift())));
-                BigDecimal monthlyAmt = BigDecimal.valueOf(Double.parseDouble(String.valueOf(myWalletPojo.getResponse().getResult().getWallet().getIncentive())));
-                BigDecimal annualInco = BigDecimal.valueOf(Double.parseDouble(String.valueOf(myWalletPojo.getResponse().getResult().getWallet().getGiftCoupon())));
-                BigDecimal monthlyIncome = BigDecimal.valueOf(Double.parseDouble(String.valueOf(myWalletPojo.getResponse().getResult().getWallet().getSurpriseGift())));
+                BigDecimal proCou = toDecimal(myWalletPojo.getResponse().getResult().getWallet().getCustomerCashBack());
+                BigDecimal annualIncome = toDecimal(myWalletPojo.getResponse().getResult().getWallet().getSurpriseGift());
+                BigDecimal monthlyAmt = toDecimal(myWalletPojo.getResponse().getResult().getWallet().getIncentive());
+                BigDecimal annualInco = toDecimal(myWalletPojo.getResponse().getResult().getWallet().getGiftCoupon());
+                BigDecimal monthlyIncome = toDecimal(myWalletPojo.getResponse().getResult().getWallet().getSurpriseGift());
 
-                BigDecimal l1 = BigDecimal.valueOf(Double.parseDouble(String.valueOf(myWalletPojo.getResponse().getResult().getWallet().getL1())));
-                BigDecimal l2 = BigDecimal.valueOf(Double.parseDouble(String.valueOf(myWalletPojo.getResponse().getResult().getWallet().getL2())));
-                BigDecimal l3 = BigDecimal.valueOf(Double.parseDouble(String.valueOf(myWalletPojo.getResponse().getResult().getWallet().getL3())));
+                BigDecimal l1 = toDecimal(myWalletPojo.getResponse().getResult().getWallet().getL1());
+                BigDecimal l2 = toDecimal(myWalletPojo.getResponse().getResult().getWallet().getL2());
+                BigDecimal l3 = toDecimal(myWalletPojo.getResponse().getResult().getWallet().getL3());
 
             }
 
