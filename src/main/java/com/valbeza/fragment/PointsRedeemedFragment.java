@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.evrencoskun.tableview.TableView;
 import com.valbeza.R;
@@ -44,6 +45,7 @@ public class PointsRedeemedFragment extends BaseFragment implements MyPointsView
     TableView mTableView;
     TableViewAdapter tableViewAdapter;
     private MyPointPresenter myPointPresenter;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
@@ -54,8 +56,17 @@ public class PointsRedeemedFragment extends BaseFragment implements MyPointsView
         // Inflated with attachToRoot false, because the fragment manager attaches the returned
         // view itself.
         View view = inflater.inflate(R.layout.fragment_points_redeeem, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 
@@ -77,8 +88,12 @@ public class PointsRedeemedFragment extends BaseFragment implements MyPointsView
     @Override
     public void redeemedPointsDetails(PointsRedeemedPojo pointsRedeemedPojo) {
 
-        // New rows are appended to whatever the list already holds, so the size check below counts
-        // earlier entries too.
+        if (mTableView == null) {
+            return;
+        }
+
+        // The list is refilled with the latest rows, so the size check below counts only these.
+        poinstRedeemedList.clear();
         poinstRedeemedList.addAll(pointsRedeemedPojo.getData().getRedeemed());
 
         if (poinstRedeemedList.size()>0){
@@ -127,6 +142,9 @@ public class PointsRedeemedFragment extends BaseFragment implements MyPointsView
      */
     @Override
     public void gettingErrorInRedeemedPoints(String errr) {
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getActivity(),errr,Toast.LENGTH_LONG).show();
     }
 
