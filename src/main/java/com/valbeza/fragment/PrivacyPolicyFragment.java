@@ -62,9 +62,9 @@ public class PrivacyPolicyFragment extends BaseFragment implements AdvancedWebVi
         webView.loadUrl("https://portal.example/privacy_policy.php");
         webView.setWebChromeClient(new WebChromeClient() {
             // Progress is reported several times below 100, and each report calls show() again.
-            // Only the value 100 dismisses the dialog.
+            // The value 100, or the fragment's view being destroyed, dismisses the dialog.
             public void onProgressChanged(WebView view, int progress) {
-                if (progress < 100) {
+                if (progress < 100 && getView() != null) {
                     progressDialog.show();
                 }
 
@@ -73,6 +73,14 @@ public class PrivacyPolicyFragment extends BaseFragment implements AdvancedWebVi
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     /**
