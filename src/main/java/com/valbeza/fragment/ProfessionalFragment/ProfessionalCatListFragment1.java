@@ -60,6 +60,7 @@ public class ProfessionalCatListFragment1 extends BaseFragment implements
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(getActivity());
         professional_category_list_Presenter = new UserPresenterImpl(getActivity(),this);
+        professionalCatListFragModel1s.clear();
         // The response arrives through professionalCategoryListSuccess, which uses the adapter and
         // RecyclerView set up below.
         professional_category_list_Presenter.getProfessionalCategoryList();
@@ -77,14 +78,14 @@ public class ProfessionalCatListFragment1 extends BaseFragment implements
 
     /**
      * Copies id, title and icon from each shown result into a ProfessionalCatListFragModel1. The
-     * adapter is re-set after every added tile. Tiles are only appended, never cleared, so a
-     * second response adds to the first.
+     * adapter is re-set after every added tile. Tiles are appended; onViewCreated clears them
+     * before each request.
      */
     @Override
     public void professionalCategoryListSuccess(ProfessionalsCategoryListPojo profesionalCategoryListModel) {
 
-        // Up to eight results, all are shown (else branch). From nine to sixteen, only the first
-        // eight are shown. More than sixteen matches no branch, and nothing is added.
+        // Up to eight results, all are shown (else branch). From nine upward, only the first
+        // eight are shown.
         if (profesionalCategoryListModel.getResponse().getResult().size()>8){
 
             if (profesionalCategoryListModel.getResponse().getResult().size()==9){
@@ -249,10 +250,10 @@ public class ProfessionalCatListFragment1 extends BaseFragment implements
                 }
             }
 
-            else if (profesionalCategoryListModel.getResponse().getResult().size()==16){
+            else if (profesionalCategoryListModel.getResponse().getResult().size()>=16){
 
-                // Bound is 16 - 8 = 8, the last size with a branch.
-                for (int i = 0; i <profesionalCategoryListModel.getResponse().getResult().size()-8; i++) {
+                // Bound is 8 for sixteen or more results: the first eight.
+                for (int i = 0; i <8; i++) {
 
                     String catID = profesionalCategoryListModel.getResponse().getResult().get(i).getCategoryID();
                     String categorytitle = profesionalCategoryListModel.getResponse().getResult().get(i).getCategoryTitle();
