@@ -42,8 +42,8 @@ public class ProfessionalCatListFragment2 extends BaseFragment implements Profes
     TextView txt_pcl2_no_records_found;
     private ArrayList<ProfessionalsCategoryListPojo.Result> professional_Category_List = new ArrayList<>();
     /**
-     * Handed to the adapter at construction and only ever appended to. Each success callback adds
-     * its rows after any already present.
+     * Handed to the adapter at construction. Each success callback clears it and then adds its
+     * rows.
      */
     private ArrayList<ProfessionalCatListFragModel2> professionalCatListFragModel2s = new ArrayList<>();
     private UserPresenter professional_category_list_Presenter;
@@ -98,6 +98,7 @@ public class ProfessionalCatListFragment2 extends BaseFragment implements Profes
             txt_pcl2_no_records_found.setVisibility(View.GONE);
             rcv_professionals_category_list_frag2.setVisibility(View.VISIBLE);
 
+            professionalCatListFragModel2s.clear();
             // Copies results from index 8 up. For example, 11 results give indices 8, 9 and 10, so
             // three grid cells.
             for (int i = 8; i < professionalsCategoryListPojo.getResponse().getResult().size(); i++) {
