@@ -62,6 +62,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
     private Context context;
     private int position1=0;
     private boolean paused=false;
+    private Target shareTarget;
     /**
      * Base prefix joined to the relative icon, banner and video paths of each item, so item paths
      * must be relative names; "a.jpg" becomes this prefix followed by "a.jpg".
@@ -385,7 +386,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
      * If the load fails nothing is shared, because onBitmapFailed is empty.
      */
     private void ShareImage(String bannerUrl, String makeTheBrandmulti) {
-        Picasso.with(context).load(bannerUrl).into(new Target() {
+        Picasso.with(context).load(bannerUrl).into(shareTarget = new Target() {
             String savedPath;
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
@@ -409,6 +410,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                 }
                 // The shared stream is this MediaStore copy, not the file written above.
                 String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "IMG_" + Calendar.getInstance().getTime(), null);
+                if (path == null) return;
                 Uri screenshotUri = Uri.parse(path);
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND)
