@@ -45,6 +45,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
      * the list hits bottom.
      */
     private int page = 1;
+    private boolean pageTimerRunning = false;
     @BindView(R.ViewIds.txt_rh1_DownMembers)
     @Nullable
     TextView txt_rh1_downlineMembers;
@@ -172,7 +173,8 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                 recyclerView.canScrollVertically(-1);
                 // A direction of 0 is checked the same way as downward, so this is true once the
                 // list cannot scroll further down.
-                if (!recyclerView.canScrollVertically(0)) {
+                if (!recyclerView.canScrollVertically(0) && !pageTimerRunning) {
+                    pageTimerRunning = true;
                     la_loding_more.setVisibility(View.VISIBLE);
 
                     // Short delay before requesting the next page
@@ -181,6 +183,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                         }
 
                         public void onFinish() {
+                            pageTimerRunning = false;
                             // The page is incremented before the check, whether or not another
                             // request is sent.
                             page += 1;
