@@ -1,6 +1,7 @@
 package com.valbeza.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,30 @@ public class HomePageTest {
         assertEquals("Textiles", shops.getSupportActionBar().getTitle());
         assertTrue(!Shown.shows(shops, "Meena Supermarket"));
         // its shop list asked Play services for location settings; closing it keeps their answer out of later tests
+        opened.pause().stop().destroy();
+    }
+
+    /** B3: once a category's sub-categories are listed, their "Load more" loader is gone. */
+    @Test
+    public void subCategoriesHideTheirLoaderOnceListed() {
+        Backend.await(() -> homeShows("Textiles"));
+        Shown.clickNear(hub, "Textiles", R.id.lt_category);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Backend.await(() -> homeShows("Menswear"));
+        assertNull(Shown.find(hub.getSupportFragmentManager().findFragmentByTag("SubCategoryFragment1").requireView(), "Load more"));
+    }
+
+    /** B3: a shop whose offer starts later shows the day it starts. */
+    @Test
+    public void laterOfferShowsTheDayItStarts() {
+        Backend.start().store.find("offers", "id", "1").addProperty("from_date", "2099-01-01");
+        CustomSharedPreference.getInstance(hub).putString("sub_category_id", "1");
+        CustomSharedPreference.getInstance(hub).putString("sub_category_2_id", "0");
+        CustomSharedPreference.getInstance(hub).putBoolean("like", true);
+        ActivityController<SubCategoryActivity> opened = Robolectric.buildActivity(SubCategoryActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Backend.await(() -> Shown.shows(opened.get(), "Selvan Textiles"));
+        assertTrue(Shown.shows(opened.get(), "Offers Starts from : 01 Jan 2099"));
         opened.pause().stop().destroy();
     }
 }
