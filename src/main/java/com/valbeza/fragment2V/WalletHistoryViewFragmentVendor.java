@@ -31,6 +31,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.WalletHisView2V;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -91,11 +92,11 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
     public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         walletHisViewPresenter = new UserPresenter2VImpl(getActivity(), this);
-        // Only these three years can be chosen; the year sent is the chosen item's own text.
-        final String[] years = {"2022", "2023", "2025"};
+        // Only these four years can be chosen; the year sent is the chosen item's own text.
+        final String[] years = {"2022", "2023", "2024", "2025"};
         final String[] month = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
-        // Must keep the same order and length as month, because a click position indexes this
-        // array. For example, position 2 ("Mar") sends "3".
+        // Must keep the same order and length as month, because a picked name's index in month
+        // indexes this array. For example, "Mar" (index 2) sends "3".
         final String[] monthId = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"};
 
         // These views are optional bindings, yet they are used without a null check. The layout
@@ -116,7 +117,7 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
         txt_mnth.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                mnthV = monthId[position];
+                mnthV = monthId[Arrays.asList(month).indexOf(parent.getItemAtPosition(position).toString())];
             }
         });
 
