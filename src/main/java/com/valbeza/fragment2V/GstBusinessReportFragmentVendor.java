@@ -32,6 +32,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.GstBusinessReportView2V;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -130,7 +131,7 @@ public class GstBusinessReportFragmentVendor extends BaseFragmentVendor  impleme
 
         gstBusinessReportPresenter = new UserPresenter2VImpl(getActivity(),this);
         // The year is sent as the shown text, so picking "2023" sends year "2023".
-        String[] YEAR = new String[]{"2022", "2023", "2025"};
+        String[] YEAR = new String[]{"2022", "2023", "2024", "2025"};
         String[] MONTH = new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
         // This array runs parallel to MONTH. Position 0 ("Jan") maps to "1" and position 11
         // ("Dec") maps to "12". Keep both arrays the same length and order.
@@ -148,9 +149,9 @@ public class GstBusinessReportFragmentVendor extends BaseFragmentVendor  impleme
         txt_mnth.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Turns the picked position into its month number through MONTHIDV. The month name
-                // itself is never sent.
-                mnthV = MONTHIDV[position];
+                // Turns the picked name's index in MONTH into its month number through MONTHIDV.
+                // The month name itself is never sent.
+                mnthV = MONTHIDV[Arrays.asList(MONTH).indexOf(parent.getItemAtPosition(position).toString())];
             }
         });
 

@@ -50,7 +50,7 @@ public class VendorDrawerJobsTest {
     @Test
     public void walletCreditPageShowsTheMonthsGstReport() {
         GstBusinessReportFragmentVendor page = (GstBusinessReportFragmentVendor) reportPage(0);
-        pick(page.getView().findViewById(R.id.txt_yr), 2);
+        pick(page.getView().findViewById(R.id.txt_yr), 3);
         pick(page.getView().findViewById(R.id.txt_mnth), 4);
         page.getView().findViewById(R.id.txt_gofilter).performClick();
         Backend.await(() -> page.gstBusinessReportList.size() == 1);
