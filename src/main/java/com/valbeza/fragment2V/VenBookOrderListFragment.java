@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 /**
@@ -247,6 +248,7 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
                 // Two-digit day, short month name, four-digit year. The month name follows the
                 // default locale.
                 SimpleDateFormat simpleFormat = new SimpleDateFormat("dd MMM yyyy");
+                simpleFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 txt_Ven_Book_order_Date.setText(simpleFormat.format(startDate) + " to " + simpleFormat.format(endDate));
                 // These formatted strings are what the server receives as from_date and to_date.
