@@ -241,5 +241,13 @@ public class MegaBrandWebviewActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(menuItem);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The web view is torn down first, so no later progress shows the dialog again.
+        webview_megaBrand.destroy();
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
 
 }
