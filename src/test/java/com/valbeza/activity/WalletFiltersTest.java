@@ -87,4 +87,18 @@ public class WalletFiltersTest {
         pick(deposits, R.id.txt_yr, year);
         deposits.findViewById(R.id.txt_gofilter).performClick();
     }
+
+    @Test
+    public void cashDepositHistoryTakesTheMonthPickedFromTypedSuggestions() {
+        CashDepositListActivity deposits = Robolectric.buildActivity(CashDepositListActivity.class).setup().get();
+        AutoCompleteTextView month = deposits.findViewById(R.id.txt_mnth);
+        // typing "Ma" leaves Mar and May; the user picks May, the second suggestion
+        month.setText("Ma");
+        Backend.await(() -> month.getAdapter().getCount() == 2);
+        filterBy(deposits, 1, 3);
+        RecyclerView list = deposits.findViewById(R.id.rcy_csdphitry);
+        Backend.await(() -> list.getAdapter() != null || ((TextView) deposits.findViewById(R.id.txt_norecd)).length() > 0);
+        // May 2025: the seeded deposit
+        assertEquals(1, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+    }
 }
