@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
@@ -206,5 +207,32 @@ public class DigitalMartTest {
         Covid19BedAvailableLiveStatusActivity beds = Robolectric.buildActivity(Covid19BedAvailableLiveStatusActivity.class, next).setup().get();
         WebView page = beds.findViewById(R.id.webView_travels);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/beds.php"));
+    }
+
+    @Test
+    public void bookingSendsNoDistrictOfAnEarlierState() {
+        BookingDigitalMartActivity booking = booking("9876500001", "1234");
+        pickPlace(booking, R.id.txt_dm_state, "Tamil Nadu");
+        pickPlace(booking, R.id.txt_dm_district, "Chennai");
+        pickPlace(booking, R.id.txt_dm_state, "Kerala");
+        booking.findViewById(R.id.btn_dm_submit).performClick();
+        Intent next = shadowOf(booking).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("sid"));
+        assertNull(next.getStringExtra("did"));
+    }
+
+    /** Taps field and picks place from its search picker once the stand-in's list holds it. */
+    private static void pickPlace(BookingDigitalMartActivity booking, int field, String place) {
+        Backend.await(() -> {
+            booking.findViewById(field).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            if (picker == null || !picker.isShowing()) return false;
+            ListView list = picker.findViewById(R.id.lst_state);
+            for (int i = 0; i < list.getCount(); i++) {
+                if (place.equals(list.getItemAtPosition(i))) return list.performItemClick(null, i, i);
+            }
+            picker.dismiss();
+            return false;
+        });
     }
 }
