@@ -156,7 +156,7 @@ public class SparkAllRegistrationFragment extends BaseFragment implements MyWall
             {
                 // The support message is prefilled, and the link opens in whichever app or browser
                 // handles it.
-                String url = "https://api.whatsapp.com/send?phone=" + "+91 " + "5550123456" + "&text=" + "Hi , " + "\n\n" + "I need your support to Register my shop through NOVA POINTS";
+                String url = "https://api.whatsapp.com/send?phone=" + Uri.encode("+91 " + "5550123456") + "&text=" + Uri.encode("Hi , " + "\n\n" + "I need your support to Register my shop through NOVA POINTS");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
