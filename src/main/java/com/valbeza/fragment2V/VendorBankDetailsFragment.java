@@ -111,7 +111,7 @@ public class VendorBankDetailsFragment extends BaseFragmentVendor implements Upd
         ryo_bank_del_cus_care_call.setOnClickListener(callListener);
         img_bank_del_cus_care_call.setOnClickListener(callListener);
         txt_bank_del_WS.setOnClickListener(v -> {
-            String url = "https://api.whatsapp.com/send?phone=" + "+91 " + "5550123456" + "&text=" + "Hi , " + "\n\n" + "I need your support to activate my vendor bank details";
+            String url = "https://api.whatsapp.com/send?phone=" + Uri.encode("+91 " + "5550123456") + "&text=" + Uri.encode("Hi , " + "\n\n" + "I need your support to activate my vendor bank details");
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         });
     }
