@@ -79,4 +79,15 @@ public class MyJobsActivityTest {
         assertEquals("Already applied for this job", ShadowToast.getTextOfLatestToast());
         assertFalse(details.isFinishing());
     }
+
+    @Test
+    public void aFilterWithNoJobsEmptiesTheList() {
+        // Delivery Partner is made full time, so no part-time job is left
+        Backend.start().store.find("jobs", "id", "2").addProperty("timing", "1");
+        MyJobsActivity list = Robolectric.buildActivity(MyJobsActivity.class).setup().get();
+        Backend.await(() -> shows(list, "Store Assistant"));
+        list.findViewById(R.id.btn_job_parttime).performClick();
+        Backend.await(() -> "No Jobs Available".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows(list, "Store Assistant"));
+    }
 }
