@@ -46,7 +46,7 @@ public class TermsAndConditionVendor extends BaseFragmentVendor implements Terms
 
     @Override
     public void setTermsAndConditionsDetails(TermsAndConditionPojo termsAndConditionPojo) {
-        webView.loadData(termsAndConditionPojo.getData().getPrivacy(), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, termsAndConditionPojo.getData().getPrivacy(), "text/html", "UTF-8", null);
     }
 
     @Override

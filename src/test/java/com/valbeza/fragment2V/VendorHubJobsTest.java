@@ -71,8 +71,8 @@ public class VendorHubJobsTest {
         TermsAndConditionVendor terms = new TermsAndConditionVendor();
         hub.changeFragment(terms, TermsAndConditionVendor.class.getSimpleName());
         WebView web = (WebView) terms.getView().findViewById(R.id.adwebview);
-        Backend.await(() -> shadowOf(web).getLastLoadData() != null);
-        assertEquals(Backend.start().store.text("terms"), shadowOf(web).getLastLoadData().data);
+        Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals(Backend.start().store.text("terms"), shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
