@@ -1,12 +1,15 @@
 package com.valbeza.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.activity.ReferralHistory.Referral_History_All;
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Job D4: referral history on three levels and team management, from the seeded chain 1 -> 11 -> 12 -> 13 (13 referred no one). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +59,27 @@ public class ReferralHistoryTest {
         Backend.logIn("9876500013", "3333");
         Robolectric.buildActivity(Referral_History_All.class).setup();
         Backend.await(() -> "No Referral History Available".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Eleven level-one referrals make two pages; the bottom of the first page brings the eleventh. */
+    @Test
+    public void teamManagementLoadsTheLastPageOfReferrals() {
+        for (int i = 0; i < 10; i++) {
+            JsonObject member = new JsonObject();
+            member.addProperty("name", "Member " + i);
+            member.addProperty("mobile", "98765001" + (10 + i));
+            member.addProperty("city", "Chennai");
+            member.addProperty("pincode", "600001");
+            member.addProperty("gender", "Male");
+            member.addProperty("profile", "");
+            member.addProperty("referred_by", 1);
+            Backend.start().store.insert("customers", member);
+        }
+        TeamManagementActivity team = Robolectric.buildActivity(TeamManagementActivity.class).setup().get();
+        RecyclerView referrals = team.findViewById(R.id.rcv_referral_history_1);
+        Backend.await(() -> referrals.getAdapter() != null && referrals.getAdapter().getItemCount() == 10);
+        referrals.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        Backend.await(() -> referrals.getAdapter().getItemCount() == 11);
     }
 }
