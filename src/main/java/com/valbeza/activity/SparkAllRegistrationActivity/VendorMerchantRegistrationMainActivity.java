@@ -98,8 +98,10 @@ public class VendorMerchantRegistrationMainActivity extends BaseActivity impleme
         // Must follow setContentView, since binding looks views up in the decor view.
         ButterKnife.bind(this);
         initToolbar();
-        // After recreation a restored page 1 is found by tag and shown rather than added twice.
-        changeFragment(new VendorMerchantRegPageFragment1(), VendorMerchantRegPageFragment1.class.getSimpleName());
+        // After recreation, the restored pages keep the page that was shown.
+        if (savedInstanceState == null) {
+            changeFragment(new VendorMerchantRegPageFragment1(), VendorMerchantRegPageFragment1.class.getSimpleName());
+        }
     }
 
     @Override
