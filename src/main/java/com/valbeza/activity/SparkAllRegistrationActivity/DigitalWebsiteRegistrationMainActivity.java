@@ -205,9 +205,11 @@ public class DigitalWebsiteRegistrationMainActivity extends BaseActivity impleme
 
         initToolbar();
 
-        // After recreation, a fragment restored under this tag is shown instead of this new
-        // instance.
-        changeFragment(new DigitalWebsiteRegPageFragment1(), DigitalWebsiteRegPageFragment1.class.getSimpleName());
+        // After recreation, the restored pages keep the page that was shown.
+        if (savedInstanceState == null)
+        {
+            changeFragment(new DigitalWebsiteRegPageFragment1(), DigitalWebsiteRegPageFragment1.class.getSimpleName());
+        }
 
     }
 
