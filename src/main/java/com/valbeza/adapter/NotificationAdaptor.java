@@ -417,7 +417,6 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                         .setType("image/*")
                         .putExtra(Intent.EXTRA_SUBJECT, "Subject Here")
                         .putExtra(Intent.EXTRA_TEXT, makeTheBrandmulti)
-                        .setType("text/plain")
                         .putExtra(Intent.EXTRA_STREAM,
                                 screenshotUri)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
