@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -116,12 +117,12 @@ YourNetworkVendor extends BaseFragmentVendor implements NtLevelOneView2V {
         super.onViewCreated(view, savedInstanceState);
         presenter = new UserPresenter2VImpl(getActivity(), (NtLevelOneView2V) this);
 
-        // The upload row and the file label start the same flow: ask for storage permission first,
-        // then open the gallery once it is granted.
+        // The upload row and the file label start the same flow: on Android 10 and older ask for
+        // storage permission first, then open the gallery once it is granted.
         Objects.requireNonNull(lyo_boost_file_upload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             Constants_2v.REQUEST_PERMISSION_REQ_CODE_V);
                 } else {
@@ -133,7 +134,7 @@ YourNetworkVendor extends BaseFragmentVendor implements NtLevelOneView2V {
         Objects.requireNonNull(txt_nt_chooseFile).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             Constants_2v.REQUEST_PERMISSION_REQ_CODE_V);
                 } else {
@@ -210,6 +211,7 @@ YourNetworkVendor extends BaseFragmentVendor implements NtLevelOneView2V {
         // Cleared before each pick, so the stored URI always belongs to the latest successful
         // pick.
         mImageCaptureUri = null;
+        Objects.requireNonNull(txt_nt_chooseFile).setText("");
         Intent pictureActionIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         pictureActionIntent.setType("image/*");
         // 201: gallery pick request code
