@@ -275,12 +275,12 @@ public class SkillersRegPageFragment2 extends BaseFragment
     }
 
     /**
-     * Below or above API 30, the storage permission is requested first when it is missing;
+     * On Android 10 and older, the storage permission is requested first when it is missing;
      * otherwise the gallery opens directly.
      */
     private void Upload_Business_Logo() {
         //Check the condition
-        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             //when permission not Granted
             //Request permission
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 4011);
