@@ -609,9 +609,9 @@ public class VendorMerchantRegPageFragment2 extends BaseFragment implements Vend
 
     private void Upload_Business_Logo() {
 
-        // Below Android 11 the gallery opens directly only when the permission is already granted;
-        // otherwise it is requested with code 4011.
-        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // On Android 10 and older a missing permission is requested with code 4011; otherwise the
+        // gallery opens directly.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 4011);
         } else {
             galleryBusinessLogoIntent();
