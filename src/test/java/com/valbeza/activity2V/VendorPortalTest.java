@@ -101,4 +101,18 @@ public class VendorPortalTest {
             return ShadowToast.getLatestToast() != null;
         }
     }
+
+    @Test
+    public void aVendorLogsInWithTheTypedMobileAndPassword() {
+        // no saved vendor login: the automatic login is refused
+        RuntimeEnvironment.getApplication().getSharedPreferences("Vendor_Login", Context.MODE_PRIVATE).edit().clear().commit();
+        LogInVendor vendorLogin = Robolectric.buildActivity(LogInVendor.class).setup().get();
+        Backend.await(() -> ShowsToast.any());
+        ((EditText) vendorLogin.findViewById(R.id.etUserName)).setText("9876500003");
+        ((EditText) vendorLogin.findViewById(R.id.passwordView)).setText("4321");
+        vendorLogin.findViewById(R.id.loginbutton).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_business) != null);
+        RecyclerView shops = ShadowDialog.getLatestDialog().findViewById(R.id.rv_business);
+        assertEquals(2, shops.getAdapter().getItemCount());
+    }
 }
