@@ -101,7 +101,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
         getAgoDateTime(stringToDate(""+listItem.getCreatedAt()));
         holder.titleView.setText(listItem.getNtTitle());
         if(listItem.getNtIconLocation() != null){
-            if(TextUtils.isEmpty(imageUrl+listItem.getNtIconLocation()))
+            if(TextUtils.isEmpty(listItem.getNtIconLocation()))
                 holder.iconView.setImageResource(R.mipmap.ic_launcher);
             else
                 Picasso.with(context).load(imageUrl+listItem.getNtIconLocation())
@@ -114,7 +114,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
         if(listItem.getNtBannerLocation() != null && !listItem.getNtDescription().equals("")){
             holder.imageView.setVisibility(View.VISIBLE);
             holder.titleDes.setVisibility(View.VISIBLE);
-            if(TextUtils.isEmpty(imageUrl+listItem.getNtBannerLocation()))
+            if(TextUtils.isEmpty(listItem.getNtBannerLocation()))
                 holder.imageView.setImageResource(R.mipmap.ic_launcher);
             else
                 Picasso.with(context).load(imageUrl+listItem.getNtBannerLocation())
@@ -146,7 +146,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
         }else if(listItem.getNtBannerLocation() != null && listItem.getNtDescription().isEmpty()){
             holder.imageView.setVisibility(View.VISIBLE);
             holder.titleDes.setVisibility(View.GONE);
-            if(TextUtils.isEmpty(imageUrl+listItem.getNtBannerLocation()))
+            if(TextUtils.isEmpty(listItem.getNtBannerLocation()))
                 holder.imageView.setImageResource(R.mipmap.ic_launcher);
             else
                 Picasso.with(context).load(imageUrl+listItem.getNtBannerLocation())
