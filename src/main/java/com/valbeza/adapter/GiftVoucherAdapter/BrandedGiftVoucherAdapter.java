@@ -67,6 +67,7 @@ public class BrandedGiftVoucherAdapter extends RecyclerView.Adapter<BrandedGiftV
         // A missing image uses valbeza_2, the same drawable Picasso shows as a placeholder
         // while loading.
         if (TextUtils.isEmpty(ticketImage)) {
+            Picasso.with(mContext).cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.drawable.valbeza_2);
         } else {
             Picasso.with(mContext).load(ticketImage).placeholder(R.drawable.valbeza_2).into(holder.imageView);
