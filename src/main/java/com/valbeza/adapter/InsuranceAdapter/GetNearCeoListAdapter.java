@@ -64,6 +64,7 @@ public class GetNearCeoListAdapter extends RecyclerView.Adapter<GetNearCeoListAd
         String pp = nearer.getProfile();
         // Picasso rejects an empty path, so a row with no profile gets the default image directly.
         if (TextUtils.isEmpty(pp)) {
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.user);
         } else {
             Picasso.with(context).load(pp).fit().placeholder(R.drawable.user).into(holder.profileImage);
