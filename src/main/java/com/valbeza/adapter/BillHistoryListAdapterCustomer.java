@@ -79,6 +79,7 @@ public class BillHistoryListAdapterCustomer extends RecyclerView.Adapter<BillHis
         // TextUtils.isEmpty covers both null and "", and either one shows the launcher icon.
         // Otherwise Picasso sizes the receipt to the view and shows a placeholder while it loads.
         if (TextUtils.isEmpty(bill.getBillUploadReceipt())) {
+            Picasso.with(context).cancelRequest(holder.receiptImage);
             holder.receiptImage.setImageResource(R.mipmap.ic_launcher);
         } else {
             Picasso.with(context).load(bill.getBillUploadReceipt()).fit().placeholder(R.drawable.valbeza).into(holder.receiptImage);
