@@ -61,6 +61,7 @@ public class CalendarAdpater extends RecyclerView.Adapter<CalendarAdpater.ViewHo
         CalendarResponse calendar = listItems.get(position);
         // A null or empty image URL shows the launcher icon instead of loading anything.
         if (TextUtils.isEmpty(calendar.getCalenderDailyImage())) {
+            Picasso.with(context).cancelRequest(holder.image);
             holder.image.setImageResource(R.mipmap.ic_launcher);
         } else {
             Picasso.with(context).load(calendar.getCalenderDailyImage()).fit().placeholder(R.drawable.valbeza_2).into(holder.image);
