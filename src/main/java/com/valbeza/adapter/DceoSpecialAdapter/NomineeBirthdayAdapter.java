@@ -41,6 +41,7 @@ public class NomineeBirthdayAdapter extends RecyclerView.Adapter<NomineeBirthday
         // Without a profile URL, a fixed drawable is shown. The same drawable is the loading
         // placeholder.
         if (TextUtils.isEmpty(birthdays.get(position).getNomineeUserProfile())) {
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.user_v1);
         } else {
             Picasso.with(context).load(birthdays.get(position).getNomineeUserProfile()).fit()
