@@ -45,6 +45,7 @@ public class NomineeComingBirthdayAdapter extends RecyclerView.Adapter<NomineeCo
         // An empty or null profile URL shows the default user drawable. Picasso uses the same
         // drawable as its placeholder.
         if (TextUtils.isEmpty(results.get(position).getNomineeUserProfile())) {
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.user_v1);
         } else {
             Picasso.with(context).load(results.get(position).getNomineeUserProfile()).fit()
