@@ -57,6 +57,7 @@ public class DMCeoDocumentsAdapter extends RecyclerView.Adapter<DMCeoDocumentsAd
         // A null or empty URL shows the launcher icon. Otherwise Picasso loads the image and shows
         // valbeza_2 until it arrives.
         if (TextUtils.isEmpty(onePrograms.getDocument())) {
+            Picasso.with(context).cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.ic_launcher);
         } else {
             Picasso.with(context).load(onePrograms.getDocument()).placeholder(R.drawable.valbeza_2).into(holder.imageView);
