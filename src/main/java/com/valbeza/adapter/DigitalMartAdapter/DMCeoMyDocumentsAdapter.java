@@ -60,6 +60,7 @@ public class DMCeoMyDocumentsAdapter extends RecyclerView.Adapter<DMCeoMyDocumen
         // A null or empty document URL falls back to the launcher icon. Otherwise valbeza_2
         // shows while Picasso loads.
         if (TextUtils.isEmpty(onePrograms.getDocument())) {
+            Picasso.with(context).cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.ic_launcher);
         } else {
             Picasso.with(context).load(onePrograms.getDocument()).placeholder(R.drawable.valbeza_2).into(holder.imageView);
