@@ -175,9 +175,10 @@ public class EarnPriceListAdapter extends BaseExpandableListAdapter {
         });
 
         // set item icons
-        if (TextUtils.isEmpty(item.getIcon()))
+        if (TextUtils.isEmpty(item.getIcon())) {
+            Picasso.with(mContext).cancelRequest(childViewHolder.itemIcon);
             childViewHolder.itemIcon.setImageResource(R.drawable.valbeza_2);
-        else
+        } else
             Picasso.with(mContext).load(item.getIcon()).fit().placeholder(R.drawable.valbeza_2).into(childViewHolder.itemIcon);
         // show the icon in a popup
         childViewHolder.itemIcon.setOnClickListener(new View.OnClickListener() {
