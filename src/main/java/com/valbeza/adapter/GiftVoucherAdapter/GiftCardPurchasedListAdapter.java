@@ -60,6 +60,7 @@ public class GiftCardPurchasedListAdapter extends RecyclerView.Adapter<GiftCardP
         // separate fields.
         String ticketImage = onePrograms.getGvoucherPurchaseBrandIcon();
         if (TextUtils.isEmpty(ticketImage)) {
+            Picasso.with(mContext).cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.drawable.valbeza_2);
         } else {
             Picasso.with(mContext).load(ticketImage).placeholder(R.drawable.valbeza_2).into(holder.imageView);
