@@ -64,6 +64,7 @@ public class GetNearDCeoListAdapter extends RecyclerView.Adapter<GetNearDCeoList
         String pp = deco.getProfile();
         // Picasso rejects an empty path, so the default image is set without a load.
         if (TextUtils.isEmpty(pp)) {
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.user);
         } else {
             Picasso.with(context).load(pp).fit().placeholder(R.drawable.user).into(holder.profileImage);
