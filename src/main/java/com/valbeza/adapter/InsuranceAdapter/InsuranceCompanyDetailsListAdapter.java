@@ -59,6 +59,7 @@ public class InsuranceCompanyDetailsListAdapter extends RecyclerView.Adapter<Ins
         String path = result.getLogo();
         // Picasso rejects an empty path, so a missing logo uses the fallback image directly.
         if (TextUtils.isEmpty(path)) {
+            Picasso.with(context).cancelRequest(holder.logoView);
             holder.logoView.setImageResource(R.drawable.ic_insurance_no_image);
         } else {
             Picasso.with(context).load(path).fit().placeholder(R.drawable.ic_insurance_no_image).into(holder.logoView);
