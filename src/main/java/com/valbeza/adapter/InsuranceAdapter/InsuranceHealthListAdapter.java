@@ -52,6 +52,7 @@ public class InsuranceHealthListAdapter extends RecyclerView.Adapter<InsuranceHe
         String path = result.getInsTypeIcon();
         // Picasso rejects an empty path, so a missing icon gets the fallback image directly.
         if (TextUtils.isEmpty(path)) {
+            Picasso.with(context).cancelRequest(holder.iconButton);
             holder.iconButton.setImageResource(R.drawable.ic_insurance_no_image);
         } else {
             Picasso.with(context).load(path).fit().placeholder(R.drawable.ic_insurance_no_image).into(holder.iconButton);
