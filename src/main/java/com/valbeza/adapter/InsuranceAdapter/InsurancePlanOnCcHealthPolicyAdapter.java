@@ -63,6 +63,7 @@ public class InsurancePlanOnCcHealthPolicyAdapter extends RecyclerView.Adapter<I
         String icon_image = plan.getPlanIcon();
         // Both branches set an image, so a recycled row never keeps the previous plan's icon.
         if (TextUtils.isEmpty(icon_image)) {
+            Picasso.with(context).cancelRequest(viewholder.iconImage);
             viewholder.iconImage.setImageResource(R.drawable.ins_two_wheeler_icon);
         } else {
             // fit() scales the download to the button's measured size. The local icon shows until
