@@ -61,6 +61,7 @@ public class InsurancePlanOnCcPackageAdapter extends RecyclerView.Adapter<Insura
         // Each branch sets the icon, so rows reused by the RecyclerView show no stale picture. A
         // null or empty URL uses the local drawable.
         if (TextUtils.isEmpty(icon_image)) {
+            Picasso.with(context).cancelRequest(viewholder.iconImage);
             viewholder.iconImage.setImageResource(R.drawable.two_wheeler_icon);
         } else {
             // The placeholder stays visible while the URL loads. fit() waits for the view to be
