@@ -64,6 +64,7 @@ public class InsurancePlanOnCcThirtPartyAdapter extends RecyclerView.Adapter<Ins
         // Setting the image on both paths keeps recycled rows from showing an earlier plan's icon.
         // A null or empty URL uses the bundled drawable.
         if (TextUtils.isEmpty(icon_image)) {
+            Picasso.with(context).cancelRequest(viewholder.iconImage);
             viewholder.iconImage.setImageResource(R.drawable.ins_two_wheeler_icon);
         } else {
             // fit() sizes the image to the measured view. The bundled drawable is shown while the
