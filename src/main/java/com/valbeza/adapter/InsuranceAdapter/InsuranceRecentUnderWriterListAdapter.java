@@ -79,6 +79,7 @@ public class InsuranceRecentUnderWriterListAdapter extends
         // A null or empty URI gets the default icon. Otherwise Picasso shows it as a placeholder
         // while loading.
         if(TextUtils.isEmpty(imageUri)) {
+            Picasso.with(context).cancelRequest(holder.picture);
             holder.picture.setImageResource(R.drawable.ic_insurance_det_businessman_icon);
         } else {
             Picasso.with(context)
