@@ -54,6 +54,7 @@ public class InsuranceTwoWheelerListAdapter extends RecyclerView.Adapter<Insuran
         // A null or empty icon URI gets the fallback image. Otherwise it is the placeholder while
         // loading.
         if(TextUtils.isEmpty(iconUri)) {
+            Picasso.with(context).cancelRequest(holder.typeIcon);
             holder.typeIcon.setImageResource(R.drawable.ic_insurance_no_image);
         } else {
             Picasso.with(context)
