@@ -66,6 +66,7 @@ public class ProfessionSubCatSepListAdapter extends RecyclerView.Adapter<Profess
         // Picasso rejects an empty path, so a null or empty URL shows professional_img directly.
         // The same drawable is the placeholder while loading.
         if (TextUtils.isEmpty(image)) {
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.professional_img);
         } else {
             Picasso.with(context)
