@@ -62,6 +62,7 @@ public class Professionals_Category_Adapter_Frag2 extends RecyclerView.Adapter<P
         // scales it to the view with fit(), and shows the placeholder until it arrives.
         if(TextUtils.isEmpty(ImageId)){
 
+            Picasso.with(context).cancelRequest(holder.iconImage);
             holder.iconImage.setImageResource(R.mipmap.ic_launcher);
 
         }else{
