@@ -47,9 +47,10 @@ public class RecentPurchaseAdapter extends  RecyclerView.Adapter<RecentPurchaseA
         holder.distance.setText(purchases.get(i).getPurchaseOn().toString());
         // A null or empty profile URL uses the default user icon. Otherwise Picasso loads the URL
         // with that icon as placeholder, so a recycled holder never keeps another row's photo.
-        if (TextUtils.isEmpty(purchases.get(i).getUserProfile()))
+        if (TextUtils.isEmpty(purchases.get(i).getUserProfile())) {
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.user_v1);
-        else
+        } else
             Picasso.with(context).load(purchases.get(i).getUserProfile()).fit().placeholder(R.drawable.user_v1).into(holder.profileImage);
     }
 
