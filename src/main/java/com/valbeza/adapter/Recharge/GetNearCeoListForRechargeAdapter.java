@@ -78,6 +78,7 @@ public class GetNearCeoListForRechargeAdapter extends RecyclerView.Adapter<GetNe
         // A null or empty profile shows the default drawable directly. Otherwise Picasso shows
         // that drawable until the image loads, and fit() scales the image to the view.
         if (TextUtils.isEmpty(images)) {
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.user);
         }
         else {
