@@ -77,6 +77,7 @@ public class GetNearDCeoListForRechargeAdapter extends RecyclerView.Adapter<GetN
         // A null or empty profile falls back to the default drawable. A URL is loaded by Picasso
         // with that drawable as placeholder and resized to the view.
         if (TextUtils.isEmpty(images)) {
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.user);
         }
         else {
