@@ -56,6 +56,7 @@ public class PreviousRedeemTransferDetailsAdapter extends RecyclerView.Adapter<P
         // A null or empty URL sets the default icon directly, so a recycled row never keeps the
         // previous user's picture.
         if (TextUtils.isEmpty(image)) {
+            Picasso.with(context).cancelRequest(holder.userPic);
             holder.userPic.setImageResource(R.drawable.ic_gen_man);
         } else {
             // fit() scales the image to the view's measured size. The default icon shows until the
