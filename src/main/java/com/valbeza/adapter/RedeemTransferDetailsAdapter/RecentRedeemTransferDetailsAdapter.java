@@ -57,6 +57,7 @@ public class RecentRedeemTransferDetailsAdapter extends RecyclerView.Adapter<Rec
         // A null or empty URL sets the default icon without Picasso, overwriting any image left
         // from a recycled row.
         if (TextUtils.isEmpty(image)) {
+            Picasso.with(context).cancelRequest(holder.userPic);
             holder.userPic.setImageResource(R.drawable.ic_gen_man);
         } else {
             Picasso.with(context).load(image).fit().placeholder(R.drawable.ic_gen_man).into(holder.userPic);
