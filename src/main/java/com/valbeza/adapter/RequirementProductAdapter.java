@@ -60,6 +60,7 @@ public class RequirementProductAdapter extends RecyclerView.Adapter<RequirementP
         // Without a profile URL the drawable is set directly. Picasso also uses it as the
         // placeholder while loading.
         if (TextUtils.isEmpty(result.getProfileImage())){
+            Picasso.with(context).cancelRequest(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.spark_money_pixel);
         }else{
             Picasso.with(context).load(result.getProfileImage()).placeholder(R.drawable.spark_money_pixel).into(holder.profileImage);
