@@ -65,6 +65,7 @@ public class Service_adapter extends RecyclerView.Adapter<Service_adapter.ViewHo
         String imgPath=data_list.get(position).getImage();
         // A null or empty path shows the launcher icon and skips Picasso.
         if(TextUtils.isEmpty(imgPath)){
+            Picasso.with(context).cancelRequest(holder.circularImage);
             holder.circularImage.setImageResource(R.mipmap.ic_launcher);
         }
         else{
