@@ -53,6 +53,7 @@ public class SparkStatusCategoryListAdapter extends RecyclerView.Adapter<SparkSt
         // A null or empty URL shows the loading placeholder directly. Picasso shows the same
         // drawable until a remote image arrives.
         if (TextUtils.isEmpty(image)) {
+            Picasso.with(context).cancelRequest(holder.image);
             holder.image.setImageResource(R.drawable.stories_place_holder_loding_image);
         } else {
             Picasso.with(context).load(image).fit().placeholder(R.drawable.stories_place_holder_loding_image).into(holder.image);
