@@ -65,6 +65,7 @@ public class TutorialVideoAdapter extends RecyclerView.Adapter<TutorialVideoAdap
         // A null or empty image URL shows the bundled image directly instead of starting a Picasso
         // load.
         if (TextUtils.isEmpty(image)) {
+            Picasso.with(context).cancelRequest(holder.thumbnail);
             holder.thumbnail.setImageResource(R.drawable.valbeza_2);
         } else {
             Picasso.with(context).load(image).fit().placeholder(R.drawable.valbeza_2).into(holder.thumbnail);
