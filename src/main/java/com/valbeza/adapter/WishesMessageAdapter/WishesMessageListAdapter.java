@@ -51,9 +51,10 @@ public class WishesMessageListAdapter extends RecyclerView.Adapter<WishesMessage
         String wishImage = result.getCategoryImage();
         // TextUtils.isEmpty covers both null and "", so either shows the bundled drawable.
         // Otherwise Picasso loads the URL with that drawable as its placeholder.
-        if (TextUtils.isEmpty(wishImage))
+        if (TextUtils.isEmpty(wishImage)) {
+            Picasso.with(context).cancelRequest(holder.image);
             holder.image.setImageResource(R.drawable.valbeza_2);
-        else
+        } else
             Picasso.with(context).load(wishImage).fit().placeholder(R.drawable.valbeza_2).into(holder.image);
 
         holder.title.setText(result.getCategoryName());
