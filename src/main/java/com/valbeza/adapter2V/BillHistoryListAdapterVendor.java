@@ -111,9 +111,10 @@ public class BillHistoryListAdapterVendor extends RecyclerView.Adapter<BillHisto
         holder.status.setText(": " + resultListLS.getStatus());
         // An empty or null receipt shows the launcher icon. Otherwise the receipt is loaded with a
         // different placeholder drawable.
-        if (TextUtils.isEmpty(resultListLS.getBillUploadReceipt()))
+        if (TextUtils.isEmpty(resultListLS.getBillUploadReceipt())) {
+            Picasso.with(context).cancelRequest(holder.billImage);
             holder.billImage.setImageResource(R.mipmap.ic_launcher);
-        else
+        } else
             Picasso.with(context).load(resultListLS.getBillUploadReceipt()).fit().placeholder(R.drawable.valbeza).into(holder.billImage);
 
 
