@@ -63,6 +63,7 @@ public class RequirementProductAdapterVendor extends RecyclerView.Adapter<Requir
         // A null or empty image URL sets the local drawable directly and skips Picasso. The same
         // drawable is the placeholder while a load is in progress.
         if (TextUtils.isEmpty(product.getProfileImage())) {
+            Picasso.with(context).cancelRequest(viewHolder.profileImage);
             viewHolder.profileImage.setImageResource(R.drawable.spark_money_pixel);
         } else {
             Picasso.with(context)
