@@ -101,9 +101,10 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
         getAgoDateTime(stringToDate(""+listItem.getCreatedAt()));
         holder.titleView.setText(listItem.getNtTitle());
         if(listItem.getNtIconLocation() != null){
-            if(TextUtils.isEmpty(listItem.getNtIconLocation()))
+            if(TextUtils.isEmpty(listItem.getNtIconLocation())) {
+                Picasso.with(context).cancelRequest(holder.iconView);
                 holder.iconView.setImageResource(R.mipmap.ic_launcher);
-            else
+            } else
                 Picasso.with(context).load(imageUrl+listItem.getNtIconLocation())
                         .fit()
                         .placeholder(R.drawable.spark_money_pixel)
@@ -114,9 +115,10 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
         if(listItem.getNtBannerLocation() != null && !listItem.getNtDescription().equals("")){
             holder.imageView.setVisibility(View.VISIBLE);
             holder.titleDes.setVisibility(View.VISIBLE);
-            if(TextUtils.isEmpty(listItem.getNtBannerLocation()))
+            if(TextUtils.isEmpty(listItem.getNtBannerLocation())) {
+                Picasso.with(context).cancelRequest(holder.imageView);
                 holder.imageView.setImageResource(R.mipmap.ic_launcher);
-            else
+            } else
                 Picasso.with(context).load(imageUrl+listItem.getNtBannerLocation())
                         .placeholder(R.drawable.splash_screen)
                         .into(holder.imageView);
@@ -146,9 +148,10 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
         }else if(listItem.getNtBannerLocation() != null && listItem.getNtDescription().isEmpty()){
             holder.imageView.setVisibility(View.VISIBLE);
             holder.titleDes.setVisibility(View.GONE);
-            if(TextUtils.isEmpty(listItem.getNtBannerLocation()))
+            if(TextUtils.isEmpty(listItem.getNtBannerLocation())) {
+                Picasso.with(context).cancelRequest(holder.imageView);
                 holder.imageView.setImageResource(R.mipmap.ic_launcher);
-            else
+            } else
                 Picasso.with(context).load(imageUrl+listItem.getNtBannerLocation())
                         .placeholder(R.drawable.splash_screen)
                         .into(holder.imageView);
