@@ -97,8 +97,11 @@ public class VideoAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         // Reads the duration synchronously during bind and releases the player right away to free
         // native resources.
         MediaPlayer mp = MediaPlayer.create(context, Uri.parse(WhatsAppStatusSaverActivity.filePathsVideos.get(position)));
-        long duration = mp.getDuration();
-        mp.release();
+        long duration = 0;
+        if (mp != null) {
+            duration = mp.getDuration();
+            mp.release();
+        }
         // For 65000 ms this yields "1" and "5", shown as "1:5" with no zero-padding.
         String videoDurationMinutes = String.valueOf(TimeUnit.MILLISECONDS.toMinutes(duration));
         // seconds within the current minute
