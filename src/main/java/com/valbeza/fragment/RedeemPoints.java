@@ -86,7 +86,12 @@ public class RedeemPoints extends BaseFragment implements OffersListView.shopLis
                 Log.e("Qrcode :", new Gson().toJson(intentResult.getContents()));
 
                 // The shop id is the second "|"-separated part of the QR content
-                shopId = Integer.valueOf( intentResult.getContents().split("\\|")[1]);
+                try {
+                    shopId = Integer.valueOf( intentResult.getContents().split("\\|")[1]);
+                } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+                    AppUtils.showShortToast(Objects.requireNonNull(getActivity()), "QrCode not registered.");
+                    return;
+                }
 
                 Intent intent = new Intent(getActivity(), RedeemPoint.class);
                 // The id is kept in two places: saved as a string under "business_id" and passed
@@ -165,7 +170,8 @@ public class RedeemPoints extends BaseFragment implements OffersListView.shopLis
 
     @Override
     public void shopDetailsError(String error) {
-        AppUtils.showShortToast(Objects.requireNonNull(getActivity()), error);
+        if (getActivity() != null)
+            AppUtils.showShortToast(getActivity(), error);
     }
 
     @Override
