@@ -759,7 +759,7 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
         la_vendor_payout_status_success.setVisibility(View.VISIBLE);
         la_vendor_payout_status_failed.setVisibility(View.GONE);
 
-        Uri uri1 = Uri.parse("android.resource://" + Objects.requireNonNull(getActivity()).getPackageName() + "/2131820607");
+        Uri uri1 = Uri.parse("android.resource://" + Objects.requireNonNull(getActivity()).getPackageName() + "/" + R.raw.sra_notification_sound_mp3);
         MediaPlayer mediaPlayer1 = MediaPlayer.create(getActivity().getApplicationContext(), uri1);
         mediaPlayer1.start();
 
