@@ -319,4 +319,15 @@ public class EarnPointTest {
         }
         return false;
     }
+
+    /** A scanned code with the bar but no shop number after it is refused, and no shop page opens. */
+    @Test
+    public void scannedCodeWithoutAShopNumberIsRefused() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.earn_cus);
+        EarnPoints earn = (EarnPoints) home.getSupportFragmentManager().findFragmentByTag("EarnPoints");
+        earn.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "valbeza|"));
+        assertEquals("QrCode not registered.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
 }
