@@ -49,8 +49,8 @@ public class RefundPolicyFragment extends BaseFragment implements AdvancedWebVie
 
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
-        // The dialog is shown before loading starts and is dismissed only when progress reaches
-        // 100.
+        // The dialog is shown before loading starts and is dismissed when progress reaches 100 or
+        // the view is destroyed.
         progressDialog.show();
 
         webView.setListener(getActivity(), this);
@@ -63,7 +63,7 @@ public class RefundPolicyFragment extends BaseFragment implements AdvancedWebVie
             public void onProgressChanged(WebView view, int progress) {
                 // Progress below 100 shows the dialog again, so a later navigation inside the page
                 // brings it back. Showing a dialog that is already up has no effect.
-                if (progress < 100) {
+                if (progress < 100 && getView() != null) {
                     progressDialog.show();
                 }
                 if (progress == 100) {
@@ -71,6 +71,14 @@ public class RefundPolicyFragment extends BaseFragment implements AdvancedWebVie
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     /**
