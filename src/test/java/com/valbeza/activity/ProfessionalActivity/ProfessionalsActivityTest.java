@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
@@ -81,5 +82,21 @@ public class ProfessionalsActivityTest {
         ((TextInputLayout) details.findViewById(R.id.til_cus_mobile_number)).getEditText().setText("98765");
         details.findViewById(R.id.btn_professional_booking).performClick();
         assertEquals("Mobile Number must 10 digits ", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Issue 48: with seventeen categories the first page shows the first eight, the second the rest. */
+    @Test
+    public void seventeenCategoriesFillBothPages() {
+        String[] more = {"Plumbers", "Electricians", "Carpenters", "Tutors", "Painters", "Tailors", "Drivers", "Cooks",
+                "Beauticians", "Photographers", "Mechanics", "Gardeners", "Architects", "Accountants", "Yoga Trainers"};
+        for (int i = 0; i < more.length; i++) {
+            JsonObject category = new JsonObject();
+            category.addProperty("title", more[i]);
+            category.addProperty("icon", "/uploads/prof/" + (i + 3) + ".png");
+            Backend.start().store.insert("professional_categories", category);
+        }
+        ProfessionalsActivity home = Robolectric.buildActivity(ProfessionalsActivity.class).setup().get();
+        Backend.await(() -> shows(home, "Drivers"));
+        Backend.await(() -> shows(home, "Doctors") && shows(home, "Tailors"));
     }
 }
