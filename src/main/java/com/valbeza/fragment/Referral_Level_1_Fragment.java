@@ -45,7 +45,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
      * the list hits bottom.
      */
     private int page = 1;
-    private boolean pageTimerRunning = false;
+    private boolean loadingNextPage = false;
     @BindView(R.ViewIds.txt_rh1_DownMembers)
     @Nullable
     TextView txt_rh1_downlineMembers;
@@ -173,8 +173,8 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                 recyclerView.canScrollVertically(-1);
                 // A direction of 0 is checked the same way as downward, so this is true once the
                 // list cannot scroll further down.
-                if (!recyclerView.canScrollVertically(0) && !pageTimerRunning) {
-                    pageTimerRunning = true;
+                if (!recyclerView.canScrollVertically(0) && !loadingNextPage) {
+                    loadingNextPage = true;
                     la_loding_more.setVisibility(View.VISIBLE);
 
                     // Short delay before requesting the next page
@@ -183,16 +183,16 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                         }
 
                         public void onFinish() {
-                            pageTimerRunning = false;
                             // The page is incremented before the check, whether or not another
                             // request is sent.
+                            loadingNextPage = false;
                             page += 1;
                             // With no results loaded yet, there is nothing to page through, so
                             // only a toast is shown.
                             if (results != null && results.size() > 0) {
                                 // The page count is read from the first response only. A new
-                                // request goes out only while the incremented page stays below it.
-                                if (responses.get(0).getPagecount() > page) {
+                                // request goes out only while the incremented page does not pass it.
+                                if (responses.get(0).getPagecount() >= page) {
                                     TreeMap<String, String> treeMap = new TreeMap<>();
                                     treeMap.put("userId", CustomSharedPreference.getInstance(getActivity()).getString("user_id"));
                                     treeMap.put("page", String.valueOf(page));
@@ -202,6 +202,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                                     AppUtils.showShortToast(Objects.requireNonNull(getActivity()), "Your Level-1 List Page Enough!.");
                                 }
                             } else {
+                                la_loding_more.setVisibility(View.GONE);
                                 AppUtils.showShortToast(Objects.requireNonNull(getActivity()), "No Records Found!.");
                             }
 
