@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.activity.ProfileSettings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,5 +92,23 @@ public class MyJobsActivityTest {
         list.findViewById(R.id.btn_job_parttime).performClick();
         Backend.await(() -> "No Jobs Available".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(shows(list, "Store Assistant"));
+    }
+
+    /** A password changed in the profile form is the one a later resume upload sends with the profile. */
+    @Test
+    public void aResumeSentAfterAPasswordChangeKeepsTheNewPassword() throws Exception {
+        ProfileSettings profile = Robolectric.buildActivity(ProfileSettings.class).setup().get();
+        ((TextInputLayout) profile.findViewById(R.id.password)).getEditText().setText("5678");
+        ((RadioButton) profile.findViewById(R.id.radioA2)).setChecked(true);
+        profile.findViewById(R.id.editprofile).performClick();
+        Backend.await(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        MyJobsActivity list = Robolectric.buildActivity(MyJobsActivity.class).setup().get();
+        File resume = new File(RuntimeEnvironment.getApplication().getCacheDir(), "resume.pdf");
+        Files.write(resume.toPath(), "%PDF-1.4".getBytes(StandardCharsets.US_ASCII));
+        list.onActivityResult(202, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(resume)));
+        JsonObject customer = Backend.start().store.find("customers", "id", "1");
+        Backend.await(() -> customer.has("resume"));
+        assertEquals("5678", customer.get("password").getAsString());
     }
 }
