@@ -101,4 +101,23 @@ public class WalletFiltersTest {
         // May 2025: the seeded deposit
         assertEquals(1, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aMonthPickedFromTheTypedSuggestionsIsTheMonthAsked() {
+        WalletFilterActivity filter = Robolectric.buildActivity(WalletFilterActivity.class).setup().get();
+        pick(filter, R.id.txt_temtype, 0);
+        pick(filter, R.id.txt_yr, 3);
+        // typing "May" leaves May as the only suggestion, at position 0
+        AutoCompleteTextView month = filter.findViewById(R.id.txt_mnth);
+        month.setText("May");
+        Backend.await(() -> month.getAdapter().getCount() == 1);
+        pick(filter, R.id.txt_mnth, 0);
+        filter.findViewById(R.id.txt_gofilter).performClick();
+        RecyclerView list = filter.findViewById(R.id.rcy_walhitry);
+        TextView noRecords = filter.findViewById(R.id.txt_norecd);
+        Backend.await(() -> list.getAdapter() != null || noRecords.getText().length() > 0);
+        // May 2025: the seeded level-1 earning
+        assertEquals("", noRecords.getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
