@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
@@ -245,9 +246,9 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
                 Date startDate = rangeDate.first;
                 Date endDate = rangeDate.second;
 
-                // Two-digit day, short month name, four-digit year. The month name follows the
-                // default locale.
-                SimpleDateFormat simpleFormat = new SimpleDateFormat("dd MMM yyyy");
+                // Two-digit day, short English month name, four-digit year, in UTC like the
+                // picker's values.
+                SimpleDateFormat simpleFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
                 simpleFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 txt_Ven_Book_order_Date.setText(simpleFormat.format(startDate) + " to " + simpleFormat.format(endDate));
@@ -301,17 +302,7 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
                                 CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.BUSINESS_ID_V));
                         bookingId.put("booking_id", booking_id);
                         bookingId.put("booking_status", "A");
-                        // The status update and the reload are both sent without waiting for each
-                        // other. Whether the reload reflects the change depends on the presenter.
                         orderStatusPresenter.venOrderStatus(bookingId);
-                        TreeMap<String, String> bookingListInput = new TreeMap<>();
-                        bookingListInput.put("business_id",
-                                CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.BUSINESS_ID_V));
-                        bookingListInput.put("from_date", fromDate);
-                        bookingListInput.put("to_date", toDate);
-                        bookingListInput.put("status_type", statusType);
-                        bookingListPresenter.venBookingList(bookingListInput);
-
                         dialog.dismiss();
                     }
                     if (radio_button.getText().toString().equals("Decline")) {
@@ -328,26 +319,10 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
                             bookingId.put("booking_status_reason", edt_status_reason.getText().toString());
                             bookingId.put("booking_status", "D");
                             orderStatusPresenter.venOrderStatus(bookingId);
-                            TreeMap<String, String> bookingListInput = new TreeMap<>();
-                            bookingListInput.put("business_id",
-                                    CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.BUSINESS_ID_V));
-                            bookingListInput.put("from_date", fromDate);
-                            bookingListInput.put("to_date", toDate);
-                            bookingListInput.put("status_type", statusType);
-                            bookingListPresenter.venBookingList(bookingListInput);
                             dialog.dismiss();
                         }
                     }
                 }
-                // This reload runs on every OK press, including presses rejected by validation.
-                TreeMap<String, String> bookingListInput = new TreeMap<>();
-                bookingListInput.put("business_id",
-                        CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.BUSINESS_ID_V));
-                bookingListInput.put("from_date", fromDate);
-                bookingListInput.put("to_date", toDate);
-                bookingListInput.put("status_type", statusType);
-                bookingListPresenter.venBookingList(bookingListInput);
-
             }
         });
     }
@@ -366,15 +341,22 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
     }
 
     /**
-     * The update result is not used. The list is refreshed only by the reloads sent from the
-     * approval dialog.
+     * Reloads the list with the current filters once the status change has been applied.
      */
     @Override
     public void venOrderStatusSuccess(VenOrderStatusPojo_2V pojoInput) {
+        TreeMap<String, String> bookingListInput = new TreeMap<>();
+        bookingListInput.put("business_id",
+                CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.BUSINESS_ID_V));
+        bookingListInput.put("from_date", fromDate);
+        bookingListInput.put("to_date", toDate);
+        bookingListInput.put("status_type", statusType);
+        bookingListPresenter.venBookingList(bookingListInput);
     }
 
     @Override
     public void venOrderStatusError(String poInput) {
+        Toast.makeText(getActivity(), poInput, Toast.LENGTH_SHORT).show();
     }
 
     /**
