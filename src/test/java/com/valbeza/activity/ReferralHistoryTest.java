@@ -82,4 +82,12 @@ public class ReferralHistoryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         Backend.await(() -> referrals.getAdapter().getItemCount() == 11);
     }
+
+    @Test
+    public void aReferralWithNoCityShowsItsPincode() {
+        Backend.start().store.find("customers", "id", "11").addProperty("city", "");
+        Referral_History_All history = Robolectric.buildActivity(Referral_History_All.class).setup().get();
+        Backend.await(() -> "Meena Raj".equals(text(history, R.id.txt_rh1_name)));
+        assertEquals("600002", text(history, R.id.txt_rh1_Place));
+    }
 }
