@@ -20,6 +20,7 @@ import com.valbeza.CategoryFilter.SubCategoryActivity;
 import com.valbeza.Shown;
 import com.valbeza.R;
 import com.valbeza.activity.CompanyStatusActivity;
+import com.valbeza.activity.Earn.EarnPoint;
 import com.valbeza.activity.HowToUseActivity;
 import com.valbeza.activity.IntimationActivity;
 import com.valbeza.activity.MainActivity;
@@ -30,6 +31,8 @@ import com.valbeza.activity.TravelsWebview;
 import com.valbeza.adapter.HomeBannerAdapter;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.smarteist.autoimageslider.SliderView;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,5 +189,17 @@ public class HomePageTest {
         Backend.await(() -> Shown.shows(opened.get(), "Selvan Textiles"));
         assertTrue(Shown.shows(opened.get(), "Offers Starts from : 01 Jan 2099"));
         opened.pause().stop().destroy();
+    }
+
+    /** B2: a shop that has set no place on the map opens from the home list like the others. */
+    @Test
+    public void shopWithoutAPlaceOnTheMapOpensFromTheList() {
+        JsonObject shop = Backend.start().store.find("shops", "id", "2");
+        shop.add("latitude", JsonNull.INSTANCE);
+        shop.add("longitude", JsonNull.INSTANCE);
+        hub.findViewById(R.id.btn_reset_filter).performClick();
+        Backend.await(() -> homeShows("Meena Supermarket"));
+        Shown.clickNear(hub, "Meena Supermarket", R.id.lt_offers);
+        assertEquals(EarnPoint.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }
