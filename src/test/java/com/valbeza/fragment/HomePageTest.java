@@ -202,4 +202,15 @@ public class HomePageTest {
         Shown.clickNear(hub, "Meena Supermarket", R.id.lt_offers);
         assertEquals(EarnPoint.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Issue 48: a story without a picture or video opens on its placeholder image. */
+    @Test
+    public void storyWithoutMediaOpensOnThePlaceholder() {
+        Backend.start().store.rows("stories").get(1).addProperty("image_video", "");
+        hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(() -> homeShows("Meena Bakery"));
+        Shown.tap(hub, Shown.find(hub.getWindow().getDecorView(), "Meena Bakery"));
+        assertEquals("Cake of the day", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_spark_stories)).getText().toString());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.iv_spark_stories_image).getVisibility());
+    }
 }
