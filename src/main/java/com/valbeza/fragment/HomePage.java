@@ -401,8 +401,6 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             // Only the last dot-separated piece of the URL decides video or image, and it must
             // equal "mp4" exactly. "a.b.mp4" plays as video; "a.b.jpg" loads through Picasso.
             String urlArray[] = String.valueOf(imageVideo).split("\\.");
-            String UEBWSUrl = urlArray.length > 0 ? urlArray[0] : "";
-            String UEBWS = urlArray.length > 1 ? urlArray[1] : "";
             String UEBWSMimeType = urlArray.length > 0 ? urlArray[urlArray.length - 1] : "";
 
             if (!UEBWSMimeType.equals("mp4")) {
@@ -469,8 +467,6 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             String imageVideo = sparkStoriesList.get(selectedCounter).getImageVideo();
 
             String urlArray[] = String.valueOf(imageVideo).split("\\.");
-            String UEBWSUrl = urlArray.length > 0 ? urlArray[0] : "";
-            String UEBWS = urlArray.length > 1 ? urlArray[1] : "";
             String UEBWSMimeType = urlArray.length > 0 ? urlArray[urlArray.length - 1] : "";
 
             if (!UEBWSMimeType.equals("mp4")) {
@@ -1091,8 +1087,6 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             String image = sparkStoriesList.get(counter).getImageVideo();
 
             String urlArray[] = String.valueOf(image).split("\\.");
-            String UEBWSUrl = urlArray.length > 0 ? urlArray[0] : "";
-            String UEBWS = urlArray.length > 1 ? urlArray[1] : "";
             String UEBWSMimeType = urlArray.length > 0 ? urlArray[urlArray.length - 1] : "";
 
             String coverImage = sparkStoriesList.get(counter).getCoverImage();
@@ -1169,8 +1163,6 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
             String imageVideo = sparkStoriesList.get(counter).getImageVideo();
 
             String urlArray[] = String.valueOf(imageVideo).split("\\.");
-            String UEBWSUrl = urlArray.length > 0 ? urlArray[0] : "";
-            String UEBWS = urlArray.length > 1 ? urlArray[1] : "";
             String UEBWSMimeType = urlArray.length > 0 ? urlArray[urlArray.length - 1] : "";
 
             if (!UEBWSMimeType.equals("mp4")) {

@@ -43,8 +43,6 @@ public class WHV_CashDepositTableViewModel {
                     // A non-null creation value is shown as a yyyy-MM-dd date.
                     if (modelList.get(i).getCashDepositCreated() != null)
                         text = AppUtils.getDate(modelList.get(i).getCashDepositCreated(), "yyyy-MM-dd");
-                    else if (modelList.get(i).getCashDepositCreated() != null && !"".equals(modelList.get(i).getCashDepositCreated()))
-                        text = AppUtils.getDate(modelList.get(i).getCashDepositCreated(), "yyyy-MM-dd");
                 }
                 else if (j == 1)
                     text = "₹ " + modelList.get(i).getAmount();

@@ -198,7 +198,7 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
             recycle_operator.setAdapter(selectOperatorAdapter);
             selectOperatorAdapter.notifyDataSetChanged();
 
-            if (getCustomOperators(circleCodeModel.response).isEmpty()) {
+            if (selectOperatorAdapter.getItemCount() == 0) {
                 txt_no_data.setVisibility(View.VISIBLE);
             } else {
                 txt_no_data.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
             recycle_operator.setLayoutManager(new LinearLayoutManager(this));
             recycle_operator.setAdapter(selectOperatorAdapter);
 
-            if (getCustomOperators(operatorListModel.response).isEmpty()) {
+            if (selectOperatorAdapter.getItemCount() == 0) {
                 txt_no_data.setVisibility(View.VISIBLE);
             } else {
                 txt_no_data.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
                 recycle_operator.setLayoutManager(new LinearLayoutManager(this));
                 recycle_operator.setAdapter(selectOperatorAdapter);
                 selectOperatorAdapter.notifyDataSetChanged();
-                if (getCustomOperators(circleCodeModel.response).isEmpty()) {
+                if (selectOperatorAdapter.getItemCount() == 0) {
                     txt_no_data.setVisibility(View.VISIBLE);
                 } else {
                     txt_no_data.setVisibility(View.GONE);
