@@ -69,7 +69,9 @@ public class DailyContentTest {
         Backend.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
         layout(categories);
         categories.getChildAt(0).findViewById(R.id.lyo_select_wishes_message).performClick();
-        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the progress dialog shows first, then the sheet with the quotes
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_wmd_bs_title_name) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Birthday", ((TextView) sheet.findViewById(R.id.txt_wmd_bs_title_name)).getText().toString());
         RecyclerView quotes = sheet.findViewById(R.id.rcv_Wishes_Msdetails);
