@@ -159,9 +159,8 @@ public class Professional_About_Details extends BaseFragment implements Professi
                     dealWithLayoutOne.addView(outerLayout);
                 }
             }
-            // An empty string or the literal text "null" hides the card, while a null value throws
-            // on isEmpty.
-            if (!visitingCardUrl.isEmpty() && !visitingCardUrl.equalsIgnoreCase("null")) {
+            // A null value, an empty string or the literal text "null" hides the card.
+            if (!TextUtils.isEmpty(visitingCardUrl) && !visitingCardUrl.equalsIgnoreCase("null")) {
                 visitingCardView.setVisibility(View.VISIBLE);
                 Picasso.with(getActivity()).load(visitingCardUrl).into(visitingCardView);
             } else {
