@@ -94,11 +94,12 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
 
     /**
      * Appends 23 half-hour slots, from 10.00 AM through 09.00 PM, to professionalListTimePojos.
-     * The list is a field created once per fragment instance and is never cleared, so each call
-     * adds another 23 entries. The list order is the order the time buttons appear in.
+     * The list is a field created once per fragment instance and is cleared first, so each call
+     * leaves exactly 23 entries. The list order is the order the time buttons appear in.
      */
     private void ProdessionalTimeDataPrepare()
     {
+        professionalListTimePojos.clear();
 
         EarnPriceListTimePojo fault = new EarnPriceListTimePojo("10.00 AM");
         professionalListTimePojos.add(fault);
@@ -490,8 +491,9 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
                         bookingParams.put("date",selectedDate);
                         bookingParams.put("time",selectedTime);
 
-                        // Nothing here disables the button while the request is in flight. Only
-                        // the success callback disables it.
+                        // The button is disabled while the request is in flight. hideProgress,
+                        // which runs on every answer and on a failure, enables it again.
+                        btn_professional_list_booking.setEnabled(false);
                         userPresenter.getProfessionalBooking(bookingParams);
 
                     }
@@ -503,6 +505,12 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
 
 
 
+    }
+
+    @Override
+    public void hideProgress() {
+        super.hideProgress();
+        btn_professional_list_booking.setEnabled(true);
     }
 
     @Override
