@@ -125,6 +125,7 @@ public class Referral_Level_3_Fragment extends BaseFragment implements View.OnCl
                 // set.
                 startActivity(Intent.createChooser(shareIntent, "choose one"));
             } catch (Exception e) {
+                Toast.makeText(v.getContext(), "Unable to share", Toast.LENGTH_SHORT).show();
             }
         }
         if (v.getId() == lyo_rh3_LA.getId()){
@@ -147,6 +148,7 @@ public class Referral_Level_3_Fragment extends BaseFragment implements View.OnCl
                                 "\nDriving More Business to Vendors");
                 startActivity(Intent.createChooser(shareIntent3, "choose one"));
             } catch (Exception e) {
+                Toast.makeText(v.getContext(), "Unable to share", Toast.LENGTH_SHORT).show();
             }
         }
     }
