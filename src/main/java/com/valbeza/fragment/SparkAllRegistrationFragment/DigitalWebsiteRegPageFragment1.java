@@ -117,6 +117,7 @@ public class DigitalWebsiteRegPageFragment1 extends BaseFragment implements Digi
 
             et_sdwr_company_name_page1.getEditText().setText(digitalWebsiteGetRegistrationPojo.getResponse().getResult().get(it_upload_category).getCompanyName());
             et_sdwr_contact_person_page1.getEditText().setText(digitalWebsiteGetRegistrationPojo.getResponse().getResult().get(it_upload_category).getName());
+            et_sdwr_designation_page1.getEditText().setText(digitalWebsiteGetRegistrationPojo.getResponse().getResult().get(it_upload_category).getDesignation());
             et_sdwr_contact_number_page1.getEditText().setText(digitalWebsiteGetRegistrationPojo.getResponse().getResult().get(it_upload_category).getMobileNo());
             et_sdwr_whats_app_number_page1.getEditText().setText(digitalWebsiteGetRegistrationPojo.getResponse().getResult().get(it_upload_category).getWhatsAppNo());
             et_sdwr_email_id_page1.getEditText().setText(digitalWebsiteGetRegistrationPojo.getResponse().getResult().get(it_upload_category).getEmailID());
