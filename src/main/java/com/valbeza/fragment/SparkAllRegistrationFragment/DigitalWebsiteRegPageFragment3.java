@@ -197,6 +197,15 @@ public class DigitalWebsiteRegPageFragment3 extends BaseFragment implements Digi
     }
 
     @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_digital_website_reg_page_3, container, false);
         ButterKnife.bind(this, view);
