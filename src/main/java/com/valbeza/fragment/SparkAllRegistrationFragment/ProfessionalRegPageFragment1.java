@@ -322,6 +322,7 @@ public class ProfessionalRegPageFragment1 extends BaseFragment implements Profes
         for (int i = 0; i < professionalGetSuccess.getResponse().getResult().size(); i++) {
             et_pr_general_info_Title.getEditText().setText(professionalGetSuccess.getResponse().getResult().get(i).getCompanyName());
             et_pr_general_info_Contact_Person.getEditText().setText(professionalGetSuccess.getResponse().getResult().get(i).getContactPerson());
+            et_pr_general_info_Designation.getEditText().setText(professionalGetSuccess.getResponse().getResult().get(i).getDesignation());
             et_pr_general_info_Contact_Number.getEditText().setText(professionalGetSuccess.getResponse().getResult().get(i).getMobileNo());
             et_pr_general_info_WhatsAPP_Number.getEditText().setText(professionalGetSuccess.getResponse().getResult().get(i).getWhatsAppNo());
             et_pr_general_info_Email_Id.getEditText().setText(professionalGetSuccess.getResponse().getResult().get(i).getEmailID());
