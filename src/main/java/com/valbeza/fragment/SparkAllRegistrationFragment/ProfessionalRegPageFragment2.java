@@ -657,7 +657,7 @@ public class ProfessionalRegPageFragment2 extends BaseFragment implements Profes
      */
     @Override
     public void professionalCategoryListSuccess(ProfessionalsCategoryListPojo professionalsCategoryListPojo) {
-        addSubCategoryList.clear();
+        categoryTitles.clear();
         for (int i = 0; i < professionalsCategoryListPojo.getResponse().getResult().size(); i++) {
             categoryTitles.add(professionalsCategoryListPojo.getResponse().getResult().get(i).getCategoryTitle());
         }
