@@ -261,32 +261,36 @@ public class ProfessionalRegPageFragment3 extends BaseFragment implements Profes
 
         // The keys "5", "10", "15" and "20" are the same strings the click listeners store in
         // crcPercentage. Any other stored value, including the "" default, goes to default and
-        // leaves the boxes as the layout set them. crcPercentage itself is not filled from
-        // crcValue here, so only a click on a box sets it.
+        // leaves the boxes as the layout set them. A matching key also fills crcPercentage from
+        // crcValue, so the restored box can be submitted without another click.
         switch (crcValue) {
             case "5":
-                cb_crc_25_per.isChecked();
+                cb_crc_25_per.setChecked(true);
                 cb_crc_50_per.setChecked(false);
                 cb_crc_75_per.setChecked(false);
                 cb_crc_100_per.setChecked(false);
+                crcPercentage = crcValue;
                 break;
             case "10":
                 cb_crc_25_per.setChecked(false);
-                cb_crc_50_per.isChecked();
+                cb_crc_50_per.setChecked(true);
                 cb_crc_75_per.setChecked(false);
                 cb_crc_100_per.setChecked(false);
+                crcPercentage = crcValue;
                 break;
             case "15":
                 cb_crc_25_per.setChecked(false);
                 cb_crc_50_per.setChecked(false);
-                cb_crc_75_per.isChecked();
+                cb_crc_75_per.setChecked(true);
                 cb_crc_100_per.setChecked(false);
+                crcPercentage = crcValue;
                 break;
             case "20":
                 cb_crc_25_per.setChecked(false);
                 cb_crc_50_per.setChecked(false);
                 cb_crc_75_per.setChecked(false);
-                cb_crc_100_per.isChecked();
+                cb_crc_100_per.setChecked(true);
+                crcPercentage = crcValue;
                 break;
             default:
                 break;
