@@ -234,9 +234,13 @@ public class SkillersRegPageFragment1 extends BaseFragment implements SkillersRe
      */
     @Override
     public void skilleersGetRegistrationSuccess(SkillersGetRegistrationPojo skillersGetRegistrationPojo) {
+        if (getActivity() == null) {
+            return;
+        }
         for (int test = 0; test < skillersGetRegistrationPojo.getResponse().getResult().size(); test++) {
             et_ssr_general_info_Title.getEditText().setText(skillersGetRegistrationPojo.getResponse().getResult().get(test).getCompanyName());
             et_ssr_general_info_Contact_Person.getEditText().setText(skillersGetRegistrationPojo.getResponse().getResult().get(test).getContactPerson());
+            et_ssr_general_info_Designation.getEditText().setText(skillersGetRegistrationPojo.getResponse().getResult().get(test).getDesignation());
             et_ssr_general_info_Contact_Number.getEditText().setText(skillersGetRegistrationPojo.getResponse().getResult().get(test).getMobileNo());
             et_ssr_general_info_WhatsAPP_Number.getEditText().setText(skillersGetRegistrationPojo.getResponse().getResult().get(test).getWhatsAppNo());
             et_ssr_general_info_Email_Id.getEditText().setText(skillersGetRegistrationPojo.getResponse().getResult().get(test).getEmailID());
