@@ -321,7 +321,7 @@ public class SkillersRegPageFragment2 extends BaseFragment
                 easyImage.openDocuments(this);
             }
         } else {
-            if (requestCode == 34) {
+            if (requestCode == 4011) {
                 //check image
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //When permission granted
