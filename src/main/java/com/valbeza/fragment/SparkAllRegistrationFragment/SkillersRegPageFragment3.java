@@ -145,7 +145,7 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
             keywords, businessTime, logo, gstNumber;
     String accountHolderName, accountNumber, ifscCode, crc, upiId;
     /**
-     * Starts empty, so a CRC box must be tapped on this view before submit passes.
+     * Starts empty, so a stored CRC value or a tapped CRC box must set it before submit passes.
      */
     String crcPercentage = "";
     Uri logoUri;
@@ -232,28 +232,32 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
         // value outside these four leaves the boxes untouched.
         switch (crc) {
             case "5":
-                cb_crc_25_per.isChecked();
+                crcPercentage = crc;
+                cb_crc_25_per.setChecked(true);
                 cb_crc_50_per.setChecked(false);
                 cb_crc_75_per.setChecked(false);
                 cb_crc_100_per.setChecked(false);
                 break;
             case "10":
                 cb_crc_25_per.setChecked(false);
-                cb_crc_50_per.isChecked();
+                crcPercentage = crc;
+                cb_crc_50_per.setChecked(true);
                 cb_crc_75_per.setChecked(false);
                 cb_crc_100_per.setChecked(false);
                 break;
             case "15":
                 cb_crc_25_per.setChecked(false);
                 cb_crc_50_per.setChecked(false);
-                cb_crc_75_per.isChecked();
+                crcPercentage = crc;
+                cb_crc_75_per.setChecked(true);
                 cb_crc_100_per.setChecked(false);
                 break;
             case "20":
                 cb_crc_25_per.setChecked(false);
                 cb_crc_50_per.setChecked(false);
                 cb_crc_75_per.setChecked(false);
-                cb_crc_100_per.isChecked();
+                crcPercentage = crc;
+                cb_crc_100_per.setChecked(true);
                 break;
         }
 
@@ -324,8 +328,8 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
         // These four listeners make the boxes act like a radio group. Checking one unchecks the
         // other three and sets crcPercentage: 25 gives "5", 50 gives "10", 75 gives "15" and 100
         // gives "20". Unchecking the current box sets it back to "", which submit rejects.
-        // setChecked(false) does not fire an OnClickListener, so only a user's tap changes
-        // crcPercentage.
+        // setChecked(false) does not fire an OnClickListener, so after the stored value is
+        // restored only a user's tap changes crcPercentage.
         cb_crc_25_per.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -621,6 +625,7 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
                 // The host activity is finished after MainActivity starts, so back does not return
                 // to the registration pages.
                 dialog.dismiss();
+                dialog = null;
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 startActivity(intent);
                 getActivity().finish();
