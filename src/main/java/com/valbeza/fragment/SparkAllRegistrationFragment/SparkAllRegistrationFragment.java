@@ -2,6 +2,7 @@ package com.valbeza.fragment.SparkAllRegistrationFragment;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -599,6 +600,15 @@ public class SparkAllRegistrationFragment extends BaseFragment implements MyWall
                     }
                 }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (dialog != null && ((ContextWrapper) dialog.getContext()).getBaseContext() == getActivity()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroyView();
     }
 
     private void ProfilecompletedDialog() {
