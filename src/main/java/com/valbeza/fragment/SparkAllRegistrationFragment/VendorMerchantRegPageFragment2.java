@@ -589,9 +589,10 @@ public class VendorMerchantRegPageFragment2 extends BaseFragment implements Vend
 
     @Override
     public void masterListReceived(OffersListPojo offersListPojo) {
-        // Names are appended without clearing while categories is replaced. The index match used
-        // by the category click therefore holds for a single response.
+        // Names are cleared and refilled in place while categories is replaced, so the index match
+        // used by the category click holds for the latest response.
         categories = offersListPojo.getData().getCategory();
+        categoryNames.clear();
         for (int i = 0; i < offersListPojo.getData().getCategory().size(); i++) {
             categoryNames.add(offersListPojo.getData().getCategory().get(i).getName());
         }
@@ -783,7 +784,7 @@ public class VendorMerchantRegPageFragment2 extends BaseFragment implements Vend
                 break;
             }
         } else {
-            if (requestCode == 34) {
+            if (requestCode == 4011) {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     galleryBusinessLogoIntent();
                 } else {
