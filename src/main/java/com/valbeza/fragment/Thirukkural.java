@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 import com.valbeza.R;
@@ -56,6 +57,7 @@ public class Thirukkural extends BaseFragment implements ThirukuralCategoryListV
      * Inbam buttons set it to 1, 39 and 109.
      */
     private int adhikaram_S_no = 1;
+    private Unbinder unbinder;
     //endregion
 
     //region View Binding
@@ -126,10 +128,19 @@ public class Thirukkural extends BaseFragment implements ThirukuralCategoryListV
         // The view is not attached here because the fragment manager adds it to the container.
         View root = inflater.inflate(R.layout.thirukural_fragment, container, false);
         // Fills the @Nullable view fields. Any view missing from the layout stays null.
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
     }
     //endregion
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
 
     //region OnViewCreated
     @SuppressLint("ObsoleteSdkInt")
@@ -269,8 +280,8 @@ public class Thirukkural extends BaseFragment implements ThirukuralCategoryListV
                             return true;
                         }
                     });
-                    popup.show();
                 }
+                popup.show();
             }
         });
 
@@ -301,14 +312,15 @@ public class Thirukkural extends BaseFragment implements ThirukuralCategoryListV
         thirukural_sub_category_list.clear();
         thirukural_sub_category_list = data.getResponse().getResult();
         subCategoryAdapter.setData(thirukural_sub_category_list);
-        expandableListView.setAdapter(subCategoryAdapter);
+        if (expandableListView != null)
+            expandableListView.setAdapter(subCategoryAdapter);
     }
     //endregion
 
     //region OnThirukuralSubCategoryListFailure
     @Override
     public void thirukuralSubCategoryKistError(String error) {
-
+        Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
     }
     //endregion
 }
