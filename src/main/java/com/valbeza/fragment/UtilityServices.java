@@ -127,7 +127,7 @@ public class UtilityServices extends BaseFragment {
     ImageView img_auto_consultancy_arrow;
     /**
      * Static, so one slot is shared by every instance and holds the most recently created dialog.
-     * Each call to showComingSoonDialog replaces it.
+     * Each call to showComingSoonDialog replaces it, and it is cleared when its activity's view goes.
      */
     public static Dialog dialog;
 
@@ -335,6 +335,15 @@ public class UtilityServices extends BaseFragment {
                 showComingSoonDialog(getActivity());
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (dialog != null && dialog.getOwnerActivity() == getActivity()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroyView();
     }
 
 }
