@@ -34,7 +34,9 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.DealsView2V;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Vendor screen that lists deals. Add and edit both open AddDealsActivityVendor, and deleting asks
@@ -53,6 +55,7 @@ public class AddDealsFragmentVendor extends BaseFragmentVendor implements DealsV
      * one.
      */
     private List<DealsListPojo_2V.Data> dealsList = new ArrayList<>();
+    private final Map<Integer, DealsListPojo_2V.Data> pendingDeletes = new HashMap<>();
     DealsAdapterVendor dealsAdapter;
     DealsPresenter_2V dealsPresenter;
 
@@ -126,14 +129,16 @@ public class AddDealsFragmentVendor extends BaseFragmentVendor implements DealsV
      * Deleting dialog
      */
     private void AskOption(final String id, final int pos) {
+        final DealsListPojo_2V.Data deal = dealsList.get(pos);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         adb.setTitle("Delete")
                 .setMessage("Do you want to Delete")
                 .setIcon(R.drawable.ic_bin_v)
                 .setPositiveButton("Delete", (dialog, which) -> {
                     dialog.dismiss();
-                    // The position is captured when the dialog opens, and dealDeleted later
-                    // removes the row at that index.
+                    // The deal is captured when the dialog opens, and dealDeleted later
+                    // removes that same deal, wherever it now is.
+                    pendingDeletes.put(pos, deal);
                     dealsPresenter.deleteDeals(id, pos);
                 })
                 .setNegativeButton("cancel", (dialog, which) -> dialog.dismiss())
@@ -160,8 +165,11 @@ public class AddDealsFragmentVendor extends BaseFragmentVendor implements DealsV
 
     @Override
     public void dealDeleted(int pos) {
-        // Removal is by index, so the list must not have changed since the delete was confirmed.
-        dealsList.remove(pos);
+        // Removal is by the deal captured at confirmation, so later list changes do not matter.
+        DealsListPojo_2V.Data deal = pendingDeletes.remove(pos);
+        if (deal != null) {
+            dealsList.remove(deal);
+        }
         dealsAdapter.notifyDataSetChanged();
         Toast.makeText(getActivity(), "Deals Deleted successfully", Toast.LENGTH_SHORT).show();
     }
