@@ -218,9 +218,9 @@ public class AuthenticateVendor extends BaseFragmentVendor implements UpdatePinV
         Toast.makeText(getActivity(), "Pin updated successfully!", Toast.LENGTH_SHORT).show();
         pin_entry_view.clearText();
         // The PIN returned by the server replaces the stored value, the label and savedPin
-        // together, keeping all three in sync.
+        // together, keeping all three in sync. The label stays masked if the toggle masks it.
         CustomSharedPreference_2V.getInstance(getActivity()).putString(Constants_2v.VENDOR_PIN_V, updatePinView2V.getData());
-        tvCurrentPin.setText(updatePinView2V.getData());
+        tvCurrentPin.setText((Integer) tvCurrentPin.getTag() == 1 ? updatePinView2V.getData() : "*****");
         savedPin = updatePinView2V.getData();
     }
 }
