@@ -22,17 +22,26 @@ public abstract class BaseFragmentVendor extends Fragment implements BaseView_2V
      */
     public static  Dialog progressDialog;
 
+    private Dialog dialog;
+
     /**
      * Hide Progress Dialog
      */
     @Override
     public void hideProgress() {
-        // The dialog is static, and every onCreate replaces it. Show and hide therefore act on the
-        // dialog built by the most recently created fragment, and calling them before any onCreate
-        // throws.
-        progressDialog.dismiss();
-        progressDialog.cancel();
+        // The static field is replaced by every onCreate, so show and hide act on the dialog this
+        // fragment built, and calling them before this fragment's onCreate throws.
+        dialog.dismiss();
+        dialog.cancel();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressDialog == dialog) {
+            progressDialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -46,6 +55,7 @@ public abstract class BaseFragmentVendor extends Fragment implements BaseView_2V
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.dialog_progress_window_v);
+        dialog = progressDialog;
 
 
     }
@@ -58,7 +68,7 @@ public abstract class BaseFragmentVendor extends Fragment implements BaseView_2V
 
     @Override
     public void showProgress() {
-        progressDialog.show();
+        dialog.show();
 
 
     }
