@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valbeza.R;
 import com.valbeza.adapter2V.BillInVoiceVendorAdapter;
@@ -59,6 +60,8 @@ public class BillInVoiceFragmentVendor extends BaseFragmentVendor implements Ven
 
     private UserPresenter_2V vendorBillInvoicePresenter;
 
+    private Unbinder unbinder;
+
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -69,8 +72,17 @@ public class BillInVoiceFragmentVendor extends BaseFragmentVendor implements Ven
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bill_invoice_vendor_fragment, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -93,6 +105,7 @@ public class BillInVoiceFragmentVendor extends BaseFragmentVendor implements Ven
     public void vendorBillInVoiceError(String message) {
         // A failure hides the whole statement layout, not just the list, and shows the no-data
         // label.
+        if (lyo_bill_invoice_statement == null) return;
         lyo_bill_invoice_statement.setVisibility(View.GONE);
         txt_no_data_bill_invoice_statement.setVisibility(View.VISIBLE);
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
@@ -100,6 +113,7 @@ public class BillInVoiceFragmentVendor extends BaseFragmentVendor implements Ven
 
     @Override
     public void vendorBillInVoiceSuccess(VendorBillVoicePojo_2V vendorBillVoicePojo) {
+        if (lyo_bill_invoice_statement == null) return;
         lyo_bill_invoice_statement.setVisibility(View.VISIBLE);
         txt_no_data_bill_invoice_statement.setVisibility(View.GONE);
         vendorBillInVoiceList.addAll(vendorBillVoicePojo.getResponse().getResult());
