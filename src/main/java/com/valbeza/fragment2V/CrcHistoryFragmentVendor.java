@@ -67,6 +67,7 @@ public class CrcHistoryFragmentVendor extends BaseFragment implements BusinessRe
     private UserPresenter2VImpl crcHistoryPresenter;
     String dateFrom ="";
     String dateTo ="";
+    private CharSequence noDataText;
 
     @Override
     public void redeemHistoryVendorSuccess(RedeemHistoryPojo_2V redeemHistoryPojo2V) {
@@ -101,6 +102,7 @@ public class CrcHistoryFragmentVendor extends BaseFragment implements BusinessRe
         tableAdapter.setAllItems(tableViewModel.getColumnHeaderList(), tableViewModel.getRowHeaderList(), tableViewModel.getCellList(crcHistoryList));
     }
     else {
+        tvNodata.setText(noDataText);
         mTableView.setVisibility(View.GONE);
         tvNodata.setVisibility(View.VISIBLE);
     }
@@ -143,6 +145,7 @@ public class CrcHistoryFragmentVendor extends BaseFragment implements BusinessRe
         // Fields must be bound here, before onViewCreated uses them. The returned Unbinder is
         // dropped.
         ButterKnife.bind(CrcHistoryFragmentVendor.this, view);
+        noDataText = tvNodata.getText();
         return view;
     }
 
@@ -153,6 +156,8 @@ public class CrcHistoryFragmentVendor extends BaseFragment implements BusinessRe
         crcHistoryPresenter = new UserPresenter2VImpl(getActivity(), this);
         // TreeMap keeps the keys sorted: businessId, dateFrom, dateTo. The first load sends
         // whatever dateFrom and dateTo hold at this point.
+        if (!dateFrom.isEmpty()) txt_dateFrom.setText(dateFrom);
+        if (!dateTo.isEmpty()) txt_dateTo.setText(dateTo);
         TreeMap<String, String> map = new TreeMap<>();
          map.put("dateFrom",dateFrom);
          map.put("dateTo",dateTo);
