@@ -160,7 +160,7 @@ public class DiscountAndOffers extends BaseFragmentVendor implements HotOfferMod
         ApiClient_3V.getApiInterface().getOfferDiscountType().enqueue(new Callback<OfferDiscountTypePojo>() {
             @Override
             public void onResponse(Call<OfferDiscountTypePojo> call, Response<OfferDiscountTypePojo> response) {
-                if (radiogroup == null || response.body() == null || response.body().getResponse() == null
+                if (getView() == null || radiogroup == null || response.body() == null || response.body().getResponse() == null
                         || response.body().getResponse().getResult() == null) {
                     return;
                 }
