@@ -59,12 +59,13 @@ public class HomePageVendor extends BaseFragmentVendor implements OffersListView
     public DaysViewModelVendor daysViewModel2V;
 
     /**
-     * Appends rather than replaces, so a second delivery adds the offers again after the ones
-     * already there. A null response is ignored.
+     * Replaces the list contents with the delivered offers, so a second delivery does not add
+     * them again. A null response is ignored.
      */
     @Override
     public void offerListReceived(OffersListPojo_2V offersListPojo2V) {
         if (offersListPojo2V != null) {
+            offerList.clear();
             offerList.addAll(offersListPojo2V.getData().getOffers());
             storeListAdapter.notifyDataSetChanged();
             // daysViewModel2V is assigned only at the end of onViewCreated, after getOffers is
