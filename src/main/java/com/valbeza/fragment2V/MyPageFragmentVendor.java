@@ -240,8 +240,9 @@ public class MyPageFragmentVendor extends BaseFragmentVendor implements MyPageVi
             getShopLogo(store_logo_url,ivStoreLogo);
         }
 
+        offers.clear();
         if (response.getData().getBusiness().getOffers().size() > 0) {
-            // Entries are appended to the field list, which this class never clears.
+            // Entries are appended to the field list, which is cleared first.
             offers.addAll(response.getData().getBusiness().getOffers());
             // Sorts ascending by amount, compared as integers. Every amount must be an integer
             // string or parsing throws, so "50" sorts before "200".
@@ -265,6 +266,8 @@ public class MyPageFragmentVendor extends BaseFragmentVendor implements MyPageVi
 
         if (response.getData().getPriceList().size() > 0) {
             rtPriceList.setVisibility(View.VISIBLE);
+            priceLists.clear();
+            categories.clear();
             priceLists.addAll(response.getData().getPriceList());
             // Category names are collected once each, by exact comparison, in order of first
             // appearance. That order sets the section order.
@@ -280,9 +283,8 @@ public class MyPageFragmentVendor extends BaseFragmentVendor implements MyPageVi
             for (String categoryName : categories) {
                 List<ShopListDetailsPojo_2V.Data.PriceList> dataToTransferList = new ArrayList<>();
                 for (int i = 0; i < priceLists.size(); i++) {
-                    // Matching here ignores case, while the name list above was built with exact
-                    // comparison.
-                    if (categoryName.equalsIgnoreCase(priceLists.get(i).getCategory().getName())) {
+                    // Matching here uses the same exact comparison as the name list above.
+                    if (categoryName.equals(priceLists.get(i).getCategory().getName())) {
                         dataToTransferList.add(priceLists.get(i));
                     }
                 }
@@ -294,6 +296,8 @@ public class MyPageFragmentVendor extends BaseFragmentVendor implements MyPageVi
             rtPriceList.setVisibility(View.GONE);
         }
 
+        dealsLists.clear();
+        timings.clear();
         dealsLists.addAll(response.getData().getDealsList());
         timings.addAll(response.getData().getTiming());
 
