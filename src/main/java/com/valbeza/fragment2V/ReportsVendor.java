@@ -89,6 +89,7 @@ public class ReportsVendor extends BaseFragmentVendor implements ReportsView2V {
      * two initial requests run one after the other.
      */
     private boolean isPageLoadingFirst = true;
+    private Observer<List<OffersListPojo_2V.Data.Day>> daysObserver;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -161,14 +162,17 @@ public class ReportsVendor extends BaseFragmentVendor implements ReportsView2V {
         // The view model is scoped to the activity, so the day list is shared with other fragments
         // of that activity.
         DaysViewModelVendor model = ViewModelProviders.of(getActivity()).get(DaysViewModelVendor.class);
-        model.item.observe(getActivity(), new Observer<List<OffersListPojo_2V.Data.Day>>() {
+        // Observed on the activity so that the current list is in days before the spinners below.
+        daysObserver = new Observer<List<OffersListPojo_2V.Data.Day>>() {
             @Override
             public void onChanged(@Nullable List<OffersListPojo_2V.Data.Day> dayList) {
+                days.clear();
                 for (int i = 0; i < dayList.size(); i++)
                     days.add(dayList.get(i).getValue());
                 daysValues = dayList;
             }
-        });
+        };
+        model.item.observe(getActivity(), daysObserver);
         // Each spinner gets an array copy of days taken at this point; entries the observer adds
         // later do not reach it.
         sp.setAdapter(new SpinnerAdapter(getActivity(), R.layout.customspinner_v, days.toArray(new String[days.size()])));
@@ -177,6 +181,12 @@ public class ReportsVendor extends BaseFragmentVendor implements ReportsView2V {
         // creditedPointsDetails.
         reportsPresenter2V.getCreditedPoints(CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.USER_ID_V),
                 String.valueOf(0), CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.BUSINESS_ID_V));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ViewModelProviders.of(getActivity()).get(DaysViewModelVendor.class).item.removeObserver(daysObserver);
     }
 
     @SuppressLint("SetTextI18n")
