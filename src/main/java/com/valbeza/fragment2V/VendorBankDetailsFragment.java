@@ -166,7 +166,7 @@ public class VendorBankDetailsFragment extends BaseFragmentVendor implements Upd
         CustomSharedPreference_2V.getInstance(getActivity()).putString(Constants_2v.ACCOUNT_IFSC_CODE_V, String.valueOf(data.getAccountIFSC()));
         CustomSharedPreference_2V.getInstance(getActivity()).putString(Constants_2v.PAN_CARD_IMAGE_URL_V, String.valueOf(data.getAccountPan()));
         CustomSharedPreference_2V.getInstance(getActivity()).putString(Constants_2v.PASSBOOK_IMAGE_URL_V, String.valueOf(data.getAccountPassbook()));
-        referralCode = String.valueOf(data.getReferralCode());
+        referralCode = data.getReferralCode() == null ? "" : String.valueOf(data.getReferralCode());
         showBankDetails();
         if ("1".equals(data.getCcavenueSync())) {
             btn_bank_del_activate.setEnabled(false);
