@@ -272,7 +272,7 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
             @Override
             public void onClick(View v) {
 
-                btn_ph_bs_withdrawal.setEnabled(false);
+                btn_ph_bs_withdrawalTrans.setEnabled(false);
                 bottomSheetDialog.dismiss();
                 Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -351,6 +351,8 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
             Toast.makeText(getActivity(), String.valueOf(transStatus), Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "Unable to read payout response", Toast.LENGTH_LONG).show();
+            return;
         }
 
 
@@ -449,6 +451,15 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
         Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         Integer orderNo = ServiceUtility.randInt(0, 999999);
         merchantRef = CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.USER_ID_V) + orderNo.toString();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -761,7 +772,10 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
 
         Uri uri1 = Uri.parse("android.resource://" + Objects.requireNonNull(getActivity()).getPackageName() + "/" + R.raw.sra_notification_sound_mp3);
         MediaPlayer mediaPlayer1 = MediaPlayer.create(getActivity().getApplicationContext(), uri1);
-        mediaPlayer1.start();
+        if (mediaPlayer1 != null) {
+            mediaPlayer1.setOnCompletionListener(mp -> mp.release());
+            mediaPlayer1.start();
+        }
 
         dialog.show();
 
@@ -792,7 +806,7 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
 
     @Override
     public void vendorWalletRequestError(String errorMessage) {
-
+        Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -827,7 +841,7 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
             txt_wv_total_turner.setText("₹ 0");
         }
 
-        paid = BigDecimal.valueOf(getVendorWalletPojo_2V.getResponse().getResult().getPaid().intValue());
+        paid = BigDecimal.valueOf(getVendorWalletPojo_2V.getResponse().getResult().getPaid().doubleValue());
         paid.setScale(1, RoundingMode.CEILING);
 
         double p = Double.parseDouble(String.valueOf(paid));
@@ -838,7 +852,7 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
             txt_wv_total_paid.setText("₹ 0");
         }
 
-        pending = BigDecimal.valueOf(getVendorWalletPojo_2V.getResponse().getResult().getPending().intValue());
+        pending = BigDecimal.valueOf(getVendorWalletPojo_2V.getResponse().getResult().getPending().doubleValue());
         pending.setScale(1, RoundingMode.CEILING);
 
         double pe = Double.parseDouble(String.valueOf(pending));
