@@ -134,6 +134,9 @@ public class AddEarnPointAndRedeemedPresenterImpl implements AddEarnPointsAndRed
                     .compressToFile((File) FileUtils.getFile(context, imageUri));
         } catch (IOException e) {
             e.printStackTrace();
+            addPointsView.hideProgress();
+            addPointsView.getAddPointsError(e.getMessage() != null ? e.getMessage() : e.toString());
+            return;
         }
 
 
@@ -932,6 +935,9 @@ public class AddEarnPointAndRedeemedPresenterImpl implements AddEarnPointsAndRed
                     .compressToFile((File) FileUtils.getFile(context, imageUri));
         } catch (IOException e) {
             e.printStackTrace();
+            billUploadView.hideProgress();
+            billUploadView.billUploadError(e.getMessage() != null ? e.getMessage() : e.toString());
+            return;
         }
 
 
