@@ -56,6 +56,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().addNomineeNew(params).enqueue(new Callback<NomineeAddPojo>() {
             @Override
             public void onResponse(Call<NomineeAddPojo> call, Response<NomineeAddPojo> response) {
+                if (response.body() == null) {
+                    view.nomineeAddError(response.message());
+                    return;
+                }
                 // A success flag of 1 means the call worked. Any other value sends the server's
                 // message to the error callback. The same rule applies in every handler below
                 // except getRelaList and getVerifyNearer.
@@ -73,7 +77,7 @@ public class BasicFunctionsImpl {
             public void onFailure(Call<NomineeAddPojo> call, Throwable t) {
                 // Transport failures reuse the same error callback, so the view cannot tell a
                 // server refusal from a network error.
-                view.nomineeAddError(t.getMessage().toString());
+                view.nomineeAddError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -84,6 +88,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getBirthdayList().enqueue(new Callback<NomineeBirthdayPojo>() {
             @Override
             public void onResponse(Call<NomineeBirthdayPojo> call, Response<NomineeBirthdayPojo> response) {
+                if (response.body() == null) {
+                    view.nomineeBdayListError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     view.nomineeBdayListSuccess(response.body());
@@ -96,7 +104,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<NomineeBirthdayPojo> call, Throwable t) {
-                view.nomineeBdayListError(t.getMessage().toString());
+                view.nomineeBdayListError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -104,6 +112,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getCashDepositList(params).enqueue(new Callback<CashDepositHistoryPojo>() {
             @Override
             public void onResponse(Call<CashDepositHistoryPojo> call, Response<CashDepositHistoryPojo> response) {
+                if (response.body() == null) {
+                    view.cashDepositListError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     view.cashDepositListSuccess(response.body());
@@ -116,7 +128,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<CashDepositHistoryPojo> call, Throwable t) {
-                view.cashDepositListError(t.getMessage().toString());
+                view.cashDepositListError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -124,6 +136,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getCompanyStatusList().enqueue(new Callback<CompanyStatusPojo>() {
             @Override
             public void onResponse(Call<CompanyStatusPojo> call, Response<CompanyStatusPojo> response) {
+                if (response.body() == null) {
+                    view.companyStatusListError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     view.companyStatusListSuccess(response.body());
@@ -136,7 +152,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<CompanyStatusPojo> call, Throwable t) {
-                view.companyStatusListError(t.getMessage().toString());
+                view.companyStatusListError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -146,6 +162,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getDistrict(String.valueOf(params.get("sid"))).enqueue(new Callback<StateDistrictPojo>() {
             @Override
             public void onResponse(Call<StateDistrictPojo> call, Response<StateDistrictPojo> response) {
+                if (response.body() == null) {
+                    view.stateDistError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     // getState reports through these same two callbacks, so the view must track
@@ -159,7 +179,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<StateDistrictPojo> call, Throwable t) {
-                view.stateDistError(t.getMessage().toString());
+                view.stateDistError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -170,6 +190,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getMobileNumberOtpVeri(params).enqueue(new Callback<OtpVeriPojo>() {
             @Override
             public void onResponse(Call<OtpVeriPojo> call, Response<OtpVeriPojo> response) {
+                if (response.body() == null) {
+                    mobileNumberOtpView.mobileNumberOtpVeriError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     mobileNumberOtpView.mobileNumberOtpVeriSuccess(response.body());
@@ -182,7 +206,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<OtpVeriPojo> call, Throwable t) {
-                mobileNumberOtpView.mobileNumberOtpVeriError(t.getMessage().toString());
+                mobileNumberOtpView.mobileNumberOtpVeriError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -191,6 +215,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getMyNomineeList(String.valueOf(params.get("user_id"))).enqueue(new Callback<NomineeBirthdayPojo>() {
             @Override
             public void onResponse(Call<NomineeBirthdayPojo> call, Response<NomineeBirthdayPojo> response) {
+                if (response.body() == null) {
+                    view.nomineeMyListError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     // A successful reply with an empty result list counts as an error, so the
@@ -207,7 +235,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<NomineeBirthdayPojo> call, Throwable t) {
-                view.nomineeMyListError(t.getMessage().toString());
+                view.nomineeMyListError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -216,6 +244,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getNomineeInfo(String.valueOf(params.get("nominee_id"))).enqueue(new Callback<NomineeInfoPojo>() {
             @Override
             public void onResponse(Call<NomineeInfoPojo> call, Response<NomineeInfoPojo> response) {
+                if (response.body() == null) {
+                    view.nomineeInfoError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     view.nomineeInfoSuccess(response.body());
@@ -227,7 +259,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<NomineeInfoPojo> call, Throwable t) {
-                view.nomineeInfoError(t.getMessage().toString());
+                view.nomineeInfoError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -236,6 +268,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getRecentReInfo(String.valueOf(params.get("user_id"))).enqueue(new Callback<RecentRechargePojo>() {
             @Override
             public void onResponse(Call<RecentRechargePojo> call, Response<RecentRechargePojo> response) {
+                if (response.body() == null) {
+                    view.recentRechargeError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     view.recentRechargeSuccess(response.body());
@@ -248,7 +284,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<RecentRechargePojo> call, Throwable t) {
-                view.recentRechargeError(t.getMessage().toString());
+                view.recentRechargeError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -257,6 +293,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getRelationshipList(String.valueOf(params.get("nominee_type"))).enqueue(new Callback<NomineeBirthdayPojo>() {
             @Override
             public void onResponse(Call<NomineeBirthdayPojo> call, Response<NomineeBirthdayPojo> response) {
+                if (response.body() == null) {
+                    view.nomineeBdayListError(response.message());
+                    return;
+                }
                 // This handler ignores the success flag and decides only on whether the
                 // relationship list has entries.
                 if (response.body().getResponse().getRelat().size() > 0)
@@ -273,7 +313,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<NomineeBirthdayPojo> call, Throwable t) {
-                view.nomineeBdayListError(t.getMessage().toString());
+                view.nomineeBdayListError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -284,6 +324,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getState().enqueue(new Callback<StateDistrictPojo>() {
             @Override
             public void onResponse(Call<StateDistrictPojo> call, Response<StateDistrictPojo> response) {
+                if (response.body() == null) {
+                    view.stateDistError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     view.stateDistSuccess(response.body());
@@ -295,7 +339,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<StateDistrictPojo> call, Throwable t) {
-                view.stateDistError(t.getMessage().toString());
+                view.stateDistError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -313,7 +357,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<VerifyNearerPojo> call, Throwable t) {
-                view.verifyNearerError(t.getMessage().toString());
+                view.verifyNearerError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -322,6 +366,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getWalletHistory(params).enqueue(new Callback<WalletFilterPojo>() {
             @Override
             public void onResponse(Call<WalletFilterPojo> call, Response<WalletFilterPojo> response) {
+                if (response.body() == null) {
+                    view.walletHistoryError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     view.walletHistorySuccess(response.body());
@@ -333,7 +381,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<WalletFilterPojo> call, Throwable t) {
-                view.walletHistoryError(t.getMessage().toString());
+                view.walletHistoryError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -341,6 +389,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().getWithdrawRequestList(params).enqueue(new Callback<WithdrawMoneyHistoryPojo>() {
             @Override
             public void onResponse(Call<WithdrawMoneyHistoryPojo> call, Response<WithdrawMoneyHistoryPojo> response) {
+                if (response.body() == null) {
+                    view.withdrawRequestListError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     view.withdrawRequestListSuccess(response.body());
@@ -352,7 +404,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<WithdrawMoneyHistoryPojo> call, Throwable t) {
-                view.withdrawRequestListError(t.getMessage().toString());
+                view.withdrawRequestListError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -364,6 +416,10 @@ public class BasicFunctionsImpl {
         ApiClient6.getInstance().getApi().passWalletMoney(Integer.valueOf(params.get("ca_id")), Integer.valueOf(params.get("user_id"))).enqueue(new Callback<WithdrawToNewCashWalletPojo>() {
             @Override
             public void onResponse(Call<WithdrawToNewCashWalletPojo> call, Response<WithdrawToNewCashWalletPojo> response) {
+                if (response.body() == null) {
+                    view.withdrawToNewCashWalletError(response.message());
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     // On success the view gets the server's message, not a result object.
@@ -376,7 +432,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<WithdrawToNewCashWalletPojo> call, Throwable t) {
-                view.withdrawToNewCashWalletError(t.getMessage().toString());
+                view.withdrawToNewCashWalletError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
