@@ -158,10 +158,11 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
 
             @Override
             public void onFailure(Call<DigitalMartReferralNamePojo> call, Throwable t) {
-                // A transport or conversion failure only hides progress. The view receives no
-                // error message.
+                // A transport or conversion failure hides progress and passes the failure message
+                // to the view.
                 Log.e("dmRefNameFailed :", t.getMessage() + t.getLocalizedMessage());
                 digitalMartReferralNameView.hideProgress();
+                digitalMartReferralNameView.digitalMartReferralNameError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
