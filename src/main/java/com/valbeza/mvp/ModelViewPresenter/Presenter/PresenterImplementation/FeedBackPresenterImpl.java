@@ -68,8 +68,8 @@ public class FeedBackPresenterImpl implements FeedBackPresenter {
                     }
                 } else {
                     // Only 422 is decoded, from a JSON error body with an "info" key. Other error
-                    // codes, or a malformed 422 body, leave the view with progress hidden and no
-                    // message.
+                    // codes pass the response message as the error. A malformed 422 body leaves
+                    // the view with progress hidden and no message.
                     if (response.code() == 422) {
                         if (response.errorBody()!=null){
                             JSONObject jObjError = null;
@@ -82,15 +82,18 @@ public class FeedBackPresenterImpl implements FeedBackPresenter {
                                 e.printStackTrace();
                             }
                         }
+                    } else {
+                        feedBackView.feedbackAddingError(response.message());
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<FeedbackResponsePojo> call, Throwable t) {
-                // Transport failures only hide progress. No error message reaches the view.
+                // Transport failures hide progress and pass the failure message to the view.
                 Log.e("//LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 feedBackView.hideProgress();
+                feedBackView.feedbackAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
