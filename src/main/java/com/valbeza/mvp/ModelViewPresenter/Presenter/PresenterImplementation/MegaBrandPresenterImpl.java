@@ -132,6 +132,7 @@ public class MegaBrandPresenterImpl implements MegaBrandPresenter, ProgressReque
 
                 Log.e("MegaBrandCatLtFailed :",t.getMessage()+t.getLocalizedMessage());
                 megaBrandCategoryListView.hideProgress();
+                megaBrandCategoryListView.megaBrandCategoryListViewError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -193,6 +194,7 @@ public class MegaBrandPresenterImpl implements MegaBrandPresenter, ProgressReque
 
                 Log.e("MegaBrandBannerFailed :",t.getMessage()+t.getLocalizedMessage());
                 megaBrandBannerView.hideProgress();
+                megaBrandBannerView.megaBrandBannerError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -254,6 +256,7 @@ public class MegaBrandPresenterImpl implements MegaBrandPresenter, ProgressReque
 
                 Log.e("MegaBrandItemLtFailed :",t.getMessage()+t.getLocalizedMessage());
                 megaBrandItemListView.hideProgress();
+                megaBrandItemListView.megaBrandItemListViewError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
