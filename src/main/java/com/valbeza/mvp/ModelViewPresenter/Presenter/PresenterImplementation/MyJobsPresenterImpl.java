@@ -83,9 +83,12 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                     }
 
                 } else {
-                    // Of the error codes only 422 is handled; any other status makes no callback.
+                    // Error codes other than 422 report the HTTP reason phrase.
                     // For 422 the "info" field is shown. A read failure, a parse failure or a
                     // missing "info" is only printed.
+                    if (response.code() != 422) {
+                        jobsView.apiError(response.message());
+                    }
                     if (response.code() == 422) {
                         if (response.errorBody() != null)
                             try {
@@ -103,8 +106,9 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
             @Override
             public void onFailure(Call<JobListPojo> call, Throwable t) {
 
-                // Failures are only logged, and the view gets no callback.
+                // Failures are logged and reported to the view.
                 Log.e("//LoginFailure :",t.getMessage()+t.getLocalizedMessage());
+                jobsView.apiError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -160,6 +164,7 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
             public void onFailure(Call<JobDetailsPojo> call, Throwable t) {
 
                 Log.e("//JobDetailsFailure :",t.getMessage()+t.getLocalizedMessage());
+                jobsView.apiError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -205,11 +210,10 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
 
                                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
                                 String responseBody = jsonObject.getString("info");
-                                // Here the view receives the whole error object passed through
-                                // Gson, not its "info" text; "info" is only logged. getString
+                                // Here the view receives the "info" text. getString
                                 // above throws when "info" is absent, so the view gets nothing in
                                 // that case.
-                                jobsView.apiError(new Gson().toJson(jsonObject));
+                                jobsView.apiError(responseBody);
                                 Log.e("UpdateDetails :",responseBody);
 
                             } catch (JSONException | IOException e) {
@@ -224,6 +228,7 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
             public void onFailure(Call<ApplyJobsResponse> call, Throwable t) {
 
                 Log.e("//LoginFailure :",t.getMessage()+t.getLocalizedMessage());
+                jobsView.apiError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
