@@ -106,7 +106,7 @@ public class MyPointPresenterImpl implements MyPointPresenter {
             @Override
             public void onFailure(Call<PointsCreditsPojo> call, Throwable t) {
                 pointsView.hideProgress();
-                Log.e("PointsCredited :", t.getLocalizedMessage());
+                Log.e("PointsCredited :", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -205,7 +205,7 @@ public class MyPointPresenterImpl implements MyPointPresenter {
             @Override
             public void onFailure(Call<PointsRedeemedPojo> call, Throwable t) {
                 pointsView.hideProgress();
-                Log.e("PointsRedeemedPojo :", t.getLocalizedMessage());
+                Log.e("PointsRedeemedPojo :", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
