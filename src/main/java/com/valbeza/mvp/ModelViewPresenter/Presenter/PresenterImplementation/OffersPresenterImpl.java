@@ -91,8 +91,8 @@ public class OffersPresenterImpl implements OffersPresenter {
                         offersListView.offersError(response.message());
                     }
                 } else {
-                    // Only a 422 with a JSON body holding "info" is reported. Other codes, or a
-                    // body that fails to parse, reach no view method.
+                    // A 422 with a JSON body holding "info" reports that text. Other codes, or a
+                    // body that fails to parse, report the HTTP reason phrase.
                     if (response.code() == 422 && response.errorBody() != null) {
                         try {
                             // string() consumes the error body stream, so it can be read only
@@ -102,7 +102,10 @@ public class OffersPresenterImpl implements OffersPresenter {
                             offersListView.offersError(errorMsg);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            offersListView.offersError(response.message());
                         }
+                    } else {
+                        offersListView.offersError(response.message());
                     }
                 }
             }
