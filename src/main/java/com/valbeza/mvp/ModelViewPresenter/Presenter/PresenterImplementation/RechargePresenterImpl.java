@@ -281,9 +281,9 @@ public class RechargePresenterImpl implements RechargePresenter {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (success) {
+                        if (Boolean.TRUE.equals(success)) {
                             prepaidRechargeOperatorFetchView.operatorFetchSuccess(response.body());
-                        } else { prepaidRechargeOperatorFetchView.operatorFetchError(response.body().getMessage()); }
+                        } else { prepaidRechargeOperatorFetchView.operatorFetchError(response.body() != null ? response.body().getMessage() : response.message()); }
                     } else {
                         prepaidRechargeOperatorFetchView.operatorFetchError(response.message());
                     }
@@ -339,6 +339,10 @@ public class RechargePresenterImpl implements RechargePresenter {
                 // on as the token for recharge_response to fetch the final outcome. For example,
                 // "1" parses to 1 and goes straight to the final lookup, while "2" or any other
                 // number falls through to polling.
+                if (response.body() == null) {
+                    recharge_response_wait(order_id);
+                    return;
+                }
                 if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1)
                 {
                     recharge_response(response.body().getResponse().getResult().toString());
@@ -612,7 +616,7 @@ public class RechargePresenterImpl implements RechargePresenter {
             public void onResponse(Call<RechargeProcessingPojo> call, Response<RechargeProcessingPojo> response) {
                 // Only a parsed value of exactly 1 ends the polling. For example, "0" and "2" both
                 // lead to another request.
-                if (Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
+                if (response.body() != null && Integer.valueOf(response.body().getResponse().getSuccess()) == 1) {
                     recharge_response(response.body().getResponse().getResult().toString());
                 } else {
                     recharge_response_wait(orderId);
