@@ -220,6 +220,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<ProfessionalGetRegistrationPojo> call, Throwable e) {
                 Log.e("professGetRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 professionalGetRegistrationView.hideProgress();
+                professionalGetRegistrationView.professionalGetRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
 
@@ -315,6 +316,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                     .compressToFile(FileUtils.getFile(context, logoPath));
         } catch (IOException e) {
             e.printStackTrace();
+            professionalRegistrationView.hideProgress();
+            professionalRegistrationView.professionalRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+            return;
         }
         // This presenter receives the upload callbacks. Those callbacks have empty bodies at the
         // end of the class, so progress reaches no view.
@@ -1715,6 +1719,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, Uri.parse(String.valueOf(logoPath))));
             } catch (IOException e) {
                 e.printStackTrace();
+                vendorMerchantRegistrationView.hideProgress();
+                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
             body = MultipartBody.Part.createFormData("logo", cropCircleImage.getName(), fileBody);
@@ -1730,6 +1737,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, Uri.parse(String.valueOf(companyPhotographPath))));
             } catch (IOException e) {
                 e.printStackTrace();
+                vendorMerchantRegistrationView.hideProgress();
+                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("passbook_img", companyPhotograph.getName(), fileBody1);
@@ -1744,6 +1754,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, Uri.parse(String.valueOf(passbookimgpath))));
             } catch (IOException e) {
                 e.printStackTrace();
+                vendorMerchantRegistrationView.hideProgress();
+                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
             MultipartBody.Part body2 = MultipartBody.Part.createFormData("pancard_img", passbookimg.getName(), fileBody2);
@@ -1758,6 +1771,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, Uri.parse(String.valueOf(pancardimgpath))));
             } catch (IOException e) {
                 e.printStackTrace();
+                vendorMerchantRegistrationView.hideProgress();
+                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody3 = new ProgressRequestBody(compressedImageFile3, progressListener);
             MultipartBody.Part body3 = MultipartBody.Part.createFormData("vendor_doc", pancardimg.getName(), fileBody3);
