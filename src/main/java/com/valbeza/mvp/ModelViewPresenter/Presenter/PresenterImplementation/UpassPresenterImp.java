@@ -584,9 +584,11 @@ public class UpassPresenterImp implements UpassPresenter, ProgressRequestBody.Up
                     .setQuality(75)
                     .compressToFile(actualImage);
         } catch (IOException e) {
-            // A compression IOException is only printed. The upload still goes ahead with
-            // compressedImage as it stands at that point.
+            // A compression IOException ends the request and is reported to the view.
             e.printStackTrace();
+            upassValidationView.hideProgress();
+            upassValidationView.uPassValidationError("Error");
+            return;
         }
         // Passing this as the callback routes upload progress to onProgressUpdate, onError and
         // onFinish below.
