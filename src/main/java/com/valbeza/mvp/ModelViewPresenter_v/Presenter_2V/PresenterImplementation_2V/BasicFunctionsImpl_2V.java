@@ -33,6 +33,10 @@ public class BasicFunctionsImpl_2V {
             public void onResponse(Call<WithdrawToNewCashWalletPojo> call, Response<WithdrawToNewCashWalletPojo> response) {
                 // The server's success field arrives as text. Only the value 1 counts as success,
                 // and any other number goes to the error callback.
+                if (!response.isSuccessful() || response.body() == null) {
+                    basicFunctionsView.withdrawToNewCashWalletError(response.message());
+                    return;
+                }
                 if ((Integer.valueOf(response.body().getResponse().getSuccess()) == 1)) {
                     basicFunctionsView.withdrawToNewCashWalletSuccess(response.body().getResponse().getMessage().toString());
                 } else {
@@ -42,7 +46,7 @@ public class BasicFunctionsImpl_2V {
 
             @Override
             public void onFailure(Call<WithdrawToNewCashWalletPojo> call, Throwable t) {
-                basicFunctionsView.withdrawToNewCashWalletError(t.getMessage().toString());
+                basicFunctionsView.withdrawToNewCashWalletError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
 
