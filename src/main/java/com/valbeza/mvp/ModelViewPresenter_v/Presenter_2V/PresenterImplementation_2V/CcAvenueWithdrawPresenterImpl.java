@@ -83,10 +83,11 @@ public class CcAvenueWithdrawPresenterImpl implements CcAvenueWithdrawPresenter,
         call.enqueue(new Callback<CcAvenueWithdrawUserCreatePojo>() {
             @Override
             public void onFailure(Call<CcAvenueWithdrawUserCreatePojo> call, Throwable t) {
-                // On a transport failure the progress indicator is hidden, but the view gets no
-                // error callback.
+                // On a transport failure the progress indicator is hidden and the view gets the
+                // failure message through its error callback.
                 Log.e("CcAvenueWDUCFailed :", t.getMessage() + t.getLocalizedMessage());
                 ccAvenueWithdrawUserCreateView.hideProgress();
+                ccAvenueWithdrawUserCreateView.ccAvenueWithdrawUserCreteError(t.getMessage());
             }
 
             @SuppressLint("LongLogTag")
@@ -160,6 +161,7 @@ public class CcAvenueWithdrawPresenterImpl implements CcAvenueWithdrawPresenter,
             public void onFailure(Call<CcAvenueWithdrawUserCreatePojo> call, Throwable t) {
                 Log.e("CcAvenueWDUDFailed :", t.getMessage() + t.getLocalizedMessage());
                 ccAvenueWithdrawUserDeleteView.hideProgress();
+                ccAvenueWithdrawUserDeleteView.ccAvenueWithdrawUserDeleteError(t.getMessage());
             }
 
             @SuppressLint("LongLogTag")
@@ -222,6 +224,7 @@ public class CcAvenueWithdrawPresenterImpl implements CcAvenueWithdrawPresenter,
             public void onFailure(Call<CcAvenueWithdrawUserCreatePojo> call, Throwable t) {
                 Log.e("CcAvenueWDUEFailed :", t.getMessage() + t.getLocalizedMessage());
                 ccAvenueWithdrawUserEditView.hideProgress();
+                ccAvenueWithdrawUserEditView.ccAvenueWithdrawUserEditError(t.getMessage());
             }
 
             @SuppressLint("LongLogTag")
