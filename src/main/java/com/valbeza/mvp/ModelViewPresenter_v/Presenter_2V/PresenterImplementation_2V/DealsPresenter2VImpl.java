@@ -112,12 +112,12 @@ public class DealsPresenter2VImpl implements DealsPresenter_2V {
                 }
             }
 
-            // Network or conversion failures only hide the progress. The view is not told that the
-            // call failed.
+            // Network or conversion failures hide the progress and report the failure to the view.
             @Override
             public void onFailure(Call<ResponseDetails_2V> call, Throwable t) {
                 Log.e("LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 dealsView.hideProgress();
+                dealsView.dealsAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
 
