@@ -33,7 +33,7 @@ public class ReportsPresenter2VImpl implements ReportsPresenter_2V {
     @Override
     public void getCreditedPoints(String token, String date, String date2) {
         reportsView.showProgress();
-        Log.e("Request : ", token + "  " + date);
+        Log.e("Request : ", date);
         // date and date2 are forwarded unchanged; nothing here checks their format or that one
         // precedes the other.
         ApiClient_2V.getClient().create(ApiInterface_2V.class).getCreditedPoints(token, date, date2).enqueue(new Callback<PointsCreditedPojo_2V>() {
