@@ -77,8 +77,9 @@ public class StatisticsPresenter2VImpl implements StatisticsPresenter_2V {
 
             @Override
             public void onFailure(Call<StatisticsPojo_2V> call, Throwable t) {
-                // A transport failure is only logged; the view is never told.
+                // A transport failure is logged and passed on to the view.
                 Log.e("//getStatistics :", t.getMessage() + t.getLocalizedMessage());
+                statisticsView.getStatisticsFailure(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
