@@ -1002,6 +1002,9 @@ public class UserPresenter2VImpl implements UserPresenter_2V, ProgressRequestBod
                     .compressToFile(actualImage);
         } catch (IOException e) {
             e.printStackTrace();
+            ntLevelOneView2V.hideProgress();
+            ntLevelOneView2V.ntLevelOneError(e.getMessage() != null ? e.getMessage() : e.toString());
+            return;
         }
         ProgressRequestBody_2V fileBody = new ProgressRequestBody_2V(compressedImageFile, this);
         // The server reads the image from the form field notifyimg, so that name must match what
@@ -1131,6 +1134,9 @@ public class UserPresenter2VImpl implements UserPresenter_2V, ProgressRequestBod
                     .compressToFile(actualImage);
         } catch (IOException e) {
             e.printStackTrace();
+            getWithinBoosterView2V.hideProgress();
+            getWithinBoosterView2V.getWithinBoosterError(e.getMessage() != null ? e.getMessage() : e.toString());
+            return;
         }
         ProgressRequestBody_2V fileBody = new ProgressRequestBody_2V(compressedImageFile, this);
         // The part name notifyimg and the original file name are used just as in ntLevelOneVendor,
