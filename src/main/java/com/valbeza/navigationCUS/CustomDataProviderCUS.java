@@ -4,6 +4,7 @@ import com.valbeza.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class CustomDataProviderCUS {
     private static final int MAX_LEVELS = 3;
@@ -86,10 +87,10 @@ public class CustomDataProviderCUS {
         }
 
         if (level == LEVEL_1) {
-            // Labels are uppercased with the default locale before matching: "Customer Care"
+            // Labels are uppercased with Locale.ROOT before matching: "Customer Care"
             // becomes "CUSTOMER CARE" and yields "Chat with us" and "Feedback". Renaming a group
             // label without changing its case here leaves that group with an empty submenu.
-            switch (s.toUpperCase()) {
+            switch (s.toUpperCase(Locale.ROOT)) {
                 case "HISTORY":
                     list = getHistoryListCategory();
                     break;
