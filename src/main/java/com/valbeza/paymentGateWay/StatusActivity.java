@@ -305,7 +305,9 @@ public class StatusActivity extends BaseActivity implements AddPointsView, MyWal
               break;
 
             case "Redeem For Insurance":
-              if (Double.valueOf(total_withdrawal) >= Double.valueOf(PolicyAmount)) {
+              if (total_withdrawal.isEmpty()) {
+                Toast.makeText(StatusActivity.this, "Wallet details are not loaded yet, please try again", Toast.LENGTH_LONG).show();
+              } else if (Double.valueOf(total_withdrawal) >= Double.valueOf(PolicyAmount)) {
                 exitDialog(PolicyAmount);
               } else {
                 Toast.makeText(StatusActivity.this, "Not enough Your wallet money for this policy, Kindly TopUp Your Wallet! then You Can Redeem", Toast.LENGTH_LONG).show();
@@ -363,7 +365,7 @@ public class StatusActivity extends BaseActivity implements AddPointsView, MyWal
 
   @Override
   public void redeemTransactionError(String error) {
-
+    Toast.makeText(this, error, Toast.LENGTH_LONG).show();
   }
 
   @Override
@@ -413,6 +415,7 @@ public class StatusActivity extends BaseActivity implements AddPointsView, MyWal
       @Override
       public void onFinish() {
         StatusActivity.dialog.dismiss();
+        StatusActivity.dialog = null;
         Toast.makeText(StatusActivity.this, "Redeem Successfully Done!", Toast.LENGTH_LONG).show();
         Intent gobackhome = new Intent(StatusActivity.this, InsuranceMyPolicyActivity.class);
         startActivity(gobackhome);
