@@ -116,6 +116,7 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
             @Override
             public void onErrorResponse(VolleyError error) {
                 LoadingDialog.cancelLoading();
+                show_alert("Unable to connect. Please try again.");
             }
         }) {
             @Override
@@ -242,6 +243,10 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             LoadingDialog.cancelLoading();
+            if (encryptedData == null) {
+                show_alert("Unable to start payment. Please try again.");
+                return;
+            }
 
             webview = (AdvancedWebView) findViewById(R.id.webview_cc_avenue_payment);
             webview.setListener(WebViewActivity.this, WebViewActivity.this);
