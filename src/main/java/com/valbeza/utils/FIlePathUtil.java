@@ -108,11 +108,15 @@ public class FIlePathUtil {
                     }
                 }
             } else if (isDownloadsDocument(uri)) {
-                // The id is parsed as a long. A non-numeric id throws NumberFormatException here,
-                // outside the try below.
+                // The id is parsed as a long. A non-numeric id keeps the original URI, which is
+                // queried below.
                 final String id = DocumentsContract.getDocumentId(uri);
-                finUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                try {
+                    finUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    finUri = uri;
+                }
             } else if (isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 final String[] split = docId.split(":");
@@ -146,6 +150,10 @@ public class FIlePathUtil {
                 }
             } catch (Exception e) {
                 // the uri has no usable _data column
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(finUri.getScheme())) {
             // File URIs already carry the filesystem path.
