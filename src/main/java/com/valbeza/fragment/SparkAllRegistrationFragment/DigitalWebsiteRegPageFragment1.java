@@ -110,6 +110,9 @@ public class DigitalWebsiteRegPageFragment1 extends BaseFragment implements Digi
 
     @Override
     public void digitalWebsiteGetRegistrationSuccess(DigitalWebsiteGetRegistrationPojo digitalWebsiteGetRegistrationPojo) {
+        if (getActivity() == null) {
+            return;
+        }
 
         // Every result entry writes the same fields and the same preference keys, so with several
         // entries the last entry's values remain. An empty result fills nothing and saves nothing.
