@@ -318,6 +318,9 @@ public class ProfessionalRegPageFragment1 extends BaseFragment implements Profes
      */
     @Override
     public void professionalGetRegistrationSuccess(ProfessionalGetRegistrationPojo professionalGetSuccess) {
+        if (getActivity() == null) {
+            return;
+        }
 
         for (int i = 0; i < professionalGetSuccess.getResponse().getResult().size(); i++) {
             et_pr_general_info_Title.getEditText().setText(professionalGetSuccess.getResponse().getResult().get(i).getCompanyName());
