@@ -299,13 +299,16 @@ public class VendorMerchantRegPageFragment1 extends BaseFragment implements Vend
 
     @Override
     public void vendorMerchantGetRegistrationSuccess(VendorMerchantGetRegistrationPojo merchantRegistrationPojo) {
+        if (getActivity() == null) {
+            return;
+        }
         // Each result overwrites the same fields and the same preference keys, so when there are
         // several results, the last one is what stays. An empty result list leaves the form and
-        // preferences untouched. Designation and registration type go only to preferences, not
-        // into the form.
+        // preferences untouched. Registration type goes only to preferences, not into the form.
         for (int i = 0; i < merchantRegistrationPojo.getResponse().getResult().size(); i++) {
             et_svmr_general_info_Title.getEditText().setText((merchantRegistrationPojo.getResponse().getResult().get(i)).getCompanyName());
             et_svmr_general_info_Contact_Person.getEditText().setText((merchantRegistrationPojo.getResponse().getResult().get(i)).getContactPerson());
+            et_svmr_general_info_Designation.getEditText().setText((merchantRegistrationPojo.getResponse().getResult().get(i)).getDesignation());
             et_svmr_general_info_Contact_Number.getEditText().setText((merchantRegistrationPojo.getResponse().getResult().get(i)).getMobileNo());
             et_svmr_general_info_WhatsAPP_Number.getEditText().setText((merchantRegistrationPojo.getResponse().getResult().get(i)).getWhatsAppNo());
             et_svmr_general_info_Email_Id.getEditText().setText((merchantRegistrationPojo.getResponse().getResult().get(i)).getEmailID());
