@@ -732,6 +732,7 @@ public class ProfessionalRegPageFragment3 extends BaseFragment implements Profes
             public void onClick(View v) {
 
                 dialog.dismiss();
+                dialog = null;
 
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 startActivity(intent);
