@@ -7,6 +7,7 @@ import android.content.Context;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import com.valbeza.Backend;
 import com.valbeza.R;
@@ -40,5 +41,19 @@ public class NewRegistrationTest {
         Backend.await(() -> "Karthik Tax Consultants".equals(title.getText().toString()));
         // its key words too, kept for the next pages
         assertEquals("tax, audit", professional.getSharedPreferences("Professionals Get Reg", Context.MODE_PRIVATE).getString("Keywords", null));
+    }
+
+    /** Issue 50: a stored registration fills the designation too, which page 1 requires. */
+    @Test
+    public void aStoredSkillersRegistrationFillsTheDesignation() {
+        Backend.logIn("9876500014", "4444");
+        JsonObject skillers = Backend.start().store.rows("registrations").get(0).deepCopy();
+        skillers.addProperty("Registration_Type", "Skillers");
+        skillers.addProperty("Designation", "Electrician");
+        Backend.start().store.insert("registrations", skillers);
+        SkillersRegistrationMainActivity page = Robolectric.buildActivity(SkillersRegistrationMainActivity.class).setup().get();
+        EditText title = ((TextInputLayout) page.findViewById(R.id.et_ssr_general_info_Title)).getEditText();
+        Backend.await(() -> "Karthik Tax Consultants".equals(title.getText().toString()));
+        assertEquals("Electrician", ((TextInputLayout) page.findViewById(R.id.et_ssr_general_info_Designation)).getEditText().getText().toString());
     }
 }
