@@ -46,6 +46,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
      */
     private int page = 1;
     private boolean loadingNextPage = false;
+    private CountDownTimer pageTimer;
     @BindView(R.ViewIds.txt_rh1_DownMembers)
     @Nullable
     TextView txt_rh1_downlineMembers;
@@ -178,7 +179,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                     la_loding_more.setVisibility(View.VISIBLE);
 
                     // Short delay before requesting the next page
-                    new CountDownTimer(2000, 10) {
+                    pageTimer = new CountDownTimer(2000, 10) {
                         public void onTick(long millisUntilFinished) {
                         }
 
@@ -212,6 +213,15 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pageTimer != null) {
+            pageTimer.cancel();
+            loadingNextPage = false;
+        }
+        super.onDestroyView();
     }
 
     @Override
