@@ -78,6 +78,9 @@ public class RefundPolicyFragment extends BaseFragment implements AdvancedWebVie
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
+        if (webView != null) {
+            webView.onDestroy();
+        }
         super.onDestroyView();
     }
 
