@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -89,5 +90,15 @@ public class ReferralHistoryTest {
         Referral_History_All history = Robolectric.buildActivity(Referral_History_All.class).setup().get();
         Backend.await(() -> "Meena Raj".equals(text(history, R.id.txt_rh1_name)));
         assertEquals("600002", text(history, R.id.txt_rh1_Place));
+    }
+
+    /** Reaching the list bottom starts the next-page timer; leaving at once must not crash when it would have run out. */
+    @Test
+    public void leavingTheHistoryBeforeTheNextPageTimerEndsDoesNotCrash() {
+        ActivityController<Referral_History_All> controller = Robolectric.buildActivity(Referral_History_All.class).setup();
+        Referral_History_All history = controller.get();
+        Backend.await(() -> "1".equals(text(history, R.id.txt_rh1_DownMembers)));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
     }
 }
