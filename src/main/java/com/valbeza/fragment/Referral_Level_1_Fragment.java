@@ -144,6 +144,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                     sendIntent.putExtra(Intent.EXTRA_TEXT, CustomSharedPreference.getInstance(rootView.getContext()).getString("user_name") + " wants to share good news with you" + "\n\n *Welcome to Spark Redeem,* \n\nThe Supreme Cash Back App has been initiated in INDIA\n" + "⚡ *GET 100% CASHBACK* for every ₹ 2000 billed through app" + "\n⚡ *REFER & EARN* through your friends" + "\n⚡ Earn from many fields *WITHOUT INVESTMENT*\n⚡ Start and Explore your *BUSINESS IDEAS*\n" + playstoreurl + "\n------------------------\n" + "Increasing Consumer Buying Power\nDriving More Business to Vendors");
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
                 } catch (Exception e) {
+                    Toast.makeText(v.getContext(), "Unable to share", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -160,6 +161,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                     sendIntent.putExtra(Intent.EXTRA_TEXT, CustomSharedPreference.getInstance(getActivity()).getString("user_name") + " wants to share good news with you" + "\n\n *Welcome to Spark Redeem,* \n\nThe Supreme Cash Back App has been initiated in INDIA\n" + "⚡ *GET 100% CASHBACK* for every ₹ 2000 billed through app" + "\n⚡ *REFER & EARN* through your friends" + "\n⚡ Earn from many fields *WITHOUT INVESTMENT*\n⚡ Start and Explore your *BUSINESS IDEAS*\n" + playstoreurl + "\n------------------------\n" + "Increasing Consumer Buying Power\nDriving More Business to Vendors");
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
                 } catch (Exception e) {
+                    Toast.makeText(v.getContext(), "Unable to share", Toast.LENGTH_SHORT).show();
                 }
             }
         });
