@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +44,22 @@ public class FileUtilsTest {
 
         assertNull(FileUtils.getFile(context, Uri.parse("content://com.example.documents/document/gone.jpg")));
         assertNull(FileUtils.getFile(context, null));
+    }
+
+    /** On recent Android a bill picked from Downloads has a non-numeric document id; it is copied like any other pick. */
+    @Test
+    public void aDownloadsPickWithANonNumericIdIsCopied() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ProviderInfo downloads = new ProviderInfo();
+        downloads.authority = "com.android.providers.downloads.documents";
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.name = "com.android.providers.downloads.DownloadStorageProvider";
+        shadowOf(context.getPackageManager()).addOrUpdateProvider(downloads);
+        shadowOf(context.getPackageManager()).addIntentFilterForProvider(new ComponentName(downloads.packageName, downloads.name),
+                new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        byte[] bill = "%PDF-1.4 bill".getBytes();
+        Uri picked = DocumentsContract.buildDocumentUri(downloads.authority, "msf:24");
+        shadowOf(context.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(bill));
+        assertArrayEquals(bill, Files.readAllBytes(FileUtils.getFile(context, picked).toPath()));
     }
 }
