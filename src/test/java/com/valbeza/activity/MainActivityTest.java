@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import pl.openrnd.multilevellistview.MultiLevelListView;
@@ -138,5 +139,18 @@ public class MainActivityTest {
         Backend.await(() -> shadowOf(hub).peekNextStartedActivity() != null);
         assertEquals(LogIn.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertTrue(hub.isFinishing());
+    }
+
+    /** On a Turkish device the drawer's groups still open their entries. */
+    @Test
+    public void drawerGroupsOpenOnATurkishDevice() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            drawer(hub, "History", "Bill Upload");
+            assertTrue(shadowOf(hub).getNextStartedActivity().getComponent().getShortClassName().endsWith("ListHistoryActivity"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
