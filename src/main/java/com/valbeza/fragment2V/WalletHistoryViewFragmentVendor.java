@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.evrencoskun.tableview.TableView;
 import com.google.android.material.snackbar.Snackbar;
@@ -49,6 +50,7 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
     private UserPresenter2VImpl walletHisViewPresenter;
     public List<GetWalletHisViewVenPojo_2V.Result> walletHisViewList = new ArrayList<>();
     WalletRequestListAdapter walletAdapter;
+    private Unbinder unbinder;
     @Nullable
     @BindView(R.ViewIds.txt_mnth)
     AutoCompleteTextView txt_mnth;
@@ -83,8 +85,8 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_redeem_history_vendor, container, false);
-        // The returned Unbinder is not kept, so this class never clears its bound fields.
-        ButterKnife.bind(this, rootView);
+        // The returned Unbinder is kept and released in onDestroyView.
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -182,6 +184,7 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
         // Clears the old list and shows the empty state. Concatenating with "" turns a null
         // message into the text "null".
         walletHisViewList.clear();
+        if (txt_norecd == null) return;
         txt_norecd.setVisibility(View.VISIBLE);
         txt_norecd.setText("No Records Found!");
         rcy_walcredit.setVisibility(View.GONE);
@@ -200,6 +203,7 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
         // ArrayList.
         walletHisViewList = (ArrayList<GetWalletHisViewVenPojo_2V.Result>) getUpHis.getResponse().getResult();
 
+        if (txt_norecd == null) return;
         if (walletHisViewList.size() > 0) {
             txt_norecd.setVisibility(View.GONE);
             rcy_walcredit.setVisibility(View.VISIBLE);
@@ -212,6 +216,12 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
             txt_norecd.setText("No Records Found!");
             rcy_walcredit.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
