@@ -26,6 +26,7 @@ import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valbeza.R;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
@@ -67,6 +68,7 @@ YourNetworkVendor extends BaseFragmentVendor implements NtLevelOneView2V {
     @Nullable
     LinearLayout lyo_boost_file_upload;
     UserPresenter_2V presenter;
+    private Unbinder unbinder;
     /**
      * This is static, so it is shared by every instance and outlives the fragment.
      * galleryPhotoIntent clears it, and only a successful result for request 201 sets it again.
@@ -83,8 +85,17 @@ YourNetworkVendor extends BaseFragmentVendor implements NtLevelOneView2V {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.your_network_fragment, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -244,6 +255,8 @@ YourNetworkVendor extends BaseFragmentVendor implements NtLevelOneView2V {
     @Override
     public void ntLevelOneSuccess(NtLevelOnePojo_2V ntLevelOnePojo_2V) {
         Toast.makeText(Objects.requireNonNull(getActivity()),ntLevelOnePojo_2V.getInfo(),Toast.LENGTH_SHORT).show();
+        if (lyo_boost_button == null || txt_nt_boost == null)
+            return;
         // Both triggers are disabled after a success, and the row is tinted gray, so the same
         // boost cannot be sent twice from this view.
         lyo_boost_button.setClickable(false);
