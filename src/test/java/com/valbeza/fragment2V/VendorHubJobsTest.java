@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.valbeza.mvp.CommonUtils_v.CustomSharedPreference_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.BookingOrder_2V.VenOrderStatusPojo_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.UserPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.VenOrderStatusView_2V;
+import com.valbeza.mvp.Webservice_2V.ApiClient_3V;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.TreeMap;
 
 import backend.Store;
+import okhttp3.OkHttpClient;
 
 /** Jobs K5, K7 (deals, discount), K10 (bill invoice), K11 (reviews, terms) from the vendor hub, and the booking status rule K6 rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +162,16 @@ public class VendorHubJobsTest {
         } finally {
             shop.addProperty("discount_percent", before);
         }
+    }
+
+    @Test
+    public void discountScreenClosedBeforeItsTypesArriveDoesNotCrash() {
+        DiscountAndOffers discount = new DiscountAndOffers();
+        hub.changeFragment(discount, DiscountAndOffers.class.getSimpleName());
+        hub.getSupportFragmentManager().beginTransaction().remove(discount).commitNow();
+        // the discount types' answer then reaches the closed screen
+        OkHttpClient client = (OkHttpClient) ApiClient_3V.getClient().callFactory();
+        Backend.await(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
