@@ -285,6 +285,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<ProfessionalRegistrationPojo> call, Throwable e) {
                 Log.e("profesionalRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 professionalRegistrationView.hideProgress();
+                professionalRegistrationView.professionalRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
             }
         });
@@ -381,6 +382,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<ProfessionalRegistrationPojo> call, Throwable e) {
                 Log.e("ProfessionalRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 professionalRegistrationView.hideProgress();
+                professionalRegistrationView.professionalRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
             }
         });
@@ -452,6 +454,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<SkillersGetRegistrationPojo> call, Throwable e) {
                 Log.e("skillersGetRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 skillersGetRegistrationView.hideProgress();
+                skillersGetRegistrationView.skillersGetRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
             }
         });
@@ -520,6 +523,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<SkillersRegistrationPojo> call, Throwable e) {
                 Log.e("skillersRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 skillersRegistrationView.hideProgress();
+                skillersRegistrationView.skillersRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
             }
         });
@@ -545,6 +549,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                     .compressToFile(FileUtils.getFile(context, logoPath));
         } catch (IOException e) {
             e.printStackTrace();
+            skillersRegistrationView.hideProgress();
+            skillersRegistrationView.skillersRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+            return;
         }
         // This presenter is the progress listener, and its callbacks have empty bodies.
         ProgressRequestBody.UploadCallbacks progressListener = this;
@@ -604,6 +611,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<SkillersRegistrationPojo> call, Throwable e) {
                 Log.e("SkillersRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 skillersRegistrationView.hideProgress();
+                skillersRegistrationView.skillersRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
             }
         });
@@ -675,6 +683,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<VendorMerchantGetRegistrationPojo> call, Throwable e) {
                 Log.e("venMerGetRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 vendorMerchantGetRegistrationView.hideProgress();
+                vendorMerchantGetRegistrationView.vendorMerchantRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
             }
         });
@@ -741,6 +750,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<DigitalWebsiteGetRegistrationPojo> call, Throwable e) {
                 Log.e("digiWebGetRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 digitalWebsiteGetRegistrationView.hideProgress();
+                digitalWebsiteGetRegistrationView.digitalWebsiteGetRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
             }
         });
 
@@ -807,6 +817,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                 Log.e("digiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
             }
         });
@@ -852,6 +863,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, logoPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
             // In this method the logo goes out under the form name "image". The professional,
@@ -917,6 +931,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
                 }
             });
@@ -933,6 +948,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, logoPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
             body = MultipartBody.Part.createFormData("image", cropCircleImage.getName(), fileBody);
@@ -949,6 +967,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_1_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
             // Contact image parts are named "image_1" through "image_5", numbered by their
@@ -1014,6 +1035,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
                 }
             });
@@ -1029,6 +1051,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, logoPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
             body = MultipartBody.Part.createFormData("image", cropCircleImage.getName(), fileBody);
@@ -1044,6 +1069,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_1_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("image_1", cropCircleImage1.getName(), fileBody1);
@@ -1060,6 +1088,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_2_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
             MultipartBody.Part body2 = MultipartBody.Part.createFormData("image_2", cropCircleImage2.getName(), fileBody2);
@@ -1123,6 +1154,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
                 }
             });
@@ -1138,6 +1170,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, logoPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
             body = MultipartBody.Part.createFormData("image", cropCircleImage.getName(), fileBody);
@@ -1153,6 +1188,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_1_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("image_1", cropCircleImage1.getName(), fileBody1);
@@ -1167,6 +1205,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_2_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
             MultipartBody.Part body2 = MultipartBody.Part.createFormData("image_2", cropCircleImage2.getName(), fileBody2);
@@ -1182,6 +1223,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_3_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody3 = new ProgressRequestBody(compressedImageFile3, progressListener);
             MultipartBody.Part body3 = MultipartBody.Part.createFormData("image_3", cropCircleImage3.getName(), fileBody3);
@@ -1245,6 +1289,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
                 }
             });
@@ -1261,6 +1306,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, logoPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
             body = MultipartBody.Part.createFormData("image", cropCircleImage.getName(), fileBody);
@@ -1276,6 +1324,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_1_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("image_1", cropCircleImage1.getName(), fileBody1);
@@ -1290,6 +1341,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_2_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
             MultipartBody.Part body2 = MultipartBody.Part.createFormData("image_2", cropCircleImage2.getName(), fileBody2);
@@ -1304,6 +1358,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_3_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody3 = new ProgressRequestBody(compressedImageFile3, progressListener);
             MultipartBody.Part body3 = MultipartBody.Part.createFormData("image_3", cropCircleImage3.getName(), fileBody3);
@@ -1319,6 +1376,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_4_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody4 = new ProgressRequestBody(compressedImageFile4, progressListener);
             MultipartBody.Part body4 = MultipartBody.Part.createFormData("image_4", cropCircleImage4.getName(), fileBody4);
@@ -1382,6 +1442,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
                 }
             });
@@ -1398,6 +1459,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, logoPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
             body = MultipartBody.Part.createFormData("image", cropCircleImage.getName(), fileBody);
@@ -1413,6 +1477,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_1_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("image_1", cropCircleImage1.getName(), fileBody1);
@@ -1427,6 +1494,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_2_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
             MultipartBody.Part body2 = MultipartBody.Part.createFormData("image_2", cropCircleImage2.getName(), fileBody2);
@@ -1441,6 +1511,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_3_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody3 = new ProgressRequestBody(compressedImageFile3, progressListener);
             MultipartBody.Part body3 = MultipartBody.Part.createFormData("image_3", cropCircleImage3.getName(), fileBody3);
@@ -1455,6 +1528,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_4_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody4 = new ProgressRequestBody(compressedImageFile4, progressListener);
             MultipartBody.Part body4 = MultipartBody.Part.createFormData("image_4", cropCircleImage4.getName(), fileBody4);
@@ -1470,6 +1546,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, contactprofileimage_5_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                digitalWebsiteRegistrationView.hideProgress();
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody5 = new ProgressRequestBody(compressedImageFile5, progressListener);
             MultipartBody.Part body5 = MultipartBody.Part.createFormData("image_5", cropCircleImage5.getName(), fileBody5);
@@ -1533,6 +1612,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
 
                 }
             });
@@ -1603,10 +1683,10 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
             @Override
             public void onFailure(Call<VendorMerchantRegistrationPojo> call, Throwable e) {
-                // Only hides the progress indicator; the view gets no error callback for transport
-                // failures.
+                // Hides the progress indicator and reports transport failures to the view.
                 Log.e("skillVenMerRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 vendorMerchantRegistrationView.hideProgress();
+                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
 
             }
         });
@@ -1644,6 +1724,9 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                         .compressToFile(FileUtils.getFile(context, Uri.parse(String.valueOf(logoPath))));
             } catch (IOException e) {
                 e.printStackTrace();
+                vendorMerchantRegistrationView.hideProgress();
+                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
             // The vendor logo part is named "logo", like the professional and skillers uploads.
@@ -1704,6 +1787,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                 public void onFailure(Call<VendorMerchantRegistrationPojo> call, Throwable e) {
                     Log.e("VenMerRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     vendorMerchantRegistrationView.hideProgress();
+                    vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
 
                 }
             });
@@ -1833,6 +1917,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                 public void onFailure(Call<VendorMerchantRegistrationPojo> call, Throwable e) {
                     Log.e("VenMerRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     vendorMerchantRegistrationView.hideProgress();
+                    vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
 
                 }
             });
