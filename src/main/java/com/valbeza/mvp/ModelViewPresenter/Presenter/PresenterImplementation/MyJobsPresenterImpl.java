@@ -146,6 +146,9 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                     }
 
                 } else {
+                    if (response.code() != 422) {
+                        jobsView.apiError(response.message());
+                    }
                     if (response.code() == 422) {
                         if (response.errorBody() != null)
                             try {
@@ -202,6 +205,9 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                 }
                 else {
 
+                    if (response.code() != 422) {
+                        jobsView.apiError(response.message());
+                    }
                     if(response.code()==422){
 
                         if (response.errorBody() != null)
@@ -282,8 +288,10 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                     }
                 } else {
 
-                    // As in the other methods, only 422 reports an error. Other error codes just
-                    // clear progress.
+                    // Error codes other than 422 report the HTTP reason phrase.
+                    if (response.code() != 422) {
+                        jobsView.apiError(response.message());
+                    }
                     if (response.code() == 422) {
 
                         if (response.errorBody() != null)
@@ -306,6 +314,7 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
 
                 Log.e("LoginFailure :",t.getMessage()+t.getLocalizedMessage());
                 jobsView.hideProgress();
+                jobsView.apiError(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
 
