@@ -268,7 +268,7 @@ public class OffersPresenterImpl implements OffersPresenter {
             // Failure is only logged, and the view gets no error message.
             @Override
             public void onFailure(Call<ShopListPojo> call, Throwable t) {
-                Log.e("Filter :", t.getLocalizedMessage());
+                Log.e("Filter :", String.valueOf(t.getLocalizedMessage()));
                 offersListView.hideProgress();
             }
         });
@@ -370,7 +370,7 @@ public class OffersPresenterImpl implements OffersPresenter {
 
             @Override
             public void onFailure(Call<VendorListPojo> call, Throwable t) {
-                Log.e("ShopList :", t.getLocalizedMessage());
+                Log.e("ShopList :", String.valueOf(t.getLocalizedMessage()));
                 shopListView.hideProgress();
                 // Unlike several other methods in this class, a transport failure here does reach
                 // the view as an error.
@@ -422,7 +422,7 @@ public class OffersPresenterImpl implements OffersPresenter {
             // Failure is only logged, and the view gets no error message.
             @Override
             public void onFailure(Call<SubCategoryPojo> call, Throwable t) {
-                Log.e("Filter :", t.getLocalizedMessage());
+                Log.e("Filter :", String.valueOf(t.getLocalizedMessage()));
                 offersListView.hideProgress();
             }
         });
