@@ -435,7 +435,7 @@ public class UserPresenter2VImpl implements UserPresenter_2V, ProgressRequestBod
 
             @Override
             public void onFailure(Call<ForgotPasswordPojo_2V> call, Throwable t) {
-                Log.e("Failure :", t.getLocalizedMessage());
+                Log.e("Failure :", String.valueOf(t.getLocalizedMessage()));
                 forgotPwdView.hideProgress();
             }
         });
