@@ -155,7 +155,10 @@ public class OffersPresenterImpl implements OffersPresenter {
                             offersListView.offersError(errorMsg);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            offersListView.offersError(response.message());
                         }
+                    } else {
+                        offersListView.offersError(response.message());
                     }
                 }
             }
@@ -208,7 +211,10 @@ public class OffersPresenterImpl implements OffersPresenter {
                             offersListView.bannersListClickEventError(errorMsg);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            offersListView.bannersListClickEventError(response.message());
                         }
+                    } else {
+                        offersListView.bannersListClickEventError(response.message());
                     }
                 }
             }
@@ -260,7 +266,10 @@ public class OffersPresenterImpl implements OffersPresenter {
                             offersListView.offersError(errorMsg);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            offersListView.offersError(response.message());
                         }
+                    } else {
+                        offersListView.offersError(response.message());
                     }
                 }
             }
@@ -312,7 +321,10 @@ public class OffersPresenterImpl implements OffersPresenter {
                             offersListView.offersError(errorMsg);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            offersListView.offersError(response.message());
                         }
+                    } else {
+                        offersListView.offersError(response.message());
                     }
                 }
             }
@@ -362,7 +374,10 @@ public class OffersPresenterImpl implements OffersPresenter {
                             shopListView.shopDetailsError(errorMsg);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            shopListView.shopDetailsError(response.message());
                         }
+                    } else {
+                        shopListView.shopDetailsError(response.message());
                     }
                 }
 
@@ -414,7 +429,10 @@ public class OffersPresenterImpl implements OffersPresenter {
                             offersListView.offersError(errorMsg);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            offersListView.offersError(response.message());
                         }
+                    } else {
+                        offersListView.offersError(response.message());
                     }
                 }
             }
