@@ -224,6 +224,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
             public void onFailure(Call<DigitalMartPurchasePojo> call, Throwable t) {
                 Log.e("dmPurchaseFailed :", t.getMessage() + t.getLocalizedMessage());
                 digitalMartPurchaseView.hideProgress();
+                digitalMartPurchaseView.digitalMartPurchaseError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
@@ -285,6 +286,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
             public void onFailure(Call<DMCeoMyDocumentsPojo> call, Throwable t) {
                 Log.e("dmCeoGetMyDocFailed :", t.getMessage() + t.getLocalizedMessage());
                 dmCeoGetMyDocumentsView.hideProgress();
+                dmCeoGetMyDocumentsView.dmCeoGetMyDocumentError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
@@ -337,6 +339,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
             public void onFailure(Call<DMCeoDocumentsPojo> call, Throwable t) {
                 Log.e("DmcDocFailed :", t.getMessage() + t.getLocalizedMessage());
                 dmCeoGetDocumentsView.hideProgress();
+                dmCeoGetDocumentsView.dmCeoGetDocumentError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
@@ -392,6 +395,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
             public void onFailure(Call<ConfirmDigitalMartDetailsListPojo> call, Throwable t) {
                 Log.e("ConDMListFailed :", t.getMessage() + t.getLocalizedMessage());
                 confirmDigitalMArtDetailsView.hideProgress();
+                confirmDigitalMArtDetailsView.confirmDigitalMartError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
