@@ -190,6 +190,7 @@ public class DealsPresenter2VImpl implements DealsPresenter_2V {
             public void onFailure(Call<DealsListPojo_2V> call, Throwable t) {
                 Log.e("LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 dealsView.hideProgress();
+                dealsView.dealsAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
 
@@ -260,6 +261,7 @@ public class DealsPresenter2VImpl implements DealsPresenter_2V {
             public void onFailure(Call<ResponseDetails_2V> call, Throwable t) {
                 Log.e("LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 dealsView.hideProgress();
+                dealsView.dealsAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
@@ -317,6 +319,7 @@ public class DealsPresenter2VImpl implements DealsPresenter_2V {
             public void onFailure(Call<ResponseDetails_2V> call, Throwable t) {
                 Log.e("LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 dealsView.hideProgress();
+                dealsView.dealsAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
 
