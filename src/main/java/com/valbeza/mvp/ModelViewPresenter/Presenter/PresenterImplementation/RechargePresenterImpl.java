@@ -434,7 +434,7 @@ public class RechargePresenterImpl implements RechargePresenter {
                 prepaidPlanListFetchView.hideProgress();
                 if (response.isSuccessful()) {
                     if (response.code() == 200) {
-                        if (response.body().getSuccess()) {
+                        if (Boolean.TRUE.equals(response.body().getSuccess())) {
                             try {
                                 prepaidPlanListFetchView.prepaidPlanListFetchSuccess(response.body());
                             } catch (Exception e) {
@@ -494,7 +494,7 @@ public class RechargePresenterImpl implements RechargePresenter {
                 dthPlanListFetchView.hideProgress();
                 if (response.isSuccessful()) {
                     if (response.code() == 200) {
-                        if (response.body().getSuccess()) {
+                        if (Boolean.TRUE.equals(response.body().getSuccess())) {
                             try {
                                 dthPlanListFetchView.dthPlanListFetchSuccess(response.body());
                             } catch (Exception e) {
