@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
 
@@ -80,6 +81,19 @@ public class WalletFiltersTest {
         deposits.findViewById(R.id.txt_gofilter).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(((RecyclerView) deposits.findViewById(R.id.rcy_csdphitry)).getAdapter());
+    }
+
+    /** A server error on the deposit history shows the empty list instead of crashing on the missing body. */
+    @Test
+    public void cashDepositHistoryServerErrorShowsNoRecords() {
+        // a deposit of the month without an amount makes the stand-in answer 500
+        JsonObject broken = Backend.start().store.rows("cash_deposits").get(0).deepCopy();
+        broken.remove("amount");
+        Backend.start().store.insert("cash_deposits", broken);
+        CashDepositListActivity deposits = Robolectric.buildActivity(CashDepositListActivity.class).setup().get();
+        filterBy(deposits, 4, 3);
+        TextView noRecords = deposits.findViewById(R.id.txt_norecd);
+        Backend.await(() -> "No Records Found!".contentEquals(noRecords.getText()));
     }
 
     private static void filterBy(CashDepositListActivity deposits, int month, int year) {
