@@ -12,6 +12,8 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import butterknife.Unbinder;
+
 import com.valbeza.R;
 import com.valbeza.mvp.ModelViewPresenter.View.BaseView;
 
@@ -25,6 +27,22 @@ public class BaseFragment extends Fragment implements BaseView {
      */
     @Nullable
     private Dialog progressDialog;
+
+    /**
+     * A subclass that keeps its ButterKnife binding stores it here; it is released when the view
+     * goes.
+     */
+    @Nullable
+    protected Unbinder unbinder;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
 
     /**
      * Returns true only when the package manager has an entry for this package name;

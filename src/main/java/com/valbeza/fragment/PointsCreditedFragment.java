@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.evrencoskun.tableview.TableView;
 import com.valbeza.R;
@@ -47,7 +46,6 @@ public class PointsCreditedFragment extends BaseFragment implements MyPointsView
     @BindView(R.ViewIds.no_data)
     TextView tvNodata;
     TableViewAdapter tableAdapter;
-    private Unbinder unbinder;
     /**
      * This screen only uses the credited-points callbacks of MyPointsView, so the redeemed and
      * incentive callbacks below are empty.
@@ -63,15 +61,6 @@ public class PointsCreditedFragment extends BaseFragment implements MyPointsView
         View v = inflater.inflate(R.layout.fragment_points_credit, container, false);
         unbinder = ButterKnife.bind(this, v);
         return v;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override

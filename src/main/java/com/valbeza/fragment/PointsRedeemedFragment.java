@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.evrencoskun.tableview.TableView;
 import com.valbeza.R;
@@ -45,8 +44,6 @@ public class PointsRedeemedFragment extends BaseFragment implements MyPointsView
     TableView mTableView;
     TableViewAdapter tableViewAdapter;
     private MyPointPresenter myPointPresenter;
-    private Unbinder unbinder;
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -58,15 +55,6 @@ public class PointsRedeemedFragment extends BaseFragment implements MyPointsView
         View view = inflater.inflate(R.layout.fragment_points_redeeem, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
 

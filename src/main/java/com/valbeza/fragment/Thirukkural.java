@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 import com.valbeza.R;
@@ -57,7 +56,6 @@ public class Thirukkural extends BaseFragment implements ThirukuralCategoryListV
      * Inbam buttons set it to 1, 39 and 109.
      */
     private int adhikaram_S_no = 1;
-    private Unbinder unbinder;
     //endregion
 
     //region View Binding
@@ -132,15 +130,6 @@ public class Thirukkural extends BaseFragment implements ThirukuralCategoryListV
         return root;
     }
     //endregion
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
-    }
 
     //region OnViewCreated
     @SuppressLint("ObsoleteSdkInt")

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import butterknife.Unbinder;
+
 import com.valbeza.R;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.BaseView_2V;
 
@@ -23,6 +25,22 @@ public abstract class BaseFragmentVendor extends Fragment implements BaseView_2V
     public static  Dialog progressDialog;
 
     private Dialog dialog;
+
+    /**
+     * A subclass that keeps its ButterKnife binding stores it here; it is released when the view
+     * goes.
+     */
+    @Nullable
+    protected Unbinder unbinder;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
 
     /**
      * Hide Progress Dialog

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.valbeza.R;
 import com.valbeza.adapter2V.BillInVoiceVendorAdapter;
@@ -60,8 +59,6 @@ public class BillInVoiceFragmentVendor extends BaseFragmentVendor implements Ven
 
     private UserPresenter_2V vendorBillInvoicePresenter;
 
-    private Unbinder unbinder;
-
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -74,15 +71,6 @@ public class BillInVoiceFragmentVendor extends BaseFragmentVendor implements Ven
         View view = inflater.inflate(R.layout.bill_invoice_vendor_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.evrencoskun.tableview.TableView;
 import com.google.android.material.snackbar.Snackbar;
@@ -50,7 +49,6 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
     private UserPresenter2VImpl walletHisViewPresenter;
     public List<GetWalletHisViewVenPojo_2V.Result> walletHisViewList = new ArrayList<>();
     WalletRequestListAdapter walletAdapter;
-    private Unbinder unbinder;
     @Nullable
     @BindView(R.ViewIds.txt_mnth)
     AutoCompleteTextView txt_mnth;
@@ -216,12 +214,6 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
             txt_norecd.setText("No Records Found!");
             rcy_walcredit.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 
     @Override

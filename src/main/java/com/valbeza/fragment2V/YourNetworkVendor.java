@@ -26,7 +26,6 @@ import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.valbeza.R;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
@@ -68,7 +67,6 @@ YourNetworkVendor extends BaseFragmentVendor implements NtLevelOneView2V {
     @Nullable
     LinearLayout lyo_boost_file_upload;
     UserPresenter_2V presenter;
-    private Unbinder unbinder;
     /**
      * This is static, so it is shared by every instance and outlives the fragment.
      * galleryPhotoIntent clears it, and only a successful result for request 201 sets it again.
@@ -87,15 +85,6 @@ YourNetworkVendor extends BaseFragmentVendor implements NtLevelOneView2V {
         View view = inflater.inflate(R.layout.your_network_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override
