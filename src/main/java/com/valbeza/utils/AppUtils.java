@@ -123,6 +123,14 @@ public class AppUtils {
         return titleCase.toString();
     }
 
+    /**
+     * The text to show for a failure: its message, or the throwable itself when it has none
+     * (a null text would make a Toast throw).
+     */
+    public static String errorText(@NonNull Throwable t) {
+        return t.getMessage() != null ? t.getMessage() : t.toString();
+    }
+
     public static boolean isValidMobile(Context context, @NonNull String phone) {
         boolean check;
         return check = !(!Pattern.matches("[a-zA-Z]+", phone) && phone.length() == 10);

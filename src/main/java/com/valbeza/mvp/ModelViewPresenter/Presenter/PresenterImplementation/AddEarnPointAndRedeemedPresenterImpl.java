@@ -34,6 +34,7 @@ import com.valbeza.mvp.Webservice.ApiClient;
 import com.valbeza.mvp.Webservice.ApiClient2;
 import com.valbeza.mvp.Webservice.ApiInterface;
 import com.valbeza.mvp.Webservice.ApiInterface2;
+import com.valbeza.utils.AppUtils;
 
 import id.zelory.compressor.Compressor;
 
@@ -135,7 +136,7 @@ public class AddEarnPointAndRedeemedPresenterImpl implements AddEarnPointsAndRed
         } catch (IOException e) {
             e.printStackTrace();
             addPointsView.hideProgress();
-            addPointsView.getAddPointsError(e.getMessage() != null ? e.getMessage() : e.toString());
+            addPointsView.getAddPointsError(AppUtils.errorText(e));
             return;
         }
 
@@ -936,7 +937,7 @@ public class AddEarnPointAndRedeemedPresenterImpl implements AddEarnPointsAndRed
         } catch (IOException e) {
             e.printStackTrace();
             billUploadView.hideProgress();
-            billUploadView.billUploadError(e.getMessage() != null ? e.getMessage() : e.toString());
+            billUploadView.billUploadError(AppUtils.errorText(e));
             return;
         }
 

@@ -17,6 +17,7 @@ import com.valbeza.mvp.ModelViewPresenter.Model.ForgotPassword.OtpVeriPojo;
 import com.valbeza.mvp.ModelViewPresenter.View.BasicFunctionsView;
 import com.valbeza.mvp.ModelViewPresenter.View.MobileNumberOtpView;
 import com.valbeza.mvp.Webservice.ApiClient6;
+import com.valbeza.utils.AppUtils;
 
 import java.util.TreeMap;
 
@@ -77,7 +78,7 @@ public class BasicFunctionsImpl {
             public void onFailure(Call<NomineeAddPojo> call, Throwable t) {
                 // Transport failures reuse the same error callback, so the view cannot tell a
                 // server refusal from a network error.
-                view.nomineeAddError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.nomineeAddError(AppUtils.errorText(t));
             }
         });
     }
@@ -104,7 +105,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<NomineeBirthdayPojo> call, Throwable t) {
-                view.nomineeBdayListError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.nomineeBdayListError(AppUtils.errorText(t));
             }
         });
     }
@@ -128,7 +129,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<CashDepositHistoryPojo> call, Throwable t) {
-                view.cashDepositListError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.cashDepositListError(AppUtils.errorText(t));
             }
         });
     }
@@ -152,7 +153,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<CompanyStatusPojo> call, Throwable t) {
-                view.companyStatusListError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.companyStatusListError(AppUtils.errorText(t));
             }
         });
     }
@@ -179,7 +180,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<StateDistrictPojo> call, Throwable t) {
-                view.stateDistError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.stateDistError(AppUtils.errorText(t));
             }
         });
     }
@@ -206,7 +207,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<OtpVeriPojo> call, Throwable t) {
-                mobileNumberOtpView.mobileNumberOtpVeriError(t.getMessage() != null ? t.getMessage() : t.toString());
+                mobileNumberOtpView.mobileNumberOtpVeriError(AppUtils.errorText(t));
             }
         });
     }
@@ -235,7 +236,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<NomineeBirthdayPojo> call, Throwable t) {
-                view.nomineeMyListError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.nomineeMyListError(AppUtils.errorText(t));
             }
         });
     }
@@ -259,7 +260,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<NomineeInfoPojo> call, Throwable t) {
-                view.nomineeInfoError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.nomineeInfoError(AppUtils.errorText(t));
             }
         });
     }
@@ -284,7 +285,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<RecentRechargePojo> call, Throwable t) {
-                view.recentRechargeError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.recentRechargeError(AppUtils.errorText(t));
             }
         });
     }
@@ -313,7 +314,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<NomineeBirthdayPojo> call, Throwable t) {
-                view.nomineeBdayListError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.nomineeBdayListError(AppUtils.errorText(t));
             }
         });
     }
@@ -339,7 +340,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<StateDistrictPojo> call, Throwable t) {
-                view.stateDistError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.stateDistError(AppUtils.errorText(t));
             }
         });
     }
@@ -357,7 +358,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<VerifyNearerPojo> call, Throwable t) {
-                view.verifyNearerError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.verifyNearerError(AppUtils.errorText(t));
             }
         });
     }
@@ -381,7 +382,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<WalletFilterPojo> call, Throwable t) {
-                view.walletHistoryError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.walletHistoryError(AppUtils.errorText(t));
             }
         });
     }
@@ -404,7 +405,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<WithdrawMoneyHistoryPojo> call, Throwable t) {
-                view.withdrawRequestListError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.withdrawRequestListError(AppUtils.errorText(t));
             }
         });
     }
@@ -432,7 +433,7 @@ public class BasicFunctionsImpl {
 
             @Override
             public void onFailure(Call<WithdrawToNewCashWalletPojo> call, Throwable t) {
-                view.withdrawToNewCashWalletError(t.getMessage() != null ? t.getMessage() : t.toString());
+                view.withdrawToNewCashWalletError(AppUtils.errorText(t));
             }
         });
     }

@@ -19,6 +19,7 @@ import com.valbeza.mvp.ModelViewPresenter.View.DigitalMartPurchaseView;
 import com.valbeza.mvp.ModelViewPresenter.View.DigitalMartReferralNameView;
 import com.valbeza.mvp.Webservice.ApiClient2;
 import com.valbeza.mvp.Webservice.ApiInterface2;
+import com.valbeza.utils.AppUtils;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -162,7 +163,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
                 // to the view.
                 Log.e("dmRefNameFailed :", t.getMessage() + t.getLocalizedMessage());
                 digitalMartReferralNameView.hideProgress();
-                digitalMartReferralNameView.digitalMartReferralNameError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                digitalMartReferralNameView.digitalMartReferralNameError(AppUtils.errorText(t));
             }
         });
     }
@@ -224,7 +225,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
             public void onFailure(Call<DigitalMartPurchasePojo> call, Throwable t) {
                 Log.e("dmPurchaseFailed :", t.getMessage() + t.getLocalizedMessage());
                 digitalMartPurchaseView.hideProgress();
-                digitalMartPurchaseView.digitalMartPurchaseError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                digitalMartPurchaseView.digitalMartPurchaseError(AppUtils.errorText(t));
             }
         });
     }
@@ -286,7 +287,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
             public void onFailure(Call<DMCeoMyDocumentsPojo> call, Throwable t) {
                 Log.e("dmCeoGetMyDocFailed :", t.getMessage() + t.getLocalizedMessage());
                 dmCeoGetMyDocumentsView.hideProgress();
-                dmCeoGetMyDocumentsView.dmCeoGetMyDocumentError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                dmCeoGetMyDocumentsView.dmCeoGetMyDocumentError(AppUtils.errorText(t));
             }
         });
     }
@@ -339,7 +340,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
             public void onFailure(Call<DMCeoDocumentsPojo> call, Throwable t) {
                 Log.e("DmcDocFailed :", t.getMessage() + t.getLocalizedMessage());
                 dmCeoGetDocumentsView.hideProgress();
-                dmCeoGetDocumentsView.dmCeoGetDocumentError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                dmCeoGetDocumentsView.dmCeoGetDocumentError(AppUtils.errorText(t));
             }
         });
     }
@@ -395,7 +396,7 @@ public class DigitalMartPresenterImp implements DigitalMartPresenter, ProgressRe
             public void onFailure(Call<ConfirmDigitalMartDetailsListPojo> call, Throwable t) {
                 Log.e("ConDMListFailed :", t.getMessage() + t.getLocalizedMessage());
                 confirmDigitalMArtDetailsView.hideProgress();
-                confirmDigitalMArtDetailsView.confirmDigitalMartError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                confirmDigitalMArtDetailsView.confirmDigitalMartError(AppUtils.errorText(t));
             }
         });
     }

@@ -9,6 +9,7 @@ import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterDeclaration.FeedBac
 import com.valbeza.mvp.ModelViewPresenter.View.FeedBackView;
 import com.valbeza.mvp.Webservice.ApiClient;
 import com.valbeza.mvp.Webservice.ApiInterface;
+import com.valbeza.utils.AppUtils;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -93,7 +94,7 @@ public class FeedBackPresenterImpl implements FeedBackPresenter {
                 // Transport failures hide progress and pass the failure message to the view.
                 Log.e("//LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 feedBackView.hideProgress();
-                feedBackView.feedbackAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                feedBackView.feedbackAddingError(AppUtils.errorText(t));
             }
         });
     }

@@ -14,6 +14,7 @@ import com.valbeza.mvp.ModelViewPresenter.View.MegaBrandCategoryListView;
 import com.valbeza.mvp.ModelViewPresenter.View.MegaBrandItemListView;
 import com.valbeza.mvp.Webservice.ApiClient2;
 import com.valbeza.mvp.Webservice.ApiInterface2;
+import com.valbeza.utils.AppUtils;
 
 import java.io.IOException;
 import java.util.TreeMap;
@@ -132,7 +133,7 @@ public class MegaBrandPresenterImpl implements MegaBrandPresenter, ProgressReque
 
                 Log.e("MegaBrandCatLtFailed :",t.getMessage()+t.getLocalizedMessage());
                 megaBrandCategoryListView.hideProgress();
-                megaBrandCategoryListView.megaBrandCategoryListViewError(t.getMessage() != null ? t.getMessage() : t.toString());
+                megaBrandCategoryListView.megaBrandCategoryListViewError(AppUtils.errorText(t));
             }
         });
     }
@@ -194,7 +195,7 @@ public class MegaBrandPresenterImpl implements MegaBrandPresenter, ProgressReque
 
                 Log.e("MegaBrandBannerFailed :",t.getMessage()+t.getLocalizedMessage());
                 megaBrandBannerView.hideProgress();
-                megaBrandBannerView.megaBrandBannerError(t.getMessage() != null ? t.getMessage() : t.toString());
+                megaBrandBannerView.megaBrandBannerError(AppUtils.errorText(t));
             }
         });
     }
@@ -256,7 +257,7 @@ public class MegaBrandPresenterImpl implements MegaBrandPresenter, ProgressReque
 
                 Log.e("MegaBrandItemLtFailed :",t.getMessage()+t.getLocalizedMessage());
                 megaBrandItemListView.hideProgress();
-                megaBrandItemListView.megaBrandItemListViewError(t.getMessage() != null ? t.getMessage() : t.toString());
+                megaBrandItemListView.megaBrandItemListViewError(AppUtils.errorText(t));
             }
         });
     }

@@ -14,6 +14,7 @@ import com.valbeza.mvp.ModelViewPresenter.Presenter.PresenterDeclaration.MyJobsP
 import com.valbeza.mvp.ModelViewPresenter.View.MyJobsView;
 import com.valbeza.mvp.Webservice.ApiClient;
 import com.valbeza.mvp.Webservice.ApiInterface;
+import com.valbeza.utils.AppUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -108,7 +109,7 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
 
                 // Failures are logged and reported to the view.
                 Log.e("//LoginFailure :",t.getMessage()+t.getLocalizedMessage());
-                jobsView.apiError(t.getMessage() != null ? t.getMessage() : t.toString());
+                jobsView.apiError(AppUtils.errorText(t));
             }
         });
     }
@@ -167,7 +168,7 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
             public void onFailure(Call<JobDetailsPojo> call, Throwable t) {
 
                 Log.e("//JobDetailsFailure :",t.getMessage()+t.getLocalizedMessage());
-                jobsView.apiError(t.getMessage() != null ? t.getMessage() : t.toString());
+                jobsView.apiError(AppUtils.errorText(t));
             }
         });
     }
@@ -234,7 +235,7 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
             public void onFailure(Call<ApplyJobsResponse> call, Throwable t) {
 
                 Log.e("//LoginFailure :",t.getMessage()+t.getLocalizedMessage());
-                jobsView.apiError(t.getMessage() != null ? t.getMessage() : t.toString());
+                jobsView.apiError(AppUtils.errorText(t));
             }
         });
     }
@@ -314,7 +315,7 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
 
                 Log.e("LoginFailure :",t.getMessage()+t.getLocalizedMessage());
                 jobsView.hideProgress();
-                jobsView.apiError(t.getMessage() != null ? t.getMessage() : t.toString());
+                jobsView.apiError(AppUtils.errorText(t));
             }
         });
 

@@ -27,6 +27,7 @@ import com.valbeza.mvp.ModelViewPresenter.View.VendorMerchantRegistrationView;
 import com.valbeza.mvp.Webservice.ApiClient2;
 import com.valbeza.mvp.Webservice.ApiClient3;
 import com.valbeza.mvp.Webservice.ApiInterface2;
+import com.valbeza.utils.AppUtils;
 
 import id.zelory.compressor.Compressor;
 
@@ -220,7 +221,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<ProfessionalGetRegistrationPojo> call, Throwable e) {
                 Log.e("professGetRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 professionalGetRegistrationView.hideProgress();
-                professionalGetRegistrationView.professionalGetRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                professionalGetRegistrationView.professionalGetRegistrationError(AppUtils.errorText(e));
             }
 
 
@@ -285,7 +286,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<ProfessionalRegistrationPojo> call, Throwable e) {
                 Log.e("profesionalRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 professionalRegistrationView.hideProgress();
-                professionalRegistrationView.professionalRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                professionalRegistrationView.professionalRegistrationError(AppUtils.errorText(e));
 
             }
         });
@@ -318,7 +319,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
         } catch (IOException e) {
             e.printStackTrace();
             professionalRegistrationView.hideProgress();
-            professionalRegistrationView.professionalRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+            professionalRegistrationView.professionalRegistrationError(AppUtils.errorText(e));
             return;
         }
         // This presenter receives the upload callbacks. Those callbacks have empty bodies at the
@@ -382,7 +383,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<ProfessionalRegistrationPojo> call, Throwable e) {
                 Log.e("ProfessionalRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 professionalRegistrationView.hideProgress();
-                professionalRegistrationView.professionalRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                professionalRegistrationView.professionalRegistrationError(AppUtils.errorText(e));
 
             }
         });
@@ -454,7 +455,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<SkillersGetRegistrationPojo> call, Throwable e) {
                 Log.e("skillersGetRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 skillersGetRegistrationView.hideProgress();
-                skillersGetRegistrationView.skillersGetRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                skillersGetRegistrationView.skillersGetRegistrationError(AppUtils.errorText(e));
 
             }
         });
@@ -523,7 +524,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<SkillersRegistrationPojo> call, Throwable e) {
                 Log.e("skillersRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 skillersRegistrationView.hideProgress();
-                skillersRegistrationView.skillersRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                skillersRegistrationView.skillersRegistrationError(AppUtils.errorText(e));
 
             }
         });
@@ -550,7 +551,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
         } catch (IOException e) {
             e.printStackTrace();
             skillersRegistrationView.hideProgress();
-            skillersRegistrationView.skillersRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+            skillersRegistrationView.skillersRegistrationError(AppUtils.errorText(e));
             return;
         }
         // This presenter is the progress listener, and its callbacks have empty bodies.
@@ -611,7 +612,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<SkillersRegistrationPojo> call, Throwable e) {
                 Log.e("SkillersRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 skillersRegistrationView.hideProgress();
-                skillersRegistrationView.skillersRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                skillersRegistrationView.skillersRegistrationError(AppUtils.errorText(e));
 
             }
         });
@@ -683,7 +684,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<VendorMerchantGetRegistrationPojo> call, Throwable e) {
                 Log.e("venMerGetRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 vendorMerchantGetRegistrationView.hideProgress();
-                vendorMerchantGetRegistrationView.vendorMerchantRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                vendorMerchantGetRegistrationView.vendorMerchantRegistrationError(AppUtils.errorText(e));
 
             }
         });
@@ -750,7 +751,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             public void onFailure(Call<DigitalWebsiteGetRegistrationPojo> call, Throwable e) {
                 Log.e("digiWebGetRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 digitalWebsiteGetRegistrationView.hideProgress();
-                digitalWebsiteGetRegistrationView.digitalWebsiteGetRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteGetRegistrationView.digitalWebsiteGetRegistrationError(AppUtils.errorText(e));
             }
         });
 
@@ -817,7 +818,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                 Log.e("digiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
 
             }
         });
@@ -864,7 +865,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
@@ -931,7 +932,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
-                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
 
                 }
             });
@@ -949,7 +950,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
@@ -968,7 +969,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
@@ -1035,7 +1036,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
-                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
 
                 }
             });
@@ -1052,7 +1053,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
@@ -1070,7 +1071,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
@@ -1089,7 +1090,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
@@ -1154,7 +1155,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
-                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
 
                 }
             });
@@ -1171,7 +1172,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
@@ -1189,7 +1190,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
@@ -1206,7 +1207,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
@@ -1224,7 +1225,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody3 = new ProgressRequestBody(compressedImageFile3, progressListener);
@@ -1289,7 +1290,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
-                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
 
                 }
             });
@@ -1307,7 +1308,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
@@ -1325,7 +1326,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
@@ -1342,7 +1343,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
@@ -1359,7 +1360,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody3 = new ProgressRequestBody(compressedImageFile3, progressListener);
@@ -1377,7 +1378,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody4 = new ProgressRequestBody(compressedImageFile4, progressListener);
@@ -1442,7 +1443,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
-                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
 
                 }
             });
@@ -1460,7 +1461,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
@@ -1478,7 +1479,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
@@ -1495,7 +1496,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
@@ -1512,7 +1513,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody3 = new ProgressRequestBody(compressedImageFile3, progressListener);
@@ -1529,7 +1530,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody4 = new ProgressRequestBody(compressedImageFile4, progressListener);
@@ -1547,7 +1548,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 digitalWebsiteRegistrationView.hideProgress();
-                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody5 = new ProgressRequestBody(compressedImageFile5, progressListener);
@@ -1612,7 +1613,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
 
                     Log.e("DigiWebRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     digitalWebsiteRegistrationView.hideProgress();
-                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    digitalWebsiteRegistrationView.digitalWebsiteRegistrationError(AppUtils.errorText(e));
 
                 }
             });
@@ -1686,7 +1687,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                 // Hides the progress indicator and reports transport failures to the view.
                 Log.e("skillVenMerRegFailed :", e.getMessage() + e.getLocalizedMessage());
                 vendorMerchantRegistrationView.hideProgress();
-                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                vendorMerchantRegistrationView.VendorMerchantError(AppUtils.errorText(e));
 
             }
         });
@@ -1725,7 +1726,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 vendorMerchantRegistrationView.hideProgress();
-                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                vendorMerchantRegistrationView.VendorMerchantError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
@@ -1787,7 +1788,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                 public void onFailure(Call<VendorMerchantRegistrationPojo> call, Throwable e) {
                     Log.e("VenMerRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     vendorMerchantRegistrationView.hideProgress();
-                    vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    vendorMerchantRegistrationView.VendorMerchantError(AppUtils.errorText(e));
 
                 }
             });
@@ -1804,7 +1805,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 vendorMerchantRegistrationView.hideProgress();
-                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                vendorMerchantRegistrationView.VendorMerchantError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, progressListener);
@@ -1822,7 +1823,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 vendorMerchantRegistrationView.hideProgress();
-                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                vendorMerchantRegistrationView.VendorMerchantError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody1 = new ProgressRequestBody(compressedImageFile1, progressListener);
@@ -1839,7 +1840,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 vendorMerchantRegistrationView.hideProgress();
-                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                vendorMerchantRegistrationView.VendorMerchantError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody2 = new ProgressRequestBody(compressedImageFile2, progressListener);
@@ -1856,7 +1857,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
             } catch (IOException e) {
                 e.printStackTrace();
                 vendorMerchantRegistrationView.hideProgress();
-                vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                vendorMerchantRegistrationView.VendorMerchantError(AppUtils.errorText(e));
                 return;
             }
             ProgressRequestBody fileBody3 = new ProgressRequestBody(compressedImageFile3, progressListener);
@@ -1917,7 +1918,7 @@ public class SparkAllRegistrationImp implements SparkAllRegistrationPresenter, P
                 public void onFailure(Call<VendorMerchantRegistrationPojo> call, Throwable e) {
                     Log.e("VenMerRegFailed :", e.getMessage() + e.getLocalizedMessage());
                     vendorMerchantRegistrationView.hideProgress();
-                    vendorMerchantRegistrationView.VendorMerchantError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    vendorMerchantRegistrationView.VendorMerchantError(AppUtils.errorText(e));
 
                 }
             });

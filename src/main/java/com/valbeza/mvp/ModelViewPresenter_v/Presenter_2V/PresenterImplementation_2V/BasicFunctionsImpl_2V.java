@@ -5,6 +5,7 @@ import android.content.Context;
 import com.valbeza.mvp.ModelViewPresenter.Model.ApiResponse.WithdrawToNewCashWalletPojo;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.BasicFunctionsView_2V;
 import com.valbeza.mvp.Webservice.ApiClient6;
+import com.valbeza.utils.AppUtils;
 
 import java.util.TreeMap;
 
@@ -46,7 +47,7 @@ public class BasicFunctionsImpl_2V {
 
             @Override
             public void onFailure(Call<WithdrawToNewCashWalletPojo> call, Throwable t) {
-                basicFunctionsView.withdrawToNewCashWalletError(t.getMessage() != null ? t.getMessage() : t.toString());
+                basicFunctionsView.withdrawToNewCashWalletError(AppUtils.errorText(t));
             }
         });
 

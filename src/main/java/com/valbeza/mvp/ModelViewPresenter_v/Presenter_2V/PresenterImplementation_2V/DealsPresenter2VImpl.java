@@ -10,6 +10,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.DealsView2V;
 import com.valbeza.mvp.Webservice_2V.ApiClient_2V;
 import com.valbeza.mvp.Webservice_2V.ApiInterface_2V;
+import com.valbeza.utils.AppUtils;
 
 import java.io.IOException;
 import java.util.TreeMap;
@@ -117,7 +118,7 @@ public class DealsPresenter2VImpl implements DealsPresenter_2V {
             public void onFailure(Call<ResponseDetails_2V> call, Throwable t) {
                 Log.e("LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 dealsView.hideProgress();
-                dealsView.dealsAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                dealsView.dealsAddingError(AppUtils.errorText(t));
             }
         });
 
@@ -190,7 +191,7 @@ public class DealsPresenter2VImpl implements DealsPresenter_2V {
             public void onFailure(Call<DealsListPojo_2V> call, Throwable t) {
                 Log.e("LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 dealsView.hideProgress();
-                dealsView.dealsAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                dealsView.dealsAddingError(AppUtils.errorText(t));
             }
         });
 
@@ -261,7 +262,7 @@ public class DealsPresenter2VImpl implements DealsPresenter_2V {
             public void onFailure(Call<ResponseDetails_2V> call, Throwable t) {
                 Log.e("LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 dealsView.hideProgress();
-                dealsView.dealsAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                dealsView.dealsAddingError(AppUtils.errorText(t));
             }
         });
     }
@@ -319,7 +320,7 @@ public class DealsPresenter2VImpl implements DealsPresenter_2V {
             public void onFailure(Call<ResponseDetails_2V> call, Throwable t) {
                 Log.e("LoginFailure :", t.getMessage() + t.getLocalizedMessage());
                 dealsView.hideProgress();
-                dealsView.dealsAddingError(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                dealsView.dealsAddingError(AppUtils.errorText(t));
             }
         });
 

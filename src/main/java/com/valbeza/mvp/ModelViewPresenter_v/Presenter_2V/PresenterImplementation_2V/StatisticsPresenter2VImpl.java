@@ -8,6 +8,7 @@ import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterDeclaration_2V
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.StatisticsView;
 import com.valbeza.mvp.Webservice_2V.ApiClient_2V;
 import com.valbeza.mvp.Webservice_2V.ApiInterface_2V;
+import com.valbeza.utils.AppUtils;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -79,7 +80,7 @@ public class StatisticsPresenter2VImpl implements StatisticsPresenter_2V {
             public void onFailure(Call<StatisticsPojo_2V> call, Throwable t) {
                 // A transport failure is logged and passed on to the view.
                 Log.e("//getStatistics :", t.getMessage() + t.getLocalizedMessage());
-                statisticsView.getStatisticsFailure(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                statisticsView.getStatisticsFailure(AppUtils.errorText(t));
             }
         });
     }

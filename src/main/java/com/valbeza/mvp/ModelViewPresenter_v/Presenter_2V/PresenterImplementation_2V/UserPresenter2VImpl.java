@@ -65,6 +65,7 @@ import com.valbeza.mvp.Webservice_2V.ApiClient_2V;
 import com.valbeza.mvp.Webservice_2V.ApiClient_3V;
 import com.valbeza.mvp.Webservice_2V.ApiInterface_2V;
 import com.valbeza.mvp.Webservice_2V.ApiInterface_3V;
+import com.valbeza.utils.AppUtils;
 
 import id.zelory.compressor.Compressor;
 
@@ -1003,7 +1004,7 @@ public class UserPresenter2VImpl implements UserPresenter_2V, ProgressRequestBod
         } catch (IOException e) {
             e.printStackTrace();
             ntLevelOneView2V.hideProgress();
-            ntLevelOneView2V.ntLevelOneError(e.getMessage() != null ? e.getMessage() : e.toString());
+            ntLevelOneView2V.ntLevelOneError(AppUtils.errorText(e));
             return;
         }
         ProgressRequestBody_2V fileBody = new ProgressRequestBody_2V(compressedImageFile, this);
@@ -1135,7 +1136,7 @@ public class UserPresenter2VImpl implements UserPresenter_2V, ProgressRequestBod
         } catch (IOException e) {
             e.printStackTrace();
             getWithinBoosterView2V.hideProgress();
-            getWithinBoosterView2V.getWithinBoosterError(e.getMessage() != null ? e.getMessage() : e.toString());
+            getWithinBoosterView2V.getWithinBoosterError(AppUtils.errorText(e));
             return;
         }
         ProgressRequestBody_2V fileBody = new ProgressRequestBody_2V(compressedImageFile, this);
