@@ -87,9 +87,6 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                     // Error codes other than 422 report the HTTP reason phrase.
                     // For 422 the "info" field is shown. A read failure, a parse failure or a
                     // missing "info" is only printed.
-                    if (response.code() != 422) {
-                        jobsView.apiError(response.message());
-                    }
                     if (response.code() == 422) {
                         if (response.errorBody() != null)
                             try {
@@ -100,6 +97,8 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
                             }
+                    } else {
+                        jobsView.apiError(response.message());
                     }
                 }
             }
@@ -147,9 +146,6 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                     }
 
                 } else {
-                    if (response.code() != 422) {
-                        jobsView.apiError(response.message());
-                    }
                     if (response.code() == 422) {
                         if (response.errorBody() != null)
                             try {
@@ -160,6 +156,8 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
                             }
+                    } else {
+                        jobsView.apiError(response.message());
                     }
                 }
             }
@@ -206,9 +204,6 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                 }
                 else {
 
-                    if (response.code() != 422) {
-                        jobsView.apiError(response.message());
-                    }
                     if(response.code()==422){
 
                         if (response.errorBody() != null)
@@ -226,6 +221,8 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
                             }
+                    } else {
+                        jobsView.apiError(response.message());
                     }
 
                 }
@@ -290,9 +287,6 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                 } else {
 
                     // Error codes other than 422 report the HTTP reason phrase.
-                    if (response.code() != 422) {
-                        jobsView.apiError(response.message());
-                    }
                     if (response.code() == 422) {
 
                         if (response.errorBody() != null)
@@ -305,6 +299,8 @@ public class MyJobsPresenterImpl implements MyJobsPresenter, ProgressRequestBody
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
                             }
+                    } else {
+                        jobsView.apiError(response.message());
                     }
 
                 }
