@@ -49,11 +49,11 @@ public class SubCategoryActivity extends BaseActivity implements OffersListView,
      */
     private static final List<OffersListPojo.Category> categories = new ArrayList<>();
     Animation blinkAnimation;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.rtLocationProgress)
+    @BindView(R.id.rtLocationProgress)
     @Nullable
     RelativeLayout rtProgressLocation;
     private ShopListPojo shopListPojo;
@@ -77,9 +77,9 @@ public class SubCategoryActivity extends BaseActivity implements OffersListView,
     }
 
     private void initViews() {
-        viewPager = findViewById(R.ViewIds.viewpager);
-        mTabLayout = findViewById(R.ViewIds.tabs);
-        tvOfferInfo = findViewById(R.ViewIds.tvOfferInfo);
+        viewPager = findViewById(R.id.viewpager);
+        mTabLayout = findViewById(R.id.tabs);
+        tvOfferInfo = findViewById(R.id.tvOfferInfo);
         // Keeps up to five pages on either side of the current one alive, so swiping back to a
         // nearby tab does not recreate its fragment.
         viewPager.setOffscreenPageLimit(5);

@@ -26,9 +26,9 @@ public class SubCategoryActivity_ViewBinding implements Unbinder {
 
         // Optional lookup, so a layout without this view leaves the field null instead of
         // throwing.
-        target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
-        target.rtProgressLocation = Utils.findOptionalViewAsType(source, R.ViewIds.rtLocationProgress, "field 'rtProgressLocation'", RelativeLayout.class);
+        target.rtProgressLocation = Utils.findOptionalViewAsType(source, R.id.rtLocationProgress, "field 'rtProgressLocation'", RelativeLayout.class);
     }
 
     /**

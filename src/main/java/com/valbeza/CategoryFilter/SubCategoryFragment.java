@@ -137,10 +137,10 @@ public class SubCategoryFragment extends BaseFragment implements OffersListView 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_sub_category_list, container, false);
         offersPresenter = new OffersPresenterImpl(this);
-        recyclerViewSubCategoryItemList = rootview.findViewById(R.ViewIds.recylerViewItemProduct1);
-        no_data = rootview.findViewById(R.ViewIds.no_data);
-        lyo_sub_cat_load_more = rootview.findViewById(R.ViewIds.lyo_sub_cat_load_more);
-        sub_item_all = rootview.findViewById(R.ViewIds.sub_item_all);
+        recyclerViewSubCategoryItemList = rootview.findViewById(R.id.recylerViewItemProduct1);
+        no_data = rootview.findViewById(R.id.no_data);
+        lyo_sub_cat_load_more = rootview.findViewById(R.id.lyo_sub_cat_load_more);
+        sub_item_all = rootview.findViewById(R.id.sub_item_all);
 
 
         // Runs for 2 s and ticks every 1 s. Ticks are posted, so the first one runs after the

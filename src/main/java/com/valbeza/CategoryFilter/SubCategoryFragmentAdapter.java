@@ -100,10 +100,10 @@ public class SubCategoryFragmentAdapter extends RecyclerView.Adapter<SubCategory
             super(itemView);
 
 
-            title = itemView.findViewById(R.ViewIds.item_title);
-            subItem = itemView.findViewById(R.ViewIds.sub_item);
+            title = itemView.findViewById(R.id.item_title);
+            subItem = itemView.findViewById(R.id.sub_item);
 
-            dataItemArrow = itemView.findViewById(R.ViewIds.dataItemArrow);//Down Arrow
+            dataItemArrow = itemView.findViewById(R.id.dataItemArrow);//Down Arrow
         }
 
     }

@@ -29,26 +29,26 @@ public class SubCategryAdapter$RecViewHolder_ViewBinding implements Unbinder {
 
     // Optional lookups leave the field null when the id is missing from the layout, which matches
     // the @Nullable fields.
-    target.storename = Utils.findOptionalViewAsType(source, R.ViewIds.storename, "field 'storename'", TextView.class);
-    target.shopcat = Utils.findOptionalViewAsType(source, R.ViewIds.shopcat, "field 'shopcat'", TextView.class);
-    target.shopCity2 = Utils.findOptionalViewAsType(source, R.ViewIds.shopCity2, "field 'shopCity2'", TextView.class);
-    target.shopsubcat = Utils.findOptionalViewAsType(source, R.ViewIds.shopsubcat, "field 'shopsubcat'", TextView.class);
-    target.tvStoreAddress = Utils.findOptionalViewAsType(source, R.ViewIds.storeaddress, "field 'tvStoreAddress'", TextView.class);
-    target.offerpoints = Utils.findOptionalViewAsType(source, R.ViewIds.offerpoints, "field 'offerpoints'", TextView.class);
-    target.storeoffers = Utils.findOptionalViewAsType(source, R.ViewIds.storeoffers, "field 'storeoffers'", TextView.class);
-    target.ivStoreImage = Utils.findOptionalViewAsType(source, R.ViewIds.ivStoreImage, "field 'ivStoreImage'", ImageView.class);
-    target.ltOffers = Utils.findOptionalViewAsType(source, R.ViewIds.lt_offers, "field 'ltOffers'", LinearLayout.class);
-    target.lyo_discount = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_discount, "field 'lyo_discount'", LinearLayout.class);
-    target.imgStar = Utils.findOptionalViewAsType(source, R.ViewIds.imgStar, "field 'imgStar'", ImageView.class);
-    target.iv_premium_icon = Utils.findOptionalViewAsType(source, R.ViewIds.iv_premium_icon, "field 'iv_premium_icon'", ImageView.class);
+    target.storename = Utils.findOptionalViewAsType(source, R.id.storename, "field 'storename'", TextView.class);
+    target.shopcat = Utils.findOptionalViewAsType(source, R.id.shopcat, "field 'shopcat'", TextView.class);
+    target.shopCity2 = Utils.findOptionalViewAsType(source, R.id.shopCity2, "field 'shopCity2'", TextView.class);
+    target.shopsubcat = Utils.findOptionalViewAsType(source, R.id.shopsubcat, "field 'shopsubcat'", TextView.class);
+    target.tvStoreAddress = Utils.findOptionalViewAsType(source, R.id.storeaddress, "field 'tvStoreAddress'", TextView.class);
+    target.offerpoints = Utils.findOptionalViewAsType(source, R.id.offerpoints, "field 'offerpoints'", TextView.class);
+    target.storeoffers = Utils.findOptionalViewAsType(source, R.id.storeoffers, "field 'storeoffers'", TextView.class);
+    target.ivStoreImage = Utils.findOptionalViewAsType(source, R.id.ivStoreImage, "field 'ivStoreImage'", ImageView.class);
+    target.ltOffers = Utils.findOptionalViewAsType(source, R.id.lt_offers, "field 'ltOffers'", LinearLayout.class);
+    target.lyo_discount = Utils.findOptionalViewAsType(source, R.id.lyo_discount, "field 'lyo_discount'", LinearLayout.class);
+    target.imgStar = Utils.findOptionalViewAsType(source, R.id.imgStar, "field 'imgStar'", ImageView.class);
+    target.iv_premium_icon = Utils.findOptionalViewAsType(source, R.id.iv_premium_icon, "field 'iv_premium_icon'", ImageView.class);
     // Required lookups throw if the view is missing. tvDistance and ivSurpriceGift are declared
     // without @Nullable.
-    target.tvDistance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_distance, "field 'tvDistance'", TextView.class);
-    target.ivSurpriceGift = Utils.findRequiredViewAsType(source, R.ViewIds.iv_surprice_gift, "field 'ivSurpriceGift'", ImageView.class);
-    target.rbStoreRating = Utils.findOptionalViewAsType(source, R.ViewIds.rbStoreRating, "field 'rbStoreRating'", ScaleRatingBar.class);
-    target.tgLike = Utils.findOptionalViewAsType(source, R.ViewIds.tgLike, "field 'tgLike'", ToggleButton.class);
-    target.txt_off_discont = Utils.findOptionalViewAsType(source, R.ViewIds.txt_off_discont, "field 'txt_off_discont'", TextView.class);
-    target.txt_off_type = Utils.findOptionalViewAsType(source, R.ViewIds.txt_off_type, "field 'txt_off_type'", TextView.class);
+    target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+    target.ivSurpriceGift = Utils.findRequiredViewAsType(source, R.id.iv_surprice_gift, "field 'ivSurpriceGift'", ImageView.class);
+    target.rbStoreRating = Utils.findOptionalViewAsType(source, R.id.rbStoreRating, "field 'rbStoreRating'", ScaleRatingBar.class);
+    target.tgLike = Utils.findOptionalViewAsType(source, R.id.tgLike, "field 'tgLike'", ToggleButton.class);
+    target.txt_off_discont = Utils.findOptionalViewAsType(source, R.id.txt_off_discont, "field 'txt_off_discont'", TextView.class);
+    target.txt_off_type = Utils.findOptionalViewAsType(source, R.id.txt_off_type, "field 'txt_off_type'", TextView.class);
   }
 
   @Override

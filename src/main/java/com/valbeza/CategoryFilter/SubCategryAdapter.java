@@ -422,65 +422,65 @@ public class SubCategryAdapter extends RecyclerView.Adapter<SubCategryAdapter.Re
     public class RecViewHolder extends RecyclerView.ViewHolder {
 
         @Nullable
-        @BindView(R.ViewIds.storename)
+        @BindView(R.id.storename)
         TextView storename;
         @Nullable
-        @BindView(R.ViewIds.shopcat)
+        @BindView(R.id.shopcat)
         TextView shopcat;
         @Nullable
-        @BindView(R.ViewIds.shopCity2)
+        @BindView(R.id.shopCity2)
         TextView shopCity2;
         @Nullable
-        @BindView(R.ViewIds.shopsubcat)
+        @BindView(R.id.shopsubcat)
         TextView shopsubcat;
         @Nullable
-        @BindView(R.ViewIds.storeaddress)
+        @BindView(R.id.storeaddress)
         TextView tvStoreAddress;
         @Nullable
-        @BindView(R.ViewIds.offerpoints)
+        @BindView(R.id.offerpoints)
         TextView offerpoints;
         @Nullable
-        @BindView(R.ViewIds.storeoffers)
+        @BindView(R.id.storeoffers)
         TextView storeoffers;
         @Nullable
-        @BindView(R.ViewIds.ivStoreImage)
+        @BindView(R.id.ivStoreImage)
         ImageView ivStoreImage;
 
         @Nullable
-        @BindView(R.ViewIds.lt_offers)
+        @BindView(R.id.lt_offers)
         LinearLayout ltOffers;
 
         @Nullable
-        @BindView(R.ViewIds.txt_off_type)
+        @BindView(R.id.txt_off_type)
         TextView txt_off_type;
         @Nullable
-        @BindView(R.ViewIds.txt_off_discont)
+        @BindView(R.id.txt_off_discont)
         TextView txt_off_discont;
 
         @Nullable
-        @BindView(R.ViewIds.lyo_discount)
+        @BindView(R.id.lyo_discount)
         LinearLayout lyo_discount;
 
         @Nullable
-        @BindView(R.ViewIds.imgStar)
+        @BindView(R.id.imgStar)
         ImageView imgStar;
 
         @Nullable
-        @BindView(R.ViewIds.iv_premium_icon)
+        @BindView(R.id.iv_premium_icon)
         ImageView iv_premium_icon;
 
-        @BindView(R.ViewIds.tv_distance)
+        @BindView(R.id.tv_distance)
         TextView tvDistance;
 
-        @BindView(R.ViewIds.iv_surprice_gift)
+        @BindView(R.id.iv_surprice_gift)
         ImageView ivSurpriceGift;
 
         @Nullable
-        @BindView(R.ViewIds.rbStoreRating)
+        @BindView(R.id.rbStoreRating)
         ScaleRatingBar rbStoreRating;
 
         @Nullable
-        @BindView(R.ViewIds.tgLike)
+        @BindView(R.id.tgLike)
         ToggleButton tgLike;
 
         ColorStateList defaultOfferColors;

@@ -21,47 +21,47 @@ import com.valbeza.mvp.ModelViewPresenter.View.CompanyStatusView;
  */
 public class CompanyStatusActivity extends BaseActivity implements CompanyStatusView {
 
-    @BindView(R.ViewIds.txt_no_of_reg_user)
+    @BindView(R.id.txt_no_of_reg_user)
     @Nullable
     TextView txt_no_of_reg_user;
 
-    @BindView(R.ViewIds.txt_user_Ref_download)
+    @BindView(R.id.txt_user_Ref_download)
     @Nullable
     TextView txt_user_Ref_download;
 
-    @BindView(R.ViewIds.txt_total_cashback_given)
+    @BindView(R.id.txt_total_cashback_given)
     @Nullable
     TextView txt_total_cashback_given;
 
-    @BindView(R.ViewIds.txt_surprise_money_given)
+    @BindView(R.id.txt_surprise_money_given)
     @Nullable
     TextView txt_surprise_money_given;
 
-    @BindView(R.ViewIds.txt_total_gift_voucher_given)
+    @BindView(R.id.txt_total_gift_voucher_given)
     @Nullable
     TextView txt_total_gift_voucher_given;
 
-    @BindView(R.ViewIds.txt_total_no_of_vendor)
+    @BindView(R.id.txt_total_no_of_vendor)
     @Nullable
     TextView txt_total_no_of_vendor;
 
-    @BindView(R.ViewIds.txt_total_Sales_for_vendor)
+    @BindView(R.id.txt_total_Sales_for_vendor)
     @Nullable
     TextView txt_total_Sales_for_vendor;
 
-    @BindView(R.ViewIds.txt_total_billed_amt)
+    @BindView(R.id.txt_total_billed_amt)
     @Nullable
     TextView txt_total_billed_amt;
 
-    @BindView(R.ViewIds.txt_no_of_Upass_gen)
+    @BindView(R.id.txt_no_of_Upass_gen)
     @Nullable
     TextView txt_no_of_Upass_gen;
 
-    @BindView(R.ViewIds.txt_Total_Upass_income)
+    @BindView(R.id.txt_Total_Upass_income)
     @Nullable
     TextView txt_Total_Upass_income;
 
-    @BindView(R.ViewIds.txt_redeem_amt_vendor)
+    @BindView(R.id.txt_redeem_amt_vendor)
     @Nullable
     TextView txt_redeem_amt_vendor;
 

@@ -31,17 +31,17 @@ public class CompanyStatusActivity_ViewBinding implements Unbinder {
 
     // Optional lookup: a missing id leaves the field null instead of throwing, which matches the
     // @Nullable fields.
-    target.txt_no_of_reg_user = Utils.findOptionalViewAsType(source, R.ViewIds.txt_no_of_reg_user, "field 'txt_no_of_reg_user'", TextView.class);
-    target.txt_user_Ref_download = Utils.findOptionalViewAsType(source, R.ViewIds.txt_user_Ref_download, "field 'txt_user_Ref_download'", TextView.class);
-    target.txt_total_cashback_given = Utils.findOptionalViewAsType(source, R.ViewIds.txt_total_cashback_given, "field 'txt_total_cashback_given'", TextView.class);
-    target.txt_surprise_money_given = Utils.findOptionalViewAsType(source, R.ViewIds.txt_surprise_money_given, "field 'txt_surprise_money_given'", TextView.class);
-    target.txt_total_gift_voucher_given = Utils.findOptionalViewAsType(source, R.ViewIds.txt_total_gift_voucher_given, "field 'txt_total_gift_voucher_given'", TextView.class);
-    target.txt_total_no_of_vendor = Utils.findOptionalViewAsType(source, R.ViewIds.txt_total_no_of_vendor, "field 'txt_total_no_of_vendor'", TextView.class);
-    target.txt_total_Sales_for_vendor = Utils.findOptionalViewAsType(source, R.ViewIds.txt_total_Sales_for_vendor, "field 'txt_total_Sales_for_vendor'", TextView.class);
-    target.txt_total_billed_amt = Utils.findOptionalViewAsType(source, R.ViewIds.txt_total_billed_amt, "field 'txt_total_billed_amt'", TextView.class);
-    target.txt_no_of_Upass_gen = Utils.findOptionalViewAsType(source, R.ViewIds.txt_no_of_Upass_gen, "field 'txt_no_of_Upass_gen'", TextView.class);
-    target.txt_Total_Upass_income = Utils.findOptionalViewAsType(source, R.ViewIds.txt_Total_Upass_income, "field 'txt_Total_Upass_income'", TextView.class);
-    target.txt_redeem_amt_vendor = Utils.findOptionalViewAsType(source, R.ViewIds.txt_redeem_amt_vendor, "field 'txt_redeem_amt_vendor'", TextView.class);
+    target.txt_no_of_reg_user = Utils.findOptionalViewAsType(source, R.id.txt_no_of_reg_user, "field 'txt_no_of_reg_user'", TextView.class);
+    target.txt_user_Ref_download = Utils.findOptionalViewAsType(source, R.id.txt_user_Ref_download, "field 'txt_user_Ref_download'", TextView.class);
+    target.txt_total_cashback_given = Utils.findOptionalViewAsType(source, R.id.txt_total_cashback_given, "field 'txt_total_cashback_given'", TextView.class);
+    target.txt_surprise_money_given = Utils.findOptionalViewAsType(source, R.id.txt_surprise_money_given, "field 'txt_surprise_money_given'", TextView.class);
+    target.txt_total_gift_voucher_given = Utils.findOptionalViewAsType(source, R.id.txt_total_gift_voucher_given, "field 'txt_total_gift_voucher_given'", TextView.class);
+    target.txt_total_no_of_vendor = Utils.findOptionalViewAsType(source, R.id.txt_total_no_of_vendor, "field 'txt_total_no_of_vendor'", TextView.class);
+    target.txt_total_Sales_for_vendor = Utils.findOptionalViewAsType(source, R.id.txt_total_Sales_for_vendor, "field 'txt_total_Sales_for_vendor'", TextView.class);
+    target.txt_total_billed_amt = Utils.findOptionalViewAsType(source, R.id.txt_total_billed_amt, "field 'txt_total_billed_amt'", TextView.class);
+    target.txt_no_of_Upass_gen = Utils.findOptionalViewAsType(source, R.id.txt_no_of_Upass_gen, "field 'txt_no_of_Upass_gen'", TextView.class);
+    target.txt_Total_Upass_income = Utils.findOptionalViewAsType(source, R.id.txt_Total_Upass_income, "field 'txt_Total_Upass_income'", TextView.class);
+    target.txt_redeem_amt_vendor = Utils.findOptionalViewAsType(source, R.id.txt_redeem_amt_vendor, "field 'txt_redeem_amt_vendor'", TextView.class);
   }
 
   @Override

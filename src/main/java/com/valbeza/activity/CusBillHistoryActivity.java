@@ -38,23 +38,23 @@ import java.util.TreeMap;
  */
 public class CusBillHistoryActivity extends AppCompatActivity implements BillHistoryListAdapterCustomer.ClickedItem , BillHistoryCustomerView {
 
-    @BindView(R.ViewIds.lyo_lin_Cus_Bill_Type_Filter)
+    @BindView(R.id.lyo_lin_Cus_Bill_Type_Filter)
     @Nullable
     LinearLayout lyo_lin_Cus_Bill_Type_Filter;
 
-    @BindView(R.ViewIds.lyo_lin_Cus_Bill_Status_Filter)
+    @BindView(R.id.lyo_lin_Cus_Bill_Status_Filter)
     @Nullable
     LinearLayout lyo_lin_Cus_Bill_Status_Filter;
 
-    @BindView(R.ViewIds.txt_CusBillHisTypeFilter)
+    @BindView(R.id.txt_CusBillHisTypeFilter)
     @Nullable
     TextView txt_CusBillHisTypeFilter;
 
-    @BindView(R.ViewIds.txt_CusBillHisStatusFilter)
+    @BindView(R.id.txt_CusBillHisStatusFilter)
     @Nullable
     TextView txt_CusBillHisStatusFilter;
 
-    @BindView(R.ViewIds.rcv_BillHistoryListCus)
+    @BindView(R.id.rcv_BillHistoryListCus)
     @Nullable
     RecyclerView rcv_BillHistoryList;
 

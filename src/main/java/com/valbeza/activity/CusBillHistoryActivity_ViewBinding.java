@@ -28,13 +28,13 @@ public class CusBillHistoryActivity_ViewBinding implements Unbinder {
   public CusBillHistoryActivity_ViewBinding(CusBillHistoryActivity target, View source) {
     this.target = target;
 
-    target.lyo_lin_Cus_Bill_Type_Filter = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_lin_Cus_Bill_Type_Filter, "field 'lyo_lin_Cus_Bill_Type_Filter'", LinearLayout.class);
-    target.lyo_lin_Cus_Bill_Status_Filter = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_lin_Cus_Bill_Status_Filter, "field 'lyo_lin_Cus_Bill_Status_Filter'", LinearLayout.class);
-    target.txt_CusBillHisTypeFilter = Utils.findOptionalViewAsType(source, R.ViewIds.txt_CusBillHisTypeFilter, "field 'txt_CusBillHisTypeFilter'", TextView.class);
-    target.txt_CusBillHisStatusFilter = Utils.findOptionalViewAsType(source, R.ViewIds.txt_CusBillHisStatusFilter, "field 'txt_CusBillHisStatusFilter'", TextView.class);
+    target.lyo_lin_Cus_Bill_Type_Filter = Utils.findOptionalViewAsType(source, R.id.lyo_lin_Cus_Bill_Type_Filter, "field 'lyo_lin_Cus_Bill_Type_Filter'", LinearLayout.class);
+    target.lyo_lin_Cus_Bill_Status_Filter = Utils.findOptionalViewAsType(source, R.id.lyo_lin_Cus_Bill_Status_Filter, "field 'lyo_lin_Cus_Bill_Status_Filter'", LinearLayout.class);
+    target.txt_CusBillHisTypeFilter = Utils.findOptionalViewAsType(source, R.id.txt_CusBillHisTypeFilter, "field 'txt_CusBillHisTypeFilter'", TextView.class);
+    target.txt_CusBillHisStatusFilter = Utils.findOptionalViewAsType(source, R.id.txt_CusBillHisStatusFilter, "field 'txt_CusBillHisStatusFilter'", TextView.class);
     // The field rcv_BillHistoryList binds the id rcv_BillHistoryListCus. The names differ, so
     // renaming either one must keep this pairing.
-    target.rcv_BillHistoryList = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_BillHistoryListCus, "field 'rcv_BillHistoryList'", RecyclerView.class);
+    target.rcv_BillHistoryList = Utils.findOptionalViewAsType(source, R.id.rcv_BillHistoryListCus, "field 'rcv_BillHistoryList'", RecyclerView.class);
   }
 
   @Override

@@ -29,16 +29,16 @@ import me.relex.circleindicator.CircleIndicator;
  */
 public class DealsDetailsActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.indicator)
+    @BindView(R.id.indicator)
     CircleIndicator circleIndicator;
 
-    @BindView(R.ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
 
-    @BindView(R.ViewIds.vp_deals)
+    @BindView(R.id.vp_deals)
     ViewPager vpDeals;
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvDealsTitle;
 
     List<ShopListDetailsPojo.Data.DealsList> dealsList=new ArrayList<>();

@@ -34,10 +34,10 @@ public class DealsDetailsActivity_ViewBinding implements Unbinder {
 
     // Required lookups fail at once, naming the field, when the id is missing or holds another
     // view type.
-    target.vpDeals = Utils.findRequiredViewAsType(source, R.ViewIds.vp_deals, "field 'vpDeals'", ViewPager.class);
-    target.circleIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.indicator, "field 'circleIndicator'", CircleIndicator.class);
-    target.tvDealsTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvDealsTitle'", TextView.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, R.ViewIds.iv_close, "field 'ivClose'", ImageView.class);
+    target.vpDeals = Utils.findRequiredViewAsType(source, R.id.vp_deals, "field 'vpDeals'", ViewPager.class);
+    target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'circleIndicator'", CircleIndicator.class);
+    target.tvDealsTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvDealsTitle'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override

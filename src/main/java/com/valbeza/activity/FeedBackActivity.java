@@ -30,16 +30,16 @@ import java.util.Objects;
  * comes back through the FeedBackView callbacks.
  */
 public class FeedBackActivity extends BaseActivity implements FeedBackView {
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
-    @BindView(R.ViewIds.submit)
+    @BindView(R.id.submit)
     @Nullable
     TextView submit;
-    @BindView(R.ViewIds.feedback)
+    @BindView(R.id.feedback)
     @Nullable
     TextView feedback;
-    @BindView(R.ViewIds.review)
+    @BindView(R.id.review)
     @Nullable
     EditText review;
     @Nullable

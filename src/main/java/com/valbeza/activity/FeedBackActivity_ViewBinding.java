@@ -30,10 +30,10 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
 
     // An optional lookup leaves the field null when the layout lacks the id. A view of the wrong
     // type still throws, naming the field.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.submit = Utils.findOptionalViewAsType(source, R.ViewIds.submit, "field 'submit'", TextView.class);
-    target.feedback = Utils.findOptionalViewAsType(source, R.ViewIds.feedback, "field 'feedback'", TextView.class);
-    target.review = Utils.findOptionalViewAsType(source, R.ViewIds.review, "field 'review'", EditText.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.submit = Utils.findOptionalViewAsType(source, R.id.submit, "field 'submit'", TextView.class);
+    target.feedback = Utils.findOptionalViewAsType(source, R.id.feedback, "field 'feedback'", TextView.class);
+    target.review = Utils.findOptionalViewAsType(source, R.id.review, "field 'review'", EditText.class);
   }
 
   @Override

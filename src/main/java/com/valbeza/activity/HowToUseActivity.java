@@ -26,11 +26,11 @@ import java.util.Objects;
  */
 public class HowToUseActivity extends AppCompatActivity {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.btn_company_status)
+    @BindView(R.id.btn_company_status)
     @Nullable
     MaterialButton btn_company_status;
 

@@ -28,8 +28,8 @@ public class HowToUseActivity_ViewBinding implements Unbinder {
   public HowToUseActivity_ViewBinding(HowToUseActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.btn_company_status = Utils.findOptionalViewAsType(source, R.ViewIds.btn_company_status, "field 'btn_company_status'", MaterialButton.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.btn_company_status = Utils.findOptionalViewAsType(source, R.id.btn_company_status, "field 'btn_company_status'", MaterialButton.class);
   }
 
   @Override

@@ -31,17 +31,17 @@ public class LogIn_ViewBinding implements Unbinder {
   public LogIn_ViewBinding(LogIn target, View source) {
     this.target = target;
 
-    target.loginbutton = Utils.findOptionalViewAsType(source, R.ViewIds.loginbutton, "field 'loginbutton'", MaterialButton.class);
+    target.loginbutton = Utils.findOptionalViewAsType(source, R.id.loginbutton, "field 'loginbutton'", MaterialButton.class);
     // Field and id names differ here: etUserName uses username, and etPasswordView uses reg_pass.
     // Rename them only together with the layout.
-    target.etUserName = Utils.findOptionalViewAsType(source, R.ViewIds.username, "field 'etUserName'", EditText.class);
-    target.etPasswordView = Utils.findOptionalViewAsType(source, R.ViewIds.reg_pass, "field 'etPasswordView'", PasswordView.class);
-    target.forgotpassword = Utils.findOptionalViewAsType(source, R.ViewIds.forgotpassword, "field 'forgotpassword'", TextView.class);
+    target.etUserName = Utils.findOptionalViewAsType(source, R.id.username, "field 'etUserName'", EditText.class);
+    target.etPasswordView = Utils.findOptionalViewAsType(source, R.id.reg_pass, "field 'etPasswordView'", PasswordView.class);
+    target.forgotpassword = Utils.findOptionalViewAsType(source, R.id.forgotpassword, "field 'forgotpassword'", TextView.class);
     // signInButton is the only required view. A layout without sign_in_button, or with another
     // type under that id, fails binding, while the other fields just stay null.
-    target.signInButton = Utils.findRequiredViewAsType(source, R.ViewIds.sign_in_button, "field 'signInButton'", SignInButton.class);
-    target.img_srp_cus_care_call = Utils.findOptionalViewAsType(source, R.ViewIds.img_srp_cus_care_call, "field 'img_srp_cus_care_call'", ImageView.class);
-    target.img_srp_cus_care_whats_app = Utils.findOptionalViewAsType(source, R.ViewIds.img_srp_cus_care_whats_app, "field 'img_srp_cus_care_whats_app'", ImageView.class);
+    target.signInButton = Utils.findRequiredViewAsType(source, R.id.sign_in_button, "field 'signInButton'", SignInButton.class);
+    target.img_srp_cus_care_call = Utils.findOptionalViewAsType(source, R.id.img_srp_cus_care_call, "field 'img_srp_cus_care_call'", ImageView.class);
+    target.img_srp_cus_care_whats_app = Utils.findOptionalViewAsType(source, R.id.img_srp_cus_care_whats_app, "field 'img_srp_cus_care_whats_app'", ImageView.class);
   }
 
   @Override

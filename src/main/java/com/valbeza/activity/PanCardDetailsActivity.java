@@ -46,34 +46,34 @@ public class PanCardDetailsActivity extends BaseActivity implements UpdateProfil
     private static final int PICK_PAN_IMAGE = 301;
 
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     @Nullable
-    @BindView(R.ViewIds.ed_pu_pan_card_number_get)
+    @BindView(R.id.ed_pu_pan_card_number_get)
     EditText ed_pu_pan_card_number_get;
     @Nullable
-    @BindView(R.ViewIds.lyo_upload_pan_image_layout)
+    @BindView(R.id.lyo_upload_pan_image_layout)
     LinearLayout lyo_upload_pan_image_layout;
     @Nullable
-    @BindView(R.ViewIds.img_upload_pan_image_click)
+    @BindView(R.id.img_upload_pan_image_click)
     ImageView img_upload_pan_image_click;
     @Nullable
-    @BindView(R.ViewIds.txt_upload_pan_image_click)
+    @BindView(R.id.txt_upload_pan_image_click)
     TextView txt_upload_pan_image_click;
     @Nullable
-    @BindView(R.ViewIds.btn_pan_card_img_upload)
+    @BindView(R.id.btn_pan_card_img_upload)
     MaterialButton btn_pan_card_img_upload;
     @Nullable
-    @BindView(R.ViewIds.rlo_pan_card_upload_view_layout)
+    @BindView(R.id.rlo_pan_card_upload_view_layout)
     RelativeLayout rlo_pan_card_upload_view_layout;
     @Nullable
-    @BindView(R.ViewIds.img_upload_pan_image_show)
+    @BindView(R.id.img_upload_pan_image_show)
     ImageView img_upload_pan_image_show;
     @Nullable
-    @BindView(R.ViewIds.img_upload_pan_image_cancel)
+    @BindView(R.id.img_upload_pan_image_cancel)
     ImageView img_upload_pan_image_cancel;
     @Nullable
-    @BindView(R.ViewIds.btn_pan_card_img_save)
+    @BindView(R.id.btn_pan_card_img_save)
     MaterialButton btn_pan_card_img_save;
 
     private UserPresenter userPresenter;

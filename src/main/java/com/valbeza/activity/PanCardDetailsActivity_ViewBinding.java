@@ -35,18 +35,18 @@ public class PanCardDetailsActivity_ViewBinding implements Unbinder {
 
     // The quoted field name appears in the exception thrown when the id exists but holds a
     // different view type.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ed_pu_pan_card_number_get = Utils.findOptionalViewAsType(source, R.ViewIds.ed_pu_pan_card_number_get, "field 'ed_pu_pan_card_number_get'", EditText.class);
-    target.lyo_upload_pan_image_layout = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_upload_pan_image_layout, "field 'lyo_upload_pan_image_layout'", LinearLayout.class);
-    target.img_upload_pan_image_click = Utils.findOptionalViewAsType(source, R.ViewIds.img_upload_pan_image_click, "field 'img_upload_pan_image_click'", ImageView.class);
-    target.txt_upload_pan_image_click = Utils.findOptionalViewAsType(source, R.ViewIds.txt_upload_pan_image_click, "field 'txt_upload_pan_image_click'", TextView.class);
-    target.btn_pan_card_img_upload = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pan_card_img_upload, "field 'btn_pan_card_img_upload'", MaterialButton.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ed_pu_pan_card_number_get = Utils.findOptionalViewAsType(source, R.id.ed_pu_pan_card_number_get, "field 'ed_pu_pan_card_number_get'", EditText.class);
+    target.lyo_upload_pan_image_layout = Utils.findOptionalViewAsType(source, R.id.lyo_upload_pan_image_layout, "field 'lyo_upload_pan_image_layout'", LinearLayout.class);
+    target.img_upload_pan_image_click = Utils.findOptionalViewAsType(source, R.id.img_upload_pan_image_click, "field 'img_upload_pan_image_click'", ImageView.class);
+    target.txt_upload_pan_image_click = Utils.findOptionalViewAsType(source, R.id.txt_upload_pan_image_click, "field 'txt_upload_pan_image_click'", TextView.class);
+    target.btn_pan_card_img_upload = Utils.findOptionalViewAsType(source, R.id.btn_pan_card_img_upload, "field 'btn_pan_card_img_upload'", MaterialButton.class);
     // Declared types must match the layout. This container is a RelativeLayout, while the one
     // bound above is a LinearLayout, and a mismatch fails the cast.
-    target.rlo_pan_card_upload_view_layout = Utils.findOptionalViewAsType(source, R.ViewIds.rlo_pan_card_upload_view_layout, "field 'rlo_pan_card_upload_view_layout'", RelativeLayout.class);
-    target.img_upload_pan_image_show = Utils.findOptionalViewAsType(source, R.ViewIds.img_upload_pan_image_show, "field 'img_upload_pan_image_show'", ImageView.class);
-    target.img_upload_pan_image_cancel = Utils.findOptionalViewAsType(source, R.ViewIds.img_upload_pan_image_cancel, "field 'img_upload_pan_image_cancel'", ImageView.class);
-    target.btn_pan_card_img_save = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pan_card_img_save, "field 'btn_pan_card_img_save'", MaterialButton.class);
+    target.rlo_pan_card_upload_view_layout = Utils.findOptionalViewAsType(source, R.id.rlo_pan_card_upload_view_layout, "field 'rlo_pan_card_upload_view_layout'", RelativeLayout.class);
+    target.img_upload_pan_image_show = Utils.findOptionalViewAsType(source, R.id.img_upload_pan_image_show, "field 'img_upload_pan_image_show'", ImageView.class);
+    target.img_upload_pan_image_cancel = Utils.findOptionalViewAsType(source, R.id.img_upload_pan_image_cancel, "field 'img_upload_pan_image_cancel'", ImageView.class);
+    target.btn_pan_card_img_save = Utils.findOptionalViewAsType(source, R.id.btn_pan_card_img_save, "field 'btn_pan_card_img_save'", MaterialButton.class);
   }
 
   @Override

@@ -45,31 +45,31 @@ public class PassbookDetailsActivity extends BaseActivity implements UpdateProfi
     private static final int PICK_PASSBOOK_IMAGE = 302;
 
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     @Nullable
-    @BindView(R.ViewIds.lyo_upload_passbook_image_layout)
+    @BindView(R.id.lyo_upload_passbook_image_layout)
     LinearLayout lyo_upload_passbook_image_layout;
     @Nullable
-    @BindView(R.ViewIds.img_upload_passbook_image_click)
+    @BindView(R.id.img_upload_passbook_image_click)
     ImageView img_upload_passbook_image_click;
     @Nullable
-    @BindView(R.ViewIds.txt_upload_passbook_image_click)
+    @BindView(R.id.txt_upload_passbook_image_click)
     TextView txt_upload_passbook_image_click;
     @Nullable
-    @BindView(R.ViewIds.btn_passbook_img_upload)
+    @BindView(R.id.btn_passbook_img_upload)
     MaterialButton btn_passbook_img_upload;
     @Nullable
-    @BindView(R.ViewIds.rlo_passbook_upload_view_layout)
+    @BindView(R.id.rlo_passbook_upload_view_layout)
     RelativeLayout rlo_passbook_upload_view_layout;
     @Nullable
-    @BindView(R.ViewIds.img_upload_passbook_image_show)
+    @BindView(R.id.img_upload_passbook_image_show)
     ImageView img_upload_passbook_image_show;
     @Nullable
-    @BindView(R.ViewIds.img_upload_passbook_image_cancel)
+    @BindView(R.id.img_upload_passbook_image_cancel)
     ImageView img_upload_passbook_image_cancel;
     @Nullable
-    @BindView(R.ViewIds.btn_passbook_img_save)
+    @BindView(R.id.btn_passbook_img_save)
     MaterialButton btn_passbook_img_save;
 
     private UserPresenter userPresenter;

@@ -33,17 +33,17 @@ public class PassbookDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted field name is reported if a view exists under the id but has another type.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.lyo_upload_passbook_image_layout = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_upload_passbook_image_layout, "field 'lyo_upload_passbook_image_layout'", LinearLayout.class);
-    target.img_upload_passbook_image_click = Utils.findOptionalViewAsType(source, R.ViewIds.img_upload_passbook_image_click, "field 'img_upload_passbook_image_click'", ImageView.class);
-    target.txt_upload_passbook_image_click = Utils.findOptionalViewAsType(source, R.ViewIds.txt_upload_passbook_image_click, "field 'txt_upload_passbook_image_click'", TextView.class);
-    target.btn_passbook_img_upload = Utils.findOptionalViewAsType(source, R.ViewIds.btn_passbook_img_upload, "field 'btn_passbook_img_upload'", MaterialButton.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.lyo_upload_passbook_image_layout = Utils.findOptionalViewAsType(source, R.id.lyo_upload_passbook_image_layout, "field 'lyo_upload_passbook_image_layout'", LinearLayout.class);
+    target.img_upload_passbook_image_click = Utils.findOptionalViewAsType(source, R.id.img_upload_passbook_image_click, "field 'img_upload_passbook_image_click'", ImageView.class);
+    target.txt_upload_passbook_image_click = Utils.findOptionalViewAsType(source, R.id.txt_upload_passbook_image_click, "field 'txt_upload_passbook_image_click'", TextView.class);
+    target.btn_passbook_img_upload = Utils.findOptionalViewAsType(source, R.id.btn_passbook_img_upload, "field 'btn_passbook_img_upload'", MaterialButton.class);
     // This container must be a RelativeLayout, and the one bound above a LinearLayout; a different
     // type in the layout fails binding.
-    target.rlo_passbook_upload_view_layout = Utils.findOptionalViewAsType(source, R.ViewIds.rlo_passbook_upload_view_layout, "field 'rlo_passbook_upload_view_layout'", RelativeLayout.class);
-    target.img_upload_passbook_image_show = Utils.findOptionalViewAsType(source, R.ViewIds.img_upload_passbook_image_show, "field 'img_upload_passbook_image_show'", ImageView.class);
-    target.img_upload_passbook_image_cancel = Utils.findOptionalViewAsType(source, R.ViewIds.img_upload_passbook_image_cancel, "field 'img_upload_passbook_image_cancel'", ImageView.class);
-    target.btn_passbook_img_save = Utils.findOptionalViewAsType(source, R.ViewIds.btn_passbook_img_save, "field 'btn_passbook_img_save'", MaterialButton.class);
+    target.rlo_passbook_upload_view_layout = Utils.findOptionalViewAsType(source, R.id.rlo_passbook_upload_view_layout, "field 'rlo_passbook_upload_view_layout'", RelativeLayout.class);
+    target.img_upload_passbook_image_show = Utils.findOptionalViewAsType(source, R.id.img_upload_passbook_image_show, "field 'img_upload_passbook_image_show'", ImageView.class);
+    target.img_upload_passbook_image_cancel = Utils.findOptionalViewAsType(source, R.id.img_upload_passbook_image_cancel, "field 'img_upload_passbook_image_cancel'", ImageView.class);
+    target.btn_passbook_img_save = Utils.findOptionalViewAsType(source, R.id.btn_passbook_img_save, "field 'btn_passbook_img_save'", MaterialButton.class);
   }
 
   @Override

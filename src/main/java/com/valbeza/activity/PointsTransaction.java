@@ -24,14 +24,14 @@ import java.util.Objects;
  * shortcut.
  */
 public class PointsTransaction extends BaseActivity {
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
-    @BindView(R.ViewIds.ivWhatsApp)
+    @BindView(R.id.ivWhatsApp)
     ImageView ivWhatsApp;
-    @BindView(R.ViewIds.tablayout)
+    @BindView(R.id.tablayout)
     TabLayout tabLayout;
-    @BindView(R.ViewIds.pager)
+    @BindView(R.id.pager)
     CustomViewPager pager;
 
     private void initToolBar() {

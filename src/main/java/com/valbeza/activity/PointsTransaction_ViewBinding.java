@@ -29,12 +29,12 @@ public class PointsTransaction_ViewBinding implements Unbinder {
   public PointsTransaction_ViewBinding(PointsTransaction target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // These three lookups are required, so a layout missing one fails here, and init() can use
     // them without null checks. Only the toolbar may be absent.
-    target.ivWhatsApp = Utils.findRequiredViewAsType(source, R.ViewIds.ivWhatsApp, "field 'ivWhatsApp'", ImageView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout, "field 'tabLayout'", TabLayout.class);
-    target.pager = Utils.findRequiredViewAsType(source, R.ViewIds.pager, "field 'pager'", CustomViewPager.class);
+    target.ivWhatsApp = Utils.findRequiredViewAsType(source, R.id.ivWhatsApp, "field 'ivWhatsApp'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", CustomViewPager.class);
   }
 
   @Override

@@ -32,12 +32,12 @@ public class PrivacyAndPolicy extends BaseActivity implements TermsAndConditionV
 
 
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.ivWhatsApp)
+    @BindView(R.id.ivWhatsApp)
     ImageView ivWhatsApp;
     @Nullable
-    @BindView(R.ViewIds.webview)
+    @BindView(R.id.webview)
     WebView webView;
 
     private void initToolBar() {

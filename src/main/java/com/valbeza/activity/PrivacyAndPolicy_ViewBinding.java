@@ -28,11 +28,11 @@ public class PrivacyAndPolicy_ViewBinding implements Unbinder {
   public PrivacyAndPolicy_ViewBinding(PrivacyAndPolicy target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Only ivWhatsApp is required. The toolbar and webView lookups are optional and leave null if
     // the id is absent.
-    target.ivWhatsApp = Utils.findRequiredViewAsType(source, R.ViewIds.ivWhatsApp, "field 'ivWhatsApp'", ImageView.class);
-    target.webView = Utils.findOptionalViewAsType(source, R.ViewIds.webview, "field 'webView'", WebView.class);
+    target.ivWhatsApp = Utils.findRequiredViewAsType(source, R.id.ivWhatsApp, "field 'ivWhatsApp'", ImageView.class);
+    target.webView = Utils.findOptionalViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
 
   @Override

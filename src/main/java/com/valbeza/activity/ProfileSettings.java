@@ -54,75 +54,75 @@ public class ProfileSettings extends BaseActivity implements UpdateProfileView, 
     private static final int PICK_RESUME = 202;
 
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.ivWhatsApp)
+    @BindView(R.id.ivWhatsApp)
     ImageView ivWhatsApp;
     @Nullable
-    @BindView(R.ViewIds.editprofile)
+    @BindView(R.id.editprofile)
     MaterialButton editprofile;
-    @BindView(R.ViewIds.name)
+    @BindView(R.id.name)
     TextInputLayout name;
-    @BindView(R.ViewIds.mobile)
+    @BindView(R.id.mobile)
     TextInputLayout mobile;
-    @BindView(R.ViewIds.email)
+    @BindView(R.id.email)
     TextInputLayout email;
-    @BindView(R.ViewIds.password)
+    @BindView(R.id.password)
     TextInputLayout password;
-    @BindView(R.ViewIds.address)
+    @BindView(R.id.address)
     TextInputLayout address;
     @Nullable
-    @BindView(R.ViewIds.imageView)
+    @BindView(R.id.imageView)
     ImageView imageView;
-    @BindView(R.ViewIds.city)
+    @BindView(R.id.city)
     TextInputLayout city;
     @Nullable
-    @BindView(R.ViewIds.tvResume)
+    @BindView(R.id.tvResume)
     TextView tvResume;
-    @BindView(R.ViewIds.etPinCode)
+    @BindView(R.id.etPinCode)
     TextInputLayout etPinCode;
     @Nullable
-    @BindView(R.ViewIds.st_notification)
+    @BindView(R.id.st_notification)
     Switch stNotification;
-    @BindView(R.ViewIds.state)
+    @BindView(R.id.state)
     TextInputLayout state;
     @Nullable
-    @BindView(R.ViewIds.ivShare)
+    @BindView(R.id.ivShare)
     ImageView ivShare;
     @Nullable
-    @BindView(R.ViewIds.tvReferralCode)
+    @BindView(R.id.tvReferralCode)
     TextView tvReferralCode;
     @Nullable
-    @BindView(R.ViewIds.lt_referral_code)
+    @BindView(R.id.lt_referral_code)
     LinearLayout ltReferralCode;
     @Nullable
-    @BindView(R.ViewIds.tv_referral_label)
+    @BindView(R.id.tv_referral_label)
     TextView tvReferralLabel;
     @Nullable
-    @BindView(R.ViewIds.radioGrp_gender)
+    @BindView(R.id.radioGrp_gender)
     RadioGroup radioGrp_gender;
     @Nullable
-    @BindView(R.ViewIds.radioGrp_age)
+    @BindView(R.id.radioGrp_age)
     RadioGroup radioGrp_age;
     @Nullable
-    @BindView(R.ViewIds.radioM)
+    @BindView(R.id.radioM)
     RadioButton radioM;
     @Nullable
-    @BindView(R.ViewIds.radioF)
+    @BindView(R.id.radioF)
     RadioButton radioF;
     @Nullable
-    @BindView(R.ViewIds.radioA1)
+    @BindView(R.id.radioA1)
     RadioButton radioA1;
     @Nullable
-    @BindView(R.ViewIds.radioA2)
+    @BindView(R.id.radioA2)
     RadioButton radioA2;
     @Nullable
-    @BindView(R.ViewIds.radioA3)
+    @BindView(R.id.radioA3)
     RadioButton radioA3;
     @Nullable
-    @BindView(R.ViewIds.radioA4)
+    @BindView(R.id.radioA4)
     RadioButton radioA4;
-    @BindView(R.ViewIds.lt_upload_resume)
+    @BindView(R.id.lt_upload_resume)
     LinearLayout ltUploadResume;
 
     /**

@@ -43,15 +43,15 @@ import java.util.TreeMap;
 public class ProfileSettingsActivity extends BaseActivity implements ProfileSettingFragmentAdapter.onProfileCompletedEventListener1, ProfileKYCDocFragmentAdapter.onProfileCompletedEventListener2, ReferralHistoryI1 {
 
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Nullable
-    @BindView(R.ViewIds.tabs)
+    @BindView(R.id.tabs)
     TabLayout tabLayout;
 
     @Nullable
-    @BindView(R.ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
     ProgressBar progressBar;
     TextView progressText;
@@ -83,10 +83,10 @@ public class ProfileSettingsActivity extends BaseActivity implements ProfileSett
     int strengthPart18 = 0;
 
     @Nullable
-    @BindView(R.ViewIds.txt_cus_position)
+    @BindView(R.id.txt_cus_position)
     TextView txt_cus_position;
     @Nullable
-    @BindView(R.ViewIds.img_points_history_list_tag)
+    @BindView(R.id.img_points_history_list_tag)
     ImageView img_points_history_list_tag;
 
     private UserPresenter userPresenter1;
@@ -202,8 +202,8 @@ public class ProfileSettingsActivity extends BaseActivity implements ProfileSett
     @Override
     public void profileCompletedEvent1(String strengthql1, String strengthql2, String strengthql3, String strengthql4, String strengthql5, String strengthql6, String strengthql7, String strengthql8, String strengthql9, String strengthql10, String strengthql11, String strengthql12, String strengthql13, String strengthql14, String strengthql15, String strengthql16,String strengthql17,String strengthql18) {
         // These views are looked up on each call because they are not ButterKnife fields.
-        progressBar = findViewById(R.ViewIds.progressBar1);
-        progressText = findViewById(R.ViewIds.textView1);
+        progressBar = findViewById(R.id.progressBar1);
+        progressText = findViewById(R.id.textView1);
         strengthPart1 = Integer.parseInt(strengthql1);
         strengthPart2 = Integer.parseInt(strengthql2);
         strengthPart3 = Integer.parseInt(strengthql3);
@@ -236,8 +236,8 @@ public class ProfileSettingsActivity extends BaseActivity implements ProfileSett
      */
     @Override
     public void profileCompletedEvent2(String strengthql1, String strengthql2, String strengthql3, String strengthql4, String strengthql5, String strengthql6, String strengthql7, String strengthql8, String strengthql9, String strengthql10, String strengthql11, String strengthql12, String strengthql13, String strengthql14, String strengthql15, String strengthql16,String strengthql17,String strengthql18) {
-        progressBar = findViewById(R.ViewIds.progressBar1);
-        progressText = findViewById(R.ViewIds.textView1);
+        progressBar = findViewById(R.id.progressBar1);
+        progressText = findViewById(R.id.textView1);
         strengthPart1 = Integer.parseInt(strengthql1);
         strengthPart2 = Integer.parseInt(strengthql2);
         strengthPart3 = Integer.parseInt(strengthql3);

@@ -32,11 +32,11 @@ public class ProfileSettingsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup here is optional, so a missing id leaves the field null instead of throwing.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabLayout = Utils.findOptionalViewAsType(source, R.ViewIds.tabs, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.findOptionalViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-    target.txt_cus_position = Utils.findOptionalViewAsType(source, R.ViewIds.txt_cus_position, "field 'txt_cus_position'", TextView.class);
-    target.img_points_history_list_tag = Utils.findOptionalViewAsType(source, R.ViewIds.img_points_history_list_tag, "field 'img_points_history_list_tag'", ImageView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findOptionalViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.txt_cus_position = Utils.findOptionalViewAsType(source, R.id.txt_cus_position, "field 'txt_cus_position'", TextView.class);
+    target.img_points_history_list_tag = Utils.findOptionalViewAsType(source, R.id.img_points_history_list_tag, "field 'img_points_history_list_tag'", ImageView.class);
   }
 
   @Override

@@ -33,24 +33,24 @@ public class Register_ViewBinding implements Unbinder {
 
     // Optional views are left null when their id is missing from the layout, so code using tc,
     // txt_tc, toolbar, register, loginhere or the radio groups must handle null.
-    target.tc = Utils.findOptionalViewAsType(source, R.ViewIds.tc, "field 'tc'", CheckBox.class);
-    target.txt_tc = Utils.findOptionalViewAsType(source, R.ViewIds.txt_tc, "field 'txt_tc'", TextView.class);
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.register = Utils.findOptionalViewAsType(source, R.ViewIds.register, "field 'register'", MaterialButton.class);
+    target.tc = Utils.findOptionalViewAsType(source, R.id.tc, "field 'tc'", CheckBox.class);
+    target.txt_tc = Utils.findOptionalViewAsType(source, R.id.txt_tc, "field 'txt_tc'", TextView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.register = Utils.findOptionalViewAsType(source, R.id.register, "field 'register'", MaterialButton.class);
     // Required views throw at bind time if absent, so every Register layout variant must contain
     // these ids.
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.etName, "field 'etName'", TextInputLayout.class);
-    target.etMobileNumber = Utils.findRequiredViewAsType(source, R.ViewIds.etMobileNumber, "field 'etMobileNumber'", TextInputLayout.class);
-    target.etEmail = Utils.findRequiredViewAsType(source, R.ViewIds.etEmail, "field 'etEmail'", TextInputLayout.class);
-    target.etPassword = Utils.findRequiredViewAsType(source, R.ViewIds.etPassword, "field 'etPassword'", TextInputLayout.class);
-    target.etCity = Utils.findRequiredViewAsType(source, R.ViewIds.etCity, "field 'etCity'", TextInputLayout.class);
-    target.etPinCode = Utils.findRequiredViewAsType(source, R.ViewIds.etPinCode, "field 'etPinCode'", TextInputLayout.class);
-    target.etRefferralCode = Utils.findRequiredViewAsType(source, R.ViewIds.etReferralCode, "field 'etRefferralCode'", TextInputLayout.class);
-    target.loginhere = Utils.findOptionalViewAsType(source, R.ViewIds.loginhere, "field 'loginhere'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", TextInputLayout.class);
+    target.etMobileNumber = Utils.findRequiredViewAsType(source, R.id.etMobileNumber, "field 'etMobileNumber'", TextInputLayout.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'etEmail'", TextInputLayout.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", TextInputLayout.class);
+    target.etCity = Utils.findRequiredViewAsType(source, R.id.etCity, "field 'etCity'", TextInputLayout.class);
+    target.etPinCode = Utils.findRequiredViewAsType(source, R.id.etPinCode, "field 'etPinCode'", TextInputLayout.class);
+    target.etRefferralCode = Utils.findRequiredViewAsType(source, R.id.etReferralCode, "field 'etRefferralCode'", TextInputLayout.class);
+    target.loginhere = Utils.findOptionalViewAsType(source, R.id.loginhere, "field 'loginhere'", TextView.class);
     // The field btnGM is bound to the view with id sign_G.
-    target.btnGM = Utils.findRequiredViewAsType(source, R.ViewIds.sign_G, "field 'btnGM'", LottieAnimationView.class);
-    target.radioGrp_gender = Utils.findOptionalViewAsType(source, R.ViewIds.radioGrp_gender, "field 'radioGrp_gender'", RadioGroup.class);
-    target.radioGrp_age = Utils.findOptionalViewAsType(source, R.ViewIds.radioGrp_age, "field 'radioGrp_age'", RadioGroup.class);
+    target.btnGM = Utils.findRequiredViewAsType(source, R.id.sign_G, "field 'btnGM'", LottieAnimationView.class);
+    target.radioGrp_gender = Utils.findOptionalViewAsType(source, R.id.radioGrp_gender, "field 'radioGrp_gender'", RadioGroup.class);
+    target.radioGrp_age = Utils.findOptionalViewAsType(source, R.id.radioGrp_age, "field 'radioGrp_age'", RadioGroup.class);
   }
 
   @Override

@@ -164,9 +164,9 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
          ratingDialog = new Dialog(this);
         ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ratingDialog.setContentView(R.layout.dialog_rating);
-        RatingBar ratingBar = (RatingBar) ratingDialog.findViewById(R.ViewIds.ratingBar1);
-        EditText etReview = (EditText) ratingDialog.findViewById(R.ViewIds.etReview);
-        Button save = ratingDialog.findViewById(R.ViewIds.done);
+        RatingBar ratingBar = (RatingBar) ratingDialog.findViewById(R.id.ratingBar1);
+        EditText etReview = (EditText) ratingDialog.findViewById(R.id.etReview);
+        Button save = ratingDialog.findViewById(R.id.done);
         save.setTypeface(general.mediumtypeface());
         save.setOnClickListener(v -> {
 
@@ -276,27 +276,27 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
         pDialog.getWindow().setGravity(Gravity.CENTER);
 
 
-        addressText=findViewById(R.ViewIds.txt_address);
-        nameText=findViewById(R.ViewIds.txt_name);
-        logoImage=findViewById(R.ViewIds.img_logo);
-        visitingImage=findViewById(R.ViewIds.img_visting);
-        callNowLayout=findViewById(R.ViewIds.lyo_ep_iconCallnow);
-        ratingLayout=findViewById(R.ViewIds.lyo_ep_iconRating);
-        whatsAppLayout=findViewById(R.ViewIds.lyo_ep_iconWhatsApp);
-        walletPayLayout=findViewById(R.ViewIds.lyo_ep_iconWalletPay);
-        shareLayout=findViewById(R.ViewIds.lyo_serman_details_share);
-        dealWithLayout1=findViewById(R.ViewIds.lay_dealwith1);
-        dealWithLayout2=findViewById(R.ViewIds.lay_dealwith2);
+        addressText=findViewById(R.id.txt_address);
+        nameText=findViewById(R.id.txt_name);
+        logoImage=findViewById(R.id.img_logo);
+        visitingImage=findViewById(R.id.img_visting);
+        callNowLayout=findViewById(R.id.lyo_ep_iconCallnow);
+        ratingLayout=findViewById(R.id.lyo_ep_iconRating);
+        whatsAppLayout=findViewById(R.id.lyo_ep_iconWhatsApp);
+        walletPayLayout=findViewById(R.id.lyo_ep_iconWalletPay);
+        shareLayout=findViewById(R.id.lyo_serman_details_share);
+        dealWithLayout1=findViewById(R.id.lay_dealwith1);
+        dealWithLayout2=findViewById(R.id.lay_dealwith2);
 
 
-        recyclerView = (RecyclerView) findViewById(R.ViewIds.rcv_SerMan_RR);
-        storeRating = (ScaleRatingBar) findViewById(R.ViewIds.rbStoreRating);
-        starImage = (ImageView) findViewById(R.ViewIds.imgStar);
+        recyclerView = (RecyclerView) findViewById(R.id.rcv_SerMan_RR);
+        storeRating = (ScaleRatingBar) findViewById(R.id.rbStoreRating);
+        starImage = (ImageView) findViewById(R.id.imgStar);
 
         walletPay();
         ratings();
 
-        extraImageRecycler = findViewById(R.ViewIds.extra_image);
+        extraImageRecycler = findViewById(R.id.extra_image);
         extraImageRecycler.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         extraImageRecycler.setLayoutManager(layoutManager);

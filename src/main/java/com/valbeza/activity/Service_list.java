@@ -334,26 +334,26 @@ public class Service_list extends AppCompatActivity {
         pDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
         pDialog.getWindow().setGravity(Gravity.CENTER);
 
-        serviceRecycler=findViewById(R.ViewIds.card_recycler_view);
+        serviceRecycler=findViewById(R.id.card_recycler_view);
         serviceRecycler.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         serviceRecycler.setLayoutManager(mLayoutManager);
-        categoryGrid=findViewById(R.ViewIds.catagory_list);
-        categoryListLayout=findViewById(R.ViewIds.catagory_list1);
-        categoryContentLayout=findViewById(R.ViewIds.catagory_content);
+        categoryGrid=findViewById(R.id.catagory_list);
+        categoryListLayout=findViewById(R.id.catagory_list1);
+        categoryContentLayout=findViewById(R.id.catagory_content);
 
 
-        cardCat1=findViewById(R.ViewIds.lay_cat1);
-        cardCat2=findViewById(R.ViewIds.lay_cat2);
-        cardCat3=findViewById(R.ViewIds.lay_cat3);
-        cardCat5=findViewById(R.ViewIds.lay_cat5);
-        imgCat1=findViewById(R.ViewIds.img_cat1);
-        imgCat2=findViewById(R.ViewIds.img_cat2);
-        imgCat3=findViewById(R.ViewIds.img_cat3);
-        imgCat5=findViewById(R.ViewIds.img_cat5);
-        txtCat1=findViewById(R.ViewIds.txt_cat1);
-        txtCat2=findViewById(R.ViewIds.txt_cat2);
-        txtCat3=findViewById(R.ViewIds.txt_cat3);
+        cardCat1=findViewById(R.id.lay_cat1);
+        cardCat2=findViewById(R.id.lay_cat2);
+        cardCat3=findViewById(R.id.lay_cat3);
+        cardCat5=findViewById(R.id.lay_cat5);
+        imgCat1=findViewById(R.id.img_cat1);
+        imgCat2=findViewById(R.id.img_cat2);
+        imgCat3=findViewById(R.id.img_cat3);
+        imgCat5=findViewById(R.id.img_cat5);
+        txtCat1=findViewById(R.id.txt_cat1);
+        txtCat2=findViewById(R.id.txt_cat2);
+        txtCat3=findViewById(R.id.txt_cat3);
 
         // Swaps the three-card row for the full category grid.
         cardCat5.setOnClickListener(new View.OnClickListener() {

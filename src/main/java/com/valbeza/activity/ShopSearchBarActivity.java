@@ -31,16 +31,16 @@ import java.util.List;
 public class ShopSearchBarActivity extends BaseActivity implements ShopSearchListView, SearchView.OnQueryTextListener, ShopSearchListAdapter.select_shop_id {
 
 
-    @BindView(R.ViewIds.img_shop_search_list_back)
+    @BindView(R.id.img_shop_search_list_back)
     @Nullable
     ImageView img_shop_search_list_back;
 
 
-  @BindView(R.ViewIds.search_shop_list)
+  @BindView(R.id.search_shop_list)
   @Nullable
   SearchView search_shop_list;
 
-    @BindView(R.ViewIds.rcv_bottom_sheet_shop_search_list)
+    @BindView(R.id.rcv_bottom_sheet_shop_search_list)
     @Nullable
     RecyclerView rcv_bottom_sheet_shop_search_list;
 

@@ -30,9 +30,9 @@ public class ShopSearchBarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Optional lookup: a missing id leaves the field null instead of throwing.
-    target.img_shop_search_list_back = Utils.findOptionalViewAsType(source, R.ViewIds.img_shop_search_list_back, "field 'img_shop_search_list_back'", ImageView.class);
-    target.search_shop_list = Utils.findOptionalViewAsType(source, R.ViewIds.search_shop_list, "field 'search_shop_list'", SearchView.class);
-    target.rcv_bottom_sheet_shop_search_list = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_bottom_sheet_shop_search_list, "field 'rcv_bottom_sheet_shop_search_list'", RecyclerView.class);
+    target.img_shop_search_list_back = Utils.findOptionalViewAsType(source, R.id.img_shop_search_list_back, "field 'img_shop_search_list_back'", ImageView.class);
+    target.search_shop_list = Utils.findOptionalViewAsType(source, R.id.search_shop_list, "field 'search_shop_list'", SearchView.class);
+    target.rcv_bottom_sheet_shop_search_list = Utils.findOptionalViewAsType(source, R.id.rcv_bottom_sheet_shop_search_list, "field 'rcv_bottom_sheet_shop_search_list'", RecyclerView.class);
   }
 
   @Override

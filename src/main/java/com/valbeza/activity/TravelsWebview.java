@@ -21,7 +21,7 @@ public class TravelsWebview extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_covid19_bed_available_live_status);
         General.statusbarColor(this);
-        webView = findViewById(R.ViewIds.webView_travels);
+        webView = findViewById(R.id.webView_travels);
         webView.loadUrl(Constants.BASE_URL5 + "travels");
     }
 

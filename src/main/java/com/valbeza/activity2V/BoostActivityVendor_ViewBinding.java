@@ -33,19 +33,19 @@ public class BoostActivityVendor_ViewBinding implements Unbinder {
     this.target = target;
 
     target.et_boost_title = Utils.findOptionalViewAsType(source,
-        R.ViewIds.et_boost_title, "field 'et_boost_title'", EditText.class);
+        R.id.et_boost_title, "field 'et_boost_title'", EditText.class);
     target.et_boost_body = Utils.findOptionalViewAsType(source,
-        R.ViewIds.et_boost_body, "field 'et_boost_body'", EditText.class);
+        R.id.et_boost_body, "field 'et_boost_body'", EditText.class);
     target.txt_nt_chooseFile = Utils.findOptionalViewAsType(source,
-        R.ViewIds.txt_nt_chooseFile, "field 'txt_nt_chooseFile'", TextView.class);
+        R.id.txt_nt_chooseFile, "field 'txt_nt_chooseFile'", TextView.class);
     target.txt_nt_boost = Utils.findOptionalViewAsType(source,
-        R.ViewIds.txt_nt_boost, "field 'txt_nt_boost'", TextView.class);
+        R.id.txt_nt_boost, "field 'txt_nt_boost'", TextView.class);
     target.lyo_boost_button = Utils.findOptionalViewAsType(source,
-        R.ViewIds.lyo_boost_button, "field 'lyo_boost_button'", LinearLayout.class);
+        R.id.lyo_boost_button, "field 'lyo_boost_button'", LinearLayout.class);
     target.rlyo_progressBar = Utils.findOptionalViewAsType(source,
-        R.ViewIds.rlyo_progressBar, "field 'rlyo_progressBar'", RelativeLayout.class);
+        R.id.rlyo_progressBar, "field 'rlyo_progressBar'", RelativeLayout.class);
     target.lyo_boost_file_upload = Utils.findOptionalViewAsType(source,
-        R.ViewIds.lyo_boost_file_upload, "field 'lyo_boost_file_upload'", LinearLayout.class);
+        R.id.lyo_boost_file_upload, "field 'lyo_boost_file_upload'", LinearLayout.class);
   }
 
   @Override

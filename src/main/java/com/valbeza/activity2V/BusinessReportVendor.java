@@ -18,10 +18,10 @@ import java.util.Objects;
 
 public class BusinessReportVendor extends BaseActivity {
 
-    @BindView(R.ViewIds.tablayout)
+    @BindView(R.id.tablayout)
     TabLayout tabLayout;
 
-    @BindView(R.ViewIds.pager)
+    @BindView(R.id.pager)
     CustomViewPager pager;
 
     private void initToolBar() {

@@ -30,9 +30,9 @@ public class BusinessReportVendor_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tabLayout = Utils.findRequiredViewAsType(source,
-        R.ViewIds.tablayout, "field 'tabLayout'", TabLayout.class);
+        R.id.tablayout, "field 'tabLayout'", TabLayout.class);
     target.pager = Utils.findRequiredViewAsType(source,
-        R.ViewIds.pager, "field 'pager'", CustomViewPager.class);
+        R.id.pager, "field 'pager'", CustomViewPager.class);
   }
 
   @Override

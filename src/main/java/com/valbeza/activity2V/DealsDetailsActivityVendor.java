@@ -26,16 +26,16 @@ import me.relex.circleindicator.CircleIndicator;
 
 public class DealsDetailsActivityVendor extends AppCompatActivity {
 
-    @BindView(R.ViewIds.vp_deals)
+    @BindView(R.id.vp_deals)
     ViewPager vpDeals;
 
-    @BindView(R.ViewIds.indicator)
+    @BindView(R.id.indicator)
     CircleIndicator circleIndicator;
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvDealsTitle;
 
-    @BindView(R.ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
 
     List<ShopListDetailsPojo_2V.Data.DealsList> dealsList = new ArrayList<>();

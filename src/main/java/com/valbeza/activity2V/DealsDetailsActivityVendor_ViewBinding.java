@@ -34,13 +34,13 @@ public class DealsDetailsActivityVendor_ViewBinding implements Unbinder {
     this.target = target;
 
     target.vpDeals = Utils.findRequiredViewAsType(source,
-        R.ViewIds.vp_deals, "field 'vpDeals'", ViewPager.class);
+        R.id.vp_deals, "field 'vpDeals'", ViewPager.class);
     target.circleIndicator = Utils.findRequiredViewAsType(source,
-        R.ViewIds.indicator, "field 'circleIndicator'", CircleIndicator.class);
+        R.id.indicator, "field 'circleIndicator'", CircleIndicator.class);
     target.tvDealsTitle = Utils.findRequiredViewAsType(source,
-        R.ViewIds.tv_title, "field 'tvDealsTitle'", TextView.class);
+        R.id.tv_title, "field 'tvDealsTitle'", TextView.class);
     target.ivClose = Utils.findRequiredViewAsType(source,
-        R.ViewIds.iv_close, "field 'ivClose'", ImageView.class);
+        R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override

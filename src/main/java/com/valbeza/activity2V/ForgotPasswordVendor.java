@@ -32,13 +32,13 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  * presenter reports back.
  */
 public class ForgotPasswordVendor extends BaseActivityVendor implements LoginView2V.ForgotPwdView2V {
-    @BindView(R.ViewIds.forgotpasswordtxt)
+    @BindView(R.id.forgotpasswordtxt)
     TextView forgotpasswordtxt;
-    @BindView(R.ViewIds.send)
+    @BindView(R.id.send)
     Button send;
-    @BindView(R.ViewIds.email)
+    @BindView(R.id.email)
     EditText etEmail;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     private General general2V;
     private UserPresenter_2V userPresenter2V;

@@ -33,13 +33,13 @@ public class ForgotPasswordVendor_ViewBinding implements Unbinder {
     this.target = target;
 
     target.forgotpasswordtxt = Utils.findRequiredViewAsType(source,
-        R.ViewIds.forgotpasswordtxt, "field 'forgotpasswordtxt'", TextView.class);
+        R.id.forgotpasswordtxt, "field 'forgotpasswordtxt'", TextView.class);
     target.send = Utils.findRequiredViewAsType(source,
-        R.ViewIds.send, "field 'send'", Button.class);
+        R.id.send, "field 'send'", Button.class);
     target.etEmail = Utils.findRequiredViewAsType(source,
-        R.ViewIds.email, "field 'etEmail'", EditText.class);
+        R.id.email, "field 'etEmail'", EditText.class);
     target.toolbar = Utils.findRequiredViewAsType(source,
-        R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+        R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

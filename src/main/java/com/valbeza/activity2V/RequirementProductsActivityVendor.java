@@ -49,13 +49,13 @@ public class RequirementProductsActivityVendor extends BaseActivity implements R
      * onCreate would then throw on first use.
      */
     @Nullable
-    @BindView(R.ViewIds.rcv_requireProducts)
+    @BindView(R.id.rcv_requireProducts)
     RecyclerView rcv_requireProducts;
     @Nullable
-    @BindView(R.ViewIds.txt_no_data)
+    @BindView(R.id.txt_no_data)
     TextView txt_no_data;
     @Nullable
-    @BindView(R.ViewIds.lyo_add_requirement_product)
+    @BindView(R.id.lyo_add_requirement_product)
     LinearLayout lyo_add_requirement_product;
     MaterialButton submitButton;
     Dialog dialog;
@@ -65,7 +65,7 @@ public class RequirementProductsActivityVendor extends BaseActivity implements R
     private boolean RequirementProduct = false;
     private List<RequirementProductsPojo.Result> requirementProductList = new ArrayList<>();
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     private UserPresenterImpl customerRequirementProductPresenter;
 
@@ -109,10 +109,10 @@ public class RequirementProductsActivityVendor extends BaseActivity implements R
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.add_your_requirement_dialog);
         dialog.setCancelable(true);
-        etProductTitle = dialog.findViewById(R.ViewIds.et_product_title);
-        etMinPrice = dialog.findViewById(R.ViewIds.et_min_price);
-        etMaxPrice = dialog.findViewById(R.ViewIds.et_max_price);
-        submitButton = dialog.findViewById(R.ViewIds.lyo_submit_button);
+        etProductTitle = dialog.findViewById(R.id.et_product_title);
+        etMinPrice = dialog.findViewById(R.id.et_min_price);
+        etMaxPrice = dialog.findViewById(R.id.et_max_price);
+        submitButton = dialog.findViewById(R.id.lyo_submit_button);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,10 +32,10 @@ public class RequirementProductsActivityVendor_ViewBinding implements Unbinder {
     public RequirementProductsActivityVendor_ViewBinding(RequirementProductsActivityVendor target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rcv_requireProducts = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_requireProducts, "field 'rcv_requireProducts'", RecyclerView.class);
-        target.txt_no_data = Utils.findOptionalViewAsType(source, R.ViewIds.txt_no_data, "field 'txt_no_data'", TextView.class);
-        target.lyo_add_requirement_product = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_add_requirement_product, "field 'lyo_add_requirement_product'", LinearLayout.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rcv_requireProducts = Utils.findOptionalViewAsType(source, R.id.rcv_requireProducts, "field 'rcv_requireProducts'", RecyclerView.class);
+        target.txt_no_data = Utils.findOptionalViewAsType(source, R.id.txt_no_data, "field 'txt_no_data'", TextView.class);
+        target.lyo_add_requirement_product = Utils.findOptionalViewAsType(source, R.id.lyo_add_requirement_product, "field 'lyo_add_requirement_product'", LinearLayout.class);
     }
 
     @Override

@@ -25,11 +25,11 @@ public class AmountandPointsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvAmount = Utils.findOptionalViewAsType(source, R.ViewIds.tvAmount, "field 'tvAmount'", TextView.class);
-    target.tvPoints = Utils.findOptionalViewAsType(source, R.ViewIds.tvPoints, "field 'tvPoints'", TextView.class);
-    target.tvBusinessName = Utils.findOptionalViewAsType(source, R.ViewIds.tvBusinessName, "field 'tvBusinessName'", TextView.class);
-    target.carditem = Utils.findOptionalViewAsType(source, R.ViewIds.carditem, "field 'carditem'", LinearLayout.class);
-    target.ivBanner = Utils.findOptionalViewAsType(source, R.ViewIds.ivBanner, "field 'ivBanner'", ImageView.class);
+    target.tvAmount = Utils.findOptionalViewAsType(source, R.id.tvAmount, "field 'tvAmount'", TextView.class);
+    target.tvPoints = Utils.findOptionalViewAsType(source, R.id.tvPoints, "field 'tvPoints'", TextView.class);
+    target.tvBusinessName = Utils.findOptionalViewAsType(source, R.id.tvBusinessName, "field 'tvBusinessName'", TextView.class);
+    target.carditem = Utils.findOptionalViewAsType(source, R.id.carditem, "field 'carditem'", LinearLayout.class);
+    target.ivBanner = Utils.findOptionalViewAsType(source, R.id.ivBanner, "field 'ivBanner'", ImageView.class);
   }
 
   /**

@@ -114,19 +114,19 @@ public class AmountandPointsAdapter extends RecyclerView.Adapter<AmountandPoints
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         @Nullable
-        @BindView(R.ViewIds.tvAmount)
+        @BindView(R.id.tvAmount)
         TextView tvAmount;
         @Nullable
-        @BindView(R.ViewIds.tvPoints)
+        @BindView(R.id.tvPoints)
         TextView tvPoints;
         @Nullable
-        @BindView(R.ViewIds.tvBusinessName)
+        @BindView(R.id.tvBusinessName)
         TextView tvBusinessName;
         @Nullable
-        @BindView(R.ViewIds.carditem)
+        @BindView(R.id.carditem)
         LinearLayout carditem;
         @Nullable
-        @BindView(R.ViewIds.ivBanner)
+        @BindView(R.id.ivBanner)
         ImageView ivBanner;
 
         /**

@@ -157,21 +157,21 @@ public class BillHistoryListAdapterCustomer extends RecyclerView.Adapter<BillHis
 
             // The ids ending in "1" are the highlight views. They get the same text colour as the
             // value views in each type case.
-            highlightDate = itemView.findViewById(R.ViewIds.txt_bh_date1);
-            highlightBillNumber = itemView.findViewById(R.ViewIds.txt_bh_billnumber1);
-            highlightBillAmount = itemView.findViewById(R.ViewIds.txt_bh_billamount1);
-            highlightStatus = itemView.findViewById(R.ViewIds.txt_bh_status1);
-            highlightType = itemView.findViewById(R.ViewIds.txt_bh_type1);
+            highlightDate = itemView.findViewById(R.id.txt_bh_date1);
+            highlightBillNumber = itemView.findViewById(R.id.txt_bh_billnumber1);
+            highlightBillAmount = itemView.findViewById(R.id.txt_bh_billamount1);
+            highlightStatus = itemView.findViewById(R.id.txt_bh_status1);
+            highlightType = itemView.findViewById(R.id.txt_bh_type1);
 
-            date = itemView.findViewById(R.ViewIds.txt_bh_date);
-            billNumber = itemView.findViewById(R.ViewIds.txt_bh_billnumber);
-            billAmount = itemView.findViewById(R.ViewIds.txt_bh_billamount);
-            status = itemView.findViewById(R.ViewIds.txt_bh_status);
-            billVerify = itemView.findViewById(R.ViewIds.txt_bh_billverify);
-            type = itemView.findViewById(R.ViewIds.txt_bh_type);
-            receiptImage=itemView.findViewById(R.ViewIds.img_bh_bill_imge);
-            cardBackground=itemView.findViewById(R.ViewIds.lyo_BH_cus_bg);
-            detailsLayout=itemView.findViewById(R.ViewIds.lyo_BH_cus_bg2);
+            date = itemView.findViewById(R.id.txt_bh_date);
+            billNumber = itemView.findViewById(R.id.txt_bh_billnumber);
+            billAmount = itemView.findViewById(R.id.txt_bh_billamount);
+            status = itemView.findViewById(R.id.txt_bh_status);
+            billVerify = itemView.findViewById(R.id.txt_bh_billverify);
+            type = itemView.findViewById(R.id.txt_bh_type);
+            receiptImage=itemView.findViewById(R.id.img_bh_bill_imge);
+            cardBackground=itemView.findViewById(R.id.lyo_BH_cus_bg);
+            detailsLayout=itemView.findViewById(R.id.lyo_BH_cus_bg2);
         }
     }
     public interface ClickedItem {

@@ -125,8 +125,8 @@ public class BusinessImagesAdapter extends RecyclerView.Adapter<BusinessImagesAd
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
-            image = itemView.findViewById(R.ViewIds.ivBusinessImages);
-            imageLayout = itemView.findViewById(R.ViewIds.imageLayout);
+            image = itemView.findViewById(R.id.ivBusinessImages);
+            imageLayout = itemView.findViewById(R.id.imageLayout);
         }
     }
 }

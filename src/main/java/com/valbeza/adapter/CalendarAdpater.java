@@ -86,7 +86,7 @@ public class CalendarAdpater extends RecyclerView.Adapter<CalendarAdpater.ViewHo
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            image = itemView.findViewById(R.ViewIds.imgView_Calendar);
+            image = itemView.findViewById(R.id.imgView_Calendar);
         }
     }
 

@@ -25,9 +25,9 @@ public class CategorylistAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemimage = Utils.findOptionalViewAsType(source, R.ViewIds.itemimage, "field 'itemimage'", ImageView.class);
-    target.itemname = Utils.findOptionalViewAsType(source, R.ViewIds.itemname, "field 'itemname'", TextView.class);
-    target.ltCategory = Utils.findOptionalViewAsType(source, R.ViewIds.lt_category, "field 'ltCategory'", LinearLayout.class);
+    target.itemimage = Utils.findOptionalViewAsType(source, R.id.itemimage, "field 'itemimage'", ImageView.class);
+    target.itemname = Utils.findOptionalViewAsType(source, R.id.itemname, "field 'itemname'", TextView.class);
+    target.ltCategory = Utils.findOptionalViewAsType(source, R.id.lt_category, "field 'ltCategory'", LinearLayout.class);
   }
 
   @Override

@@ -80,15 +80,15 @@ public class CategorylistAdapter extends RecyclerView.Adapter<CategorylistAdapte
     public class ViewHolder extends RecyclerView.ViewHolder{
 
         @Nullable
-        @BindView(R.ViewIds.itemname)
+        @BindView(R.id.itemname)
         TextView itemname;
 
         @Nullable
-        @BindView(R.ViewIds.itemimage)
+        @BindView(R.id.itemimage)
         ImageView itemimage;
 
         @Nullable
-        @BindView(R.ViewIds.lt_category)
+        @BindView(R.id.lt_category)
         LinearLayout ltCategory;
 
         ViewHolder(@NonNull View view) {

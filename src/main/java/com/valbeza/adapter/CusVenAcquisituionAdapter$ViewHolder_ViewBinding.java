@@ -24,9 +24,9 @@ public class CusVenAcquisituionAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.storename = Utils.findOptionalViewAsType(source, R.ViewIds.storename, "field 'storename'", TextView.class);
-    target.tvStoreAddress = Utils.findOptionalViewAsType(source, R.ViewIds.storeaddress, "field 'tvStoreAddress'", TextView.class);
-    target.ivStoreImage = Utils.findOptionalViewAsType(source, R.ViewIds.ivStoreImage, "field 'ivStoreImage'", ImageView.class);
+    target.storename = Utils.findOptionalViewAsType(source, R.id.storename, "field 'storename'", TextView.class);
+    target.tvStoreAddress = Utils.findOptionalViewAsType(source, R.id.storeaddress, "field 'tvStoreAddress'", TextView.class);
+    target.ivStoreImage = Utils.findOptionalViewAsType(source, R.id.ivStoreImage, "field 'ivStoreImage'", ImageView.class);
   }
 
   @Override

@@ -51,15 +51,15 @@ public class CusVenAcquisituionAdapter extends RecyclerView.Adapter<CusVenAcquis
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         @Nullable
-        @BindView(R.ViewIds.storename)
+        @BindView(R.id.storename)
         TextView storename;
 
         @Nullable
-        @BindView(R.ViewIds.storeaddress)
+        @BindView(R.id.storeaddress)
         TextView tvStoreAddress;
 
         @Nullable
-        @BindView(R.ViewIds.ivStoreImage)
+        @BindView(R.id.ivStoreImage)
         ImageView ivStoreImage;
 
 

@@ -37,7 +37,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomAdap
 
         public CustomAdapterVH(@NonNull View itemView) {
             super(itemView);
-            image = itemView.findViewById(R.ViewIds.imgVw_gc);
+            image = itemView.findViewById(R.id.imgVw_gc);
         }
     }
 

@@ -34,10 +34,10 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView(R.ViewIds.tv_day)
+        @BindView(R.id.tv_day)
         TextView tvDay;
 
-        @BindView(R.ViewIds.rt_tick)
+        @BindView(R.id.rt_tick)
         RelativeLayout rtTick;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

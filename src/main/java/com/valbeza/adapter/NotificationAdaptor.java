@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valbeza.ImagePreview.PhotoFullPopupWindow2;
 import com.valbeza.R;
-import com.valbeza.R.ViewIds;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.ModelViewPresenter.Model.Notification.NotificationResponse;
 import com.squareup.picasso.Picasso;
@@ -541,15 +540,15 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(ViewIds.titleView);
-            titleDes = itemView.findViewById(ViewIds.titleDes);
-            imageView = itemView.findViewById(ViewIds.imageView);
-            iconView = itemView.findViewById(ViewIds.iconView);
-            viewCount = itemView.findViewById(ViewIds.viewCount);
-            share = itemView.findViewById(ViewIds.btnShare);
-            vdo_videoContent = itemView.findViewById(ViewIds.vdo_ContentVideo);
-            playButton = itemView.findViewById(ViewIds.play_button);
-            videoFrame = itemView.findViewById(ViewIds.video_frame);
+            titleView = itemView.findViewById(R.id.titleView);
+            titleDes = itemView.findViewById(R.id.titleDes);
+            imageView = itemView.findViewById(R.id.imageView);
+            iconView = itemView.findViewById(R.id.iconView);
+            viewCount = itemView.findViewById(R.id.viewCount);
+            share = itemView.findViewById(R.id.btnShare);
+            vdo_videoContent = itemView.findViewById(R.id.vdo_ContentVideo);
+            playButton = itemView.findViewById(R.id.play_button);
+            videoFrame = itemView.findViewById(R.id.video_frame);
         }
     }
 }

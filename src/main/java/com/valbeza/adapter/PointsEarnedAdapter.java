@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbeza.R;
-import com.valbeza.R.ViewIds;
 import com.valbeza.mvp.ModelViewPresenter.Model.Reports.PointsCreditedPojo;
 import com.valbeza.utils.AppUtils;
 import com.valbeza.utils.General;
@@ -63,9 +62,9 @@ public class PointsEarnedAdapter extends RecyclerView.Adapter<PointsEarnedAdapte
 
         MyViewHolder(@NonNull final View itemView) {
             super(itemView);
-            tvDate = itemView.findViewById(ViewIds.date);
-            tvPlace = itemView.findViewById(ViewIds.place);
-            tvAmount = itemView.findViewById(ViewIds.amount);
+            tvDate = itemView.findViewById(R.id.date);
+            tvPlace = itemView.findViewById(R.id.place);
+            tvAmount = itemView.findViewById(R.id.amount);
             // Typefaces are set once when the holder is created, not on each bind.
             tvDate.setTypeface(general.mediumtypeface());
             tvAmount.setTypeface(general.mediumtypeface());

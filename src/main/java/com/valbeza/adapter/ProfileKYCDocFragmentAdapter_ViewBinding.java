@@ -26,14 +26,14 @@ public class ProfileKYCDocFragmentAdapter_ViewBinding implements Unbinder {
 
     // Optional lookups: a view missing from source leaves its field null instead of failing. A
     // view found with a different type throws.
-    target.et_pro_kyc_del_account_holder_name = Utils.findOptionalViewAsType(source, R.ViewIds.et_pro_kyc_del_account_holder_name, "field 'et_pro_kyc_del_account_holder_name'", TextInputLayout.class);
-    target.et_pro_kyc_del_account_number = Utils.findOptionalViewAsType(source, R.ViewIds.et_pro_kyc_del_account_number, "field 'et_pro_kyc_del_account_number'", TextInputLayout.class);
-    target.et_pro_kyc_del_ifsc_code = Utils.findOptionalViewAsType(source, R.ViewIds.et_pro_kyc_del_ifsc_code, "field 'et_pro_kyc_del_ifsc_code'", TextInputLayout.class);
-    target.btn_pro_kyc_del_pan_card_img = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pro_kyc_del_pan_card_img, "field 'btn_pro_kyc_del_pan_card_img'", MaterialButton.class);
-    target.btn_pro_kyc_del_pass_book_img = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pro_kyc_del_pass_book_img, "field 'btn_pro_kyc_del_pass_book_img'", MaterialButton.class);
-    target.btn_pro_kyc_del_submit = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pro_kyc_del_submit, "field 'btn_pro_kyc_del_submit'", MaterialButton.class);
-    target.btn_pro_kyc_del_pan_card_img_status = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pro_kyc_del_pan_card_img_status, "field 'btn_pro_kyc_del_pan_card_img_status'", MaterialButton.class);
-    target.btn_pro_kyc_del_pass_book_img_status = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pro_kyc_del_pass_book_img_status, "field 'btn_pro_kyc_del_pass_book_img_status'", MaterialButton.class);
+    target.et_pro_kyc_del_account_holder_name = Utils.findOptionalViewAsType(source, R.id.et_pro_kyc_del_account_holder_name, "field 'et_pro_kyc_del_account_holder_name'", TextInputLayout.class);
+    target.et_pro_kyc_del_account_number = Utils.findOptionalViewAsType(source, R.id.et_pro_kyc_del_account_number, "field 'et_pro_kyc_del_account_number'", TextInputLayout.class);
+    target.et_pro_kyc_del_ifsc_code = Utils.findOptionalViewAsType(source, R.id.et_pro_kyc_del_ifsc_code, "field 'et_pro_kyc_del_ifsc_code'", TextInputLayout.class);
+    target.btn_pro_kyc_del_pan_card_img = Utils.findOptionalViewAsType(source, R.id.btn_pro_kyc_del_pan_card_img, "field 'btn_pro_kyc_del_pan_card_img'", MaterialButton.class);
+    target.btn_pro_kyc_del_pass_book_img = Utils.findOptionalViewAsType(source, R.id.btn_pro_kyc_del_pass_book_img, "field 'btn_pro_kyc_del_pass_book_img'", MaterialButton.class);
+    target.btn_pro_kyc_del_submit = Utils.findOptionalViewAsType(source, R.id.btn_pro_kyc_del_submit, "field 'btn_pro_kyc_del_submit'", MaterialButton.class);
+    target.btn_pro_kyc_del_pan_card_img_status = Utils.findOptionalViewAsType(source, R.id.btn_pro_kyc_del_pan_card_img_status, "field 'btn_pro_kyc_del_pan_card_img_status'", MaterialButton.class);
+    target.btn_pro_kyc_del_pass_book_img_status = Utils.findOptionalViewAsType(source, R.id.btn_pro_kyc_del_pass_book_img_status, "field 'btn_pro_kyc_del_pass_book_img_status'", MaterialButton.class);
   }
 
   /**

@@ -73,9 +73,9 @@ public class RedeemedPointsAdapter extends RecyclerView.Adapter<RedeemedPointsAd
 
         MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvDate = itemView.findViewById(R.ViewIds.date);
-            tvPlace = itemView.findViewById(R.ViewIds.place);
-            tvAmount = itemView.findViewById(R.ViewIds.amount);
+            tvDate = itemView.findViewById(R.id.date);
+            tvPlace = itemView.findViewById(R.id.place);
+            tvAmount = itemView.findViewById(R.id.amount);
 
             // Typefaces are set once at holder creation. Recycled holders keep them, so binding
             // need not set them again.

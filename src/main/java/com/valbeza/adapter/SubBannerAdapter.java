@@ -49,7 +49,7 @@ public class SubBannerAdapter extends PagerAdapter {
         // attachToRoot is false because the page is added to the pager by hand below.
         View myImageLayout = inflater.inflate(R.layout.sub_banner_image, view, false);
         ImageView myImage1 = myImageLayout
-                .findViewById(R.ViewIds.image);
+                .findViewById(R.id.image);
         // The banner value is appended to Constants.IMAGE_URL to form the address that is loaded.
         getProfileImage(Constants.IMAGE_URL+myImage.getBanner(),myImage1);
         view.addView(myImageLayout, 0);

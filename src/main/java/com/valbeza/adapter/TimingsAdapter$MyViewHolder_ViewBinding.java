@@ -22,8 +22,8 @@ public class TimingsAdapter$MyViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is absent or the view is not a TextView.
-    target.tvDay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_day, "field 'tvDay'", TextView.class);
-    target.tvTimings = Utils.findRequiredViewAsType(source, R.ViewIds.tv_timings, "field 'tvTimings'", TextView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.tvTimings = Utils.findRequiredViewAsType(source, R.id.tv_timings, "field 'tvTimings'", TextView.class);
   }
 
   @Override

@@ -142,9 +142,9 @@ public class TimingsAdapter extends RecyclerView.Adapter<TimingsAdapter.MyViewHo
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         // views are bound with ButterKnife instead of findViewById
-        @BindView(R.ViewIds.tv_day)
+        @BindView(R.id.tv_day)
         TextView tvDay;
-        @BindView(R.ViewIds.tv_timings)
+        @BindView(R.id.tv_timings)
         TextView tvTimings;
 
 

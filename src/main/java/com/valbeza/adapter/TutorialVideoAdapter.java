@@ -106,10 +106,10 @@ public class TutorialVideoAdapter extends RecyclerView.Adapter<TutorialVideoAdap
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            thumbnail = itemView.findViewById(R.ViewIds.img_tv_title);
-            playButton = itemView.findViewById(R.ViewIds.img_tv_play_button);
-            title = itemView.findViewById(R.ViewIds.txt_tv_title);
-            selectLayout = itemView.findViewById(R.ViewIds.lyo_select_video);
+            thumbnail = itemView.findViewById(R.id.img_tv_title);
+            playButton = itemView.findViewById(R.id.img_tv_play_button);
+            title = itemView.findViewById(R.id.txt_tv_title);
+            selectLayout = itemView.findViewById(R.id.lyo_select_video);
         }
     }
 

@@ -58,12 +58,12 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            status=itemView.findViewById(R.ViewIds.txt_status);
-            placedOn=itemView.findViewById(R.ViewIds.txt_placedon);
-            amount=itemView.findViewById(R.ViewIds.txt_amt);
-            orderId=itemView.findViewById(R.ViewIds.txt_orderid);
-            operator=itemView.findViewById(R.ViewIds.txt_ope);
-            number=itemView.findViewById(R.ViewIds.txt_number);
+            status=itemView.findViewById(R.id.txt_status);
+            placedOn=itemView.findViewById(R.id.txt_placedon);
+            amount=itemView.findViewById(R.id.txt_amt);
+            orderId=itemView.findViewById(R.id.txt_orderid);
+            operator=itemView.findViewById(R.id.txt_ope);
+            number=itemView.findViewById(R.id.txt_number);
 
             // The layout's order-id and status views are hidden for every row.
             orderId.setVisibility(View.GONE);

@@ -149,8 +149,8 @@ public class BillInVoiceVendorAdapter extends RecyclerView.Adapter<BillInVoiceVe
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            txt_bill_invoice_statement_month = itemView.findViewById(R.ViewIds.txt_bill_invoice_statement_month);
-            txt_bill_invoice_statement_view = itemView.findViewById(R.ViewIds.txt_bill_invoice_statement_view);
+            txt_bill_invoice_statement_month = itemView.findViewById(R.id.txt_bill_invoice_statement_month);
+            txt_bill_invoice_statement_view = itemView.findViewById(R.id.txt_bill_invoice_statement_view);
 
 
 

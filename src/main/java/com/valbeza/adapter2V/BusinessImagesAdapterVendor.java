@@ -124,8 +124,8 @@ public class BusinessImagesAdapterVendor extends RecyclerView.Adapter<BusinessIm
             super(itemView);
             // Plain findViewById, unlike the ButterKnife holders, so a missing id gives null here
             // and only fails later at bind time.
-            businessImage = itemView.findViewById(R.ViewIds.ivBusinessImages);
-            imageLayout = itemView.findViewById(R.ViewIds.imageLayout);
+            businessImage = itemView.findViewById(R.id.ivBusinessImages);
+            imageLayout = itemView.findViewById(R.id.imageLayout);
 
         }
     }

@@ -22,9 +22,9 @@ public class BusinessListAdapterVendor$ViewHolder_ViewBinding implements Unbinde
 
     // Each lookup throws if its id is missing from the layout or the view has another type. The
     // layout must keep these ids and types.
-    target.tvBusinessName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_business_name, "field 'tvBusinessName'", TextView.class);
-    target.tvBusinessAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_business_address, "field 'tvBusinessAddress'", TextView.class);
-    target.ltParent = Utils.findRequiredViewAsType(source, R.ViewIds.lt_parent, "field 'ltParent'", LinearLayout.class);
+    target.tvBusinessName = Utils.findRequiredViewAsType(source, R.id.tv_business_name, "field 'tvBusinessName'", TextView.class);
+    target.tvBusinessAddress = Utils.findRequiredViewAsType(source, R.id.tv_business_address, "field 'tvBusinessAddress'", TextView.class);
+    target.ltParent = Utils.findRequiredViewAsType(source, R.id.lt_parent, "field 'ltParent'", LinearLayout.class);
   }
 
   @Override

@@ -75,11 +75,11 @@ public class BusinessListAdapterVendor extends RecyclerView.Adapter<BusinessList
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tv_business_name)
+        @BindView(R.id.tv_business_name)
         TextView tvBusinessName;
-        @BindView(R.ViewIds.tv_business_address)
+        @BindView(R.id.tv_business_address)
         TextView tvBusinessAddress;
-        @BindView(R.ViewIds.lt_parent)
+        @BindView(R.id.lt_parent)
         LinearLayout ltParent;
 
         public ViewHolder(@NonNull View itemView) {

@@ -24,12 +24,12 @@ public class CategoriesAdapterVendor$ViewHolder_ViewBinding implements Unbinder 
 
     // Each lookup throws if its id is missing from the layout or the view has another type.
     // parent_layout must be a RelativeLayout and lt_add_price a LinearLayout.
-    target.ltParentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.parent_layout, "field 'ltParentLayout'", RelativeLayout.class);
-    target.ltAddPrice = Utils.findRequiredViewAsType(source, R.ViewIds.lt_add_price, "field 'ltAddPrice'", LinearLayout.class);
-    target.tvCategory = Utils.findRequiredViewAsType(source, R.ViewIds.tv_category, "field 'tvCategory'", TextView.class);
-    target.ivAdd = Utils.findRequiredViewAsType(source, R.ViewIds.ivAdd, "field 'ivAdd'", ImageView.class);
-    target.ivEdit = Utils.findRequiredViewAsType(source, R.ViewIds.ivEdit, "field 'ivEdit'", ImageView.class);
-    target.ivDelete = Utils.findRequiredViewAsType(source, R.ViewIds.ivDelete, "field 'ivDelete'", ImageView.class);
+    target.ltParentLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'ltParentLayout'", RelativeLayout.class);
+    target.ltAddPrice = Utils.findRequiredViewAsType(source, R.id.lt_add_price, "field 'ltAddPrice'", LinearLayout.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.ivAdd, "field 'ivAdd'", ImageView.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, R.id.ivEdit, "field 'ivEdit'", ImageView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
   }
 
   @Override

@@ -100,17 +100,17 @@ public class CategoriesAdapterVendor extends RecyclerView.Adapter<CategoriesAdap
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.parent_layout)
+        @BindView(R.id.parent_layout)
         RelativeLayout ltParentLayout;
-        @BindView(R.ViewIds.lt_add_price)
+        @BindView(R.id.lt_add_price)
         LinearLayout ltAddPrice;
-        @BindView(R.ViewIds.tv_category)
+        @BindView(R.id.tv_category)
         TextView tvCategory;
-        @BindView(R.ViewIds.ivAdd)
+        @BindView(R.id.ivAdd)
         ImageView ivAdd;
-        @BindView(R.ViewIds.ivEdit)
+        @BindView(R.id.ivEdit)
         ImageView ivEdit;
-        @BindView(R.ViewIds.ivDelete)
+        @BindView(R.id.ivDelete)
         ImageView ivDelete;
 
 

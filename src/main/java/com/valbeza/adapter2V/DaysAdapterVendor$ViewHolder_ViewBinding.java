@@ -22,9 +22,9 @@ public class DaysAdapterVendor$ViewHolder_ViewBinding implements Unbinder {
 
     // Throws if an id is missing from the layout or the view has another type. rt_tick and
     // parent_layout must both be RelativeLayouts.
-    target.rtTick = Utils.findRequiredViewAsType(source, R.ViewIds.rt_tick, "field 'rtTick'", RelativeLayout.class);
-    target.tvDay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_day, "field 'tvDay'", TextView.class);
-    target.parentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.parent_layout, "field 'parentLayout'", RelativeLayout.class);
+    target.rtTick = Utils.findRequiredViewAsType(source, R.id.rt_tick, "field 'rtTick'", RelativeLayout.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parentLayout'", RelativeLayout.class);
   }
 
   @Override

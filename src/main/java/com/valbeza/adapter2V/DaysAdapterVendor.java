@@ -84,11 +84,11 @@ public class DaysAdapterVendor extends RecyclerView.Adapter<DaysAdapterVendor.Vi
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.rt_tick)
+        @BindView(R.id.rt_tick)
         RelativeLayout rtTick;
-        @BindView(R.ViewIds.tv_day)
+        @BindView(R.id.tv_day)
         TextView tvDay;
-        @BindView(R.ViewIds.parent_layout)
+        @BindView(R.id.parent_layout)
         RelativeLayout parentLayout;
 
         public ViewHolder(@NonNull View itemView) {

@@ -24,8 +24,8 @@ public class DaysListAdapterVendor$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rtTick = Utils.findRequiredViewAsType(source, R.ViewIds.rt_tick, "field 'rtTick'", RelativeLayout.class);
-    target.tvDay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_day, "field 'tvDay'", TextView.class);
+    target.rtTick = Utils.findRequiredViewAsType(source, R.id.rt_tick, "field 'rtTick'", RelativeLayout.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
   }
 
   @Override

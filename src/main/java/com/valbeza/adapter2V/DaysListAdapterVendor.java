@@ -108,10 +108,10 @@ public class DaysListAdapterVendor extends RecyclerView.Adapter<DaysListAdapterV
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_day)
+        @BindView(R.id.tv_day)
         TextView tvDay;
 
-        @BindView(R.ViewIds.rt_tick)
+        @BindView(R.id.rt_tick)
         RelativeLayout rtTick;
 
         public ViewHolder(@NonNull View itemView) {

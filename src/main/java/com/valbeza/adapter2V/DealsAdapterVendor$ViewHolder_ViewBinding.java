@@ -25,12 +25,12 @@ public class DealsAdapterVendor$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvDealsTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deals_title, "field 'tvDealsTitle'", TextView.class);
-    target.tvFromTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_from_time, "field 'tvFromTime'", TextView.class);
-    target.tvEndTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_end_time, "field 'tvEndTime'", TextView.class);
-    target.rvDays = Utils.findRequiredViewAsType(source, R.ViewIds.rv_days, "field 'rvDays'", RecyclerView.class);
-    target.ivDelete = Utils.findRequiredViewAsType(source, R.ViewIds.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.ivEdit = Utils.findRequiredViewAsType(source, R.ViewIds.iv_edit, "field 'ivEdit'", ImageView.class);
+    target.tvDealsTitle = Utils.findRequiredViewAsType(source, R.id.tv_deals_title, "field 'tvDealsTitle'", TextView.class);
+    target.tvFromTime = Utils.findRequiredViewAsType(source, R.id.tv_from_time, "field 'tvFromTime'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.rvDays = Utils.findRequiredViewAsType(source, R.id.rv_days, "field 'rvDays'", RecyclerView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
   }
 
   @Override

@@ -123,22 +123,22 @@ public class DealsAdapterVendor extends RecyclerView.Adapter<DealsAdapterVendor.
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_deals_title)
+        @BindView(R.id.tv_deals_title)
         TextView tvDealsTitle;
 
-        @BindView(R.ViewIds.tv_from_time)
+        @BindView(R.id.tv_from_time)
         TextView tvFromTime;
 
-        @BindView(R.ViewIds.tv_end_time)
+        @BindView(R.id.tv_end_time)
         TextView tvEndTime;
 
-        @BindView(R.ViewIds.rv_days)
+        @BindView(R.id.rv_days)
         RecyclerView rvDays;
 
-        @BindView(R.ViewIds.iv_delete)
+        @BindView(R.id.iv_delete)
         ImageView ivDelete;
 
-        @BindView(R.ViewIds.iv_edit)
+        @BindView(R.id.iv_edit)
         ImageView ivEdit;
 
         public ViewHolder(@NonNull View itemView) {

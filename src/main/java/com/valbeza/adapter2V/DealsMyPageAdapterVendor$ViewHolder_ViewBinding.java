@@ -24,9 +24,9 @@ public class DealsMyPageAdapterVendor$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.cvParent = Utils.findRequiredViewAsType(source, R.ViewIds.cv_parent, "field 'cvParent'", CardView.class);
-    target.tvDeals = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deals, "field 'tvDeals'", TextView.class);
-    target.tvDealsDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deals_desc, "field 'tvDealsDesc'", TextView.class);
+    target.cvParent = Utils.findRequiredViewAsType(source, R.id.cv_parent, "field 'cvParent'", CardView.class);
+    target.tvDeals = Utils.findRequiredViewAsType(source, R.id.tv_deals, "field 'tvDeals'", TextView.class);
+    target.tvDealsDesc = Utils.findRequiredViewAsType(source, R.id.tv_deals_desc, "field 'tvDealsDesc'", TextView.class);
   }
 
   @Override

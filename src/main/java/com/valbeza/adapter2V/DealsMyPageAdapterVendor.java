@@ -81,13 +81,13 @@ public class DealsMyPageAdapterVendor extends RecyclerView.Adapter<DealsMyPageAd
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.cv_parent)
+        @BindView(R.id.cv_parent)
         CardView cvParent;
 
-        @BindView(R.ViewIds.tv_deals)
+        @BindView(R.id.tv_deals)
         TextView tvDeals;
 
-        @BindView(R.ViewIds.tv_deals_desc)
+        @BindView(R.id.tv_deals_desc)
         TextView tvDealsDesc;
 
         public ViewHolder(@NonNull View itemView) {

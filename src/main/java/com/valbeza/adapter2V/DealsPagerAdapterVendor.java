@@ -70,12 +70,12 @@ public class DealsPagerAdapterVendor extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.deals_pager_adapter_v, container, false);
 
-        RecyclerView rvDays = itemView.findViewById(R.ViewIds.rv_days);
-        TextView tvFromTime = itemView.findViewById(R.ViewIds.tv_from_time);
-        TextView tvEndTime = itemView.findViewById(R.ViewIds.tv_end_time);
-        TextView ivTerms = itemView.findViewById(R.ViewIds.tv_terms);
-        LinearLayout llTerms = itemView.findViewById(R.ViewIds.lt_terms);
-        TextView tvDealsTitle = itemView.findViewById(R.ViewIds.tv_deals_title);
+        RecyclerView rvDays = itemView.findViewById(R.id.rv_days);
+        TextView tvFromTime = itemView.findViewById(R.id.tv_from_time);
+        TextView tvEndTime = itemView.findViewById(R.id.tv_end_time);
+        TextView ivTerms = itemView.findViewById(R.id.tv_terms);
+        LinearLayout llTerms = itemView.findViewById(R.id.lt_terms);
+        TextView tvDealsTitle = itemView.findViewById(R.id.tv_deals_title);
 
         ShopListDetailsPojo_2V.Data.DealsList details = dealsLists.get(position);
         tvDealsTitle.setText(details.getTitle());

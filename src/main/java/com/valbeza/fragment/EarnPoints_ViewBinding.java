@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
-import com.valbeza.R.ViewIds;
+import com.valbeza.R;
 
 /**
  * Binds EarnPoints' views from its inflated layout. unbind() undoes every assignment made here,
@@ -33,8 +33,8 @@ public class EarnPoints_ViewBinding implements Unbinder {
     View view;
     // sp is required because a selection listener is attached to it. findRequiredView throws if
     // the layout has no view with this id.
-    view = Utils.findRequiredView(source, ViewIds.sp, "method 'onItemSelected'");
-    target.sp = Utils.castView(view, ViewIds.sp, "field 'sp'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.sp, "method 'onItemSelected'");
+    target.sp = Utils.castView(view, R.id.sp, "field 'sp'", Spinner.class);
     // Kept here so unbind() can still detach the listener after the target's field has been
     // cleared.
     viewSp = view;
@@ -52,12 +52,12 @@ public class EarnPoints_ViewBinding implements Unbinder {
     });
     // Optional lookups leave the field null when the layout lacks the id, so EarnPoints must
     // handle null for these five.
-    target.next = Utils.findOptionalViewAsType(source, ViewIds.next, "field 'next'", MaterialButton.class);
-    target.title = Utils.findOptionalViewAsType(source, ViewIds.title, "field 'title'", TextView.class);
-    target.choosevendor = Utils.findOptionalViewAsType(source, ViewIds.choosevendor, "field 'choosevendor'", TextView.class);
-    target.ivQrCode = Utils.findOptionalViewAsType(source, ViewIds.ivQrCode, "field 'ivQrCode'", LottieAnimationView.class);
-    target.scrollView = Utils.findOptionalViewAsType(source, ViewIds.scrollView, "field 'scrollView'", ScrollView.class);
-    target.swipyRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.swipyrefreshlayout, "field 'swipyRefreshLayout'", SwipyRefreshLayout.class);
+    target.next = Utils.findOptionalViewAsType(source, R.id.next, "field 'next'", MaterialButton.class);
+    target.title = Utils.findOptionalViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.choosevendor = Utils.findOptionalViewAsType(source, R.id.choosevendor, "field 'choosevendor'", TextView.class);
+    target.ivQrCode = Utils.findOptionalViewAsType(source, R.id.ivQrCode, "field 'ivQrCode'", LottieAnimationView.class);
+    target.scrollView = Utils.findOptionalViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.swipyRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipyrefreshlayout, "field 'swipyRefreshLayout'", SwipyRefreshLayout.class);
   }
 
   @Override

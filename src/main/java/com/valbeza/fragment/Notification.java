@@ -25,7 +25,6 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.valbeza.R;
-import com.valbeza.R.ViewIds;
 import com.valbeza.adapter.NotificationAdaptor;
 import com.valbeza.mvp.ModelViewPresenter.Model.Notification.NotificationPojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.Notification.NotificationResponse;
@@ -52,16 +51,16 @@ import retrofit2.Response;
 public class Notification extends BaseFragment {
     private static final int REQUEST_WRITE_EXTERNAL_STORAGE = 0;
     private List<NotificationResponse> listItems;
-    @BindView(ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
     private String URL_DATA = "http://app.rewards.example/notification/list/";
 
     private NotificationAdaptor notificationAdaptor;
-    @BindView(ViewIds.no_data_cva)
+    @BindView(R.id.no_data_cva)
     @Nullable
     TextView no_data_cva;
-    @BindView(ViewIds.lyo_shop_list_top)
+    @BindView(R.id.lyo_shop_list_top)
     @Nullable
     LinearLayout lyo_shop_list_top;
     private RecyclerView recyclerView;
@@ -175,7 +174,7 @@ public class Notification extends BaseFragment {
         // because its callback uses all three.
         listItems = new ArrayList<>();
         // Looked up through the activity, not through this fragment's view.
-        recyclerView = getActivity().findViewById(ViewIds.rcv_NotificationHistory);
+        recyclerView = getActivity().findViewById(R.id.rcv_NotificationHistory);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 

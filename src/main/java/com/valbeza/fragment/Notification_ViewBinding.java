@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.valbeza.R.ViewIds;
+import com.valbeza.R;
 
 /**
  * Binds Notification's three fields, all optional, so each may be null afterwards. No listeners
@@ -24,9 +24,9 @@ public class Notification_ViewBinding implements Unbinder {
   public Notification_ViewBinding(Notification target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.no_data_cva = Utils.findOptionalViewAsType(source, ViewIds.no_data_cva, "field 'no_data_cva'", TextView.class);
-    target.lyo_shop_list_top = Utils.findOptionalViewAsType(source, ViewIds.lyo_shop_list_top, "field 'lyo_shop_list_top'", LinearLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.no_data_cva = Utils.findOptionalViewAsType(source, R.id.no_data_cva, "field 'no_data_cva'", TextView.class);
+    target.lyo_shop_list_top = Utils.findOptionalViewAsType(source, R.id.lyo_shop_list_top, "field 'lyo_shop_list_top'", LinearLayout.class);
   }
 
   @Override

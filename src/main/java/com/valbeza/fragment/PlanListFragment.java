@@ -99,8 +99,8 @@ public class PlanListFragment extends BaseFragment implements PlanPrepaidListAda
         // caught and only printed. The view is still returned, possibly with no adapter.
         try
         {
-            recyclerViewPlanList = view.findViewById(R.ViewIds.recylerViewItemProduct1);
-            txt_item_id=view.findViewById(R.ViewIds.item_title);
+            recyclerViewPlanList = view.findViewById(R.id.recylerViewItemProduct1);
+            txt_item_id=view.findViewById(R.id.item_title);
             txt_item_id.setText(category);
             // The host activity must implement both click interfaces, even though only one list
             // type is shown.

@@ -41,9 +41,9 @@ public class PointsCreditedFragment extends BaseFragment implements MyPointsView
      */
     public List<PointsCreditsPojo.Data.Point> poinstCreditedList = new ArrayList<>();
     private MyPointPresenter myPointPresenter;
-    @BindView(R.ViewIds.tableview)
+    @BindView(R.id.tableview)
     TableView mTableView;
-    @BindView(R.ViewIds.no_data)
+    @BindView(R.id.no_data)
     TextView tvNodata;
     TableViewAdapter tableAdapter;
     /**

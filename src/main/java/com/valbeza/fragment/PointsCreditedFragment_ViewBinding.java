@@ -20,8 +20,8 @@ public class PointsCreditedFragment_ViewBinding implements Unbinder {
         // Both views are required, so a missing id or a view of the wrong type throws here.
         this.target = target;
 
-        target.mTableView = Utils.findRequiredViewAsType(source, R.ViewIds.tableview, "field 'mTableView'", TableView.class);
-        target.tvNodata = Utils.findRequiredViewAsType(source, R.ViewIds.no_data, "field 'tvNodata'", TextView.class);
+        target.mTableView = Utils.findRequiredViewAsType(source, R.id.tableview, "field 'mTableView'", TableView.class);
+        target.tvNodata = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'tvNodata'", TextView.class);
     }
 
     @Override

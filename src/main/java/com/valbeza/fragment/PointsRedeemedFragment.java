@@ -36,11 +36,11 @@ import java.util.Objects;
  */
 public class PointsRedeemedFragment extends BaseFragment implements MyPointsView {
 
-    @BindView(R.ViewIds.no_data)
+    @BindView(R.id.no_data)
     TextView tvNodata ;
     public List<PointsRedeemedPojo.Data.Redeemed> poinstRedeemedList = new ArrayList<>();
 
-    @BindView(R.ViewIds.tableview)
+    @BindView(R.id.tableview)
     TableView mTableView;
     TableViewAdapter tableViewAdapter;
     private MyPointPresenter myPointPresenter;

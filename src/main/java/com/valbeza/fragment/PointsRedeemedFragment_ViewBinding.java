@@ -23,8 +23,8 @@ public class PointsRedeemedFragment_ViewBinding implements Unbinder {
   public PointsRedeemedFragment_ViewBinding(PointsRedeemedFragment target, View source) {
     this.target = target;
 
-    target.mTableView = Utils.findRequiredViewAsType(source, R.ViewIds.tableview, "field 'mTableView'", TableView.class);
-    target.tvNodata = Utils.findRequiredViewAsType(source, R.ViewIds.no_data, "field 'tvNodata'", TextView.class);
+    target.mTableView = Utils.findRequiredViewAsType(source, R.id.tableview, "field 'mTableView'", TableView.class);
+    target.tvNodata = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'tvNodata'", TextView.class);
   }
 
   /**

@@ -27,7 +27,7 @@ import im.delight.android.webview.AdvancedWebView;
  */
 public class PrivacyPolicyFragment extends BaseFragment implements AdvancedWebView.Listener {
 
-    @BindView(R.ViewIds.adwebview)
+    @BindView(R.id.adwebview)
     @Nullable
     AdvancedWebView webView;
 

@@ -40,19 +40,19 @@ import retrofit2.Response;
  */
 public class RecentPurchase extends BaseFragment {
 
-    @BindView(R.ViewIds.rcv_recent_purchase_history)
+    @BindView(R.id.rcv_recent_purchase_history)
     @Nullable
     RecyclerView rcv_recent_purchase_history;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.no_data_cva)
+    @BindView(R.id.no_data_cva)
     @Nullable
     TextView no_data_cva;
 
-    @BindView(R.ViewIds.nopass_dceo)
+    @BindView(R.id.nopass_dceo)
     @Nullable
     LinearLayout nopass_dceo;
 

@@ -25,10 +25,10 @@ public class RecentPurchase_ViewBinding implements Unbinder {
   public RecentPurchase_ViewBinding(RecentPurchase target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.no_data_cva = Utils.findOptionalViewAsType(source, R.ViewIds.no_data_cva, "field 'no_data_cva'", TextView.class);
-    target.nopass_dceo = Utils.findOptionalViewAsType(source, R.ViewIds.nopass_dceo, "field 'nopass_dceo'", LinearLayout.class);
-    target.rcv_recent_purchase_history = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_recent_purchase_history, "field 'rcv_recent_purchase_history'", RecyclerView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.no_data_cva = Utils.findOptionalViewAsType(source, R.id.no_data_cva, "field 'no_data_cva'", TextView.class);
+    target.nopass_dceo = Utils.findOptionalViewAsType(source, R.id.nopass_dceo, "field 'nopass_dceo'", LinearLayout.class);
+    target.rcv_recent_purchase_history = Utils.findOptionalViewAsType(source, R.id.rcv_recent_purchase_history, "field 'rcv_recent_purchase_history'", RecyclerView.class);
   }
 
   /**

@@ -43,22 +43,22 @@ import java.util.Objects;
  * opens RedeemPoint for that shop.
  */
 public class RedeemPoints extends BaseFragment implements OffersListView.shopListView {
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     @Nullable
     TextView title;
-    @BindView(R.ViewIds.ivQrCode)
+    @BindView(R.id.ivQrCode)
     @Nullable
     ImageView ivQrCode;
-    @BindView(R.ViewIds.next)
+    @BindView(R.id.next)
     @Nullable
     MaterialButton next;
-    @BindView(R.ViewIds.sp)
+    @BindView(R.id.sp)
     @Nullable
     Spinner sp;
-    @BindView(R.ViewIds.choosevendor)
+    @BindView(R.id.choosevendor)
     @Nullable
     TextView choosevendor;
-    @BindView(R.ViewIds.scrollView)
+    @BindView(R.id.scrollView)
     @Nullable
     ScrollView scrollView;
     private OffersPresenter offersPresenter;
@@ -114,9 +114,9 @@ public class RedeemPoints extends BaseFragment implements OffersListView.shopLis
     }
 
 
-    @OnItemSelected(R.ViewIds.sp)
+    @OnItemSelected(R.id.sp)
     void onItemSelected(@NonNull Spinner spinner, int position) {
-        if (spinner.getId() == (R.ViewIds.sp)) {
+        if (spinner.getId() == (R.id.sp)) {
             if (position != 0) {
                 // Index 0 is the "Select Vendor" placeholder, so real vendors start at 1. The
                 // adapter is backed by businessList, so the spinner position is also the list

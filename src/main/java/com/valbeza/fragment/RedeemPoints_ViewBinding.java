@@ -29,11 +29,11 @@ public class RedeemPoints_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = Utils.findOptionalViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
+        target.title = Utils.findOptionalViewAsType(source, R.id.title, "field 'title'", TextView.class);
         // The spinner is the only required view, because it carries the selection listener. The
         // binding throws if the layout lacks it.
-        view = Utils.findRequiredView(source, R.ViewIds.sp, "method 'onItemSelected'");
-        target.sp = Utils.castView(view, R.ViewIds.sp, "field 'sp'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.sp, "method 'onItemSelected'");
+        target.sp = Utils.castView(view, R.id.sp, "field 'sp'", Spinner.class);
         view7f0a081b = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -47,10 +47,10 @@ public class RedeemPoints_ViewBinding implements Unbinder {
             public void onNothingSelected(AdapterView<?> p0) {
             }
         });
-        target.choosevendor = Utils.findOptionalViewAsType(source, R.ViewIds.choosevendor, "field 'choosevendor'", TextView.class);
-        target.next = Utils.findOptionalViewAsType(source, R.ViewIds.next, "field 'next'", MaterialButton.class);
-        target.ivQrCode = Utils.findOptionalViewAsType(source, R.ViewIds.ivQrCode, "field 'ivQrCode'", ImageView.class);
-        target.scrollView = Utils.findOptionalViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", ScrollView.class);
+        target.choosevendor = Utils.findOptionalViewAsType(source, R.id.choosevendor, "field 'choosevendor'", TextView.class);
+        target.next = Utils.findOptionalViewAsType(source, R.id.next, "field 'next'", MaterialButton.class);
+        target.ivQrCode = Utils.findOptionalViewAsType(source, R.id.ivQrCode, "field 'ivQrCode'", ImageView.class);
+        target.scrollView = Utils.findOptionalViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
     }
 
     @Override

@@ -47,19 +47,19 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
     private int page = 1;
     private boolean loadingNextPage = false;
     private CountDownTimer pageTimer;
-    @BindView(R.ViewIds.txt_rh1_DownMembers)
+    @BindView(R.id.txt_rh1_DownMembers)
     @Nullable
     TextView txt_rh1_downlineMembers;
 
-    @BindView(R.ViewIds.lyo_rh1_refershare)
+    @BindView(R.id.lyo_rh1_refershare)
     @Nullable
     LinearLayout lyo_rh1_referShare;
-    @BindView(R.ViewIds.lyo_rh1_LA)
+    @BindView(R.id.lyo_rh1_LA)
     @Nullable
     LinearLayout lyo_rh1_LA;
     LottieAnimationView loadingAnimation;
 
-    @BindView(R.ViewIds.la_loding_more)
+    @BindView(R.id.la_loding_more)
     @Nullable
     LottieAnimationView la_loding_more;
 
@@ -105,7 +105,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
         super.onViewCreated(rootView, savedInstanceState);
 
         // This view is found through the activity's view hierarchy, not through rootView.
-        loadingAnimation = getActivity().findViewById(R.ViewIds.lm_rh1_animation);
+        loadingAnimation = getActivity().findViewById(R.id.lm_rh1_animation);
 
         userPresenter1 = new UserPresenterImpl(getActivity(), this);
 
@@ -122,7 +122,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
         referralHistoryAdapter1.setCallButtonListener(this);
         // The list is also taken from the activity's views rather than from this fragment's root
         // view.
-        recyclerView = getActivity().findViewById(R.ViewIds.rcv_referral_history_1);
+        recyclerView = getActivity().findViewById(R.id.rcv_referral_history_1);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setNestedScrollingEnabled(false);

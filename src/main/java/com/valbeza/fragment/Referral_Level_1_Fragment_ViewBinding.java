@@ -24,10 +24,10 @@ public class Referral_Level_1_Fragment_ViewBinding implements Unbinder {
     public Referral_Level_1_Fragment_ViewBinding(Referral_Level_1_Fragment target, View source) {
         this.target = target;
 
-        target.txt_rh1_downlineMembers = Utils.findOptionalViewAsType(source, R.ViewIds.txt_rh1_DownMembers, "field 'txt_rh1_downlineMembers'", TextView.class);
-        target.lyo_rh1_referShare = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_rh1_refershare, "field 'lyo_rh1_referShare'", LinearLayout.class);
-        target.lyo_rh1_LA = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_rh1_LA, "field 'lyo_rh1_LA'", LinearLayout.class);
-        target.la_loding_more = Utils.findOptionalViewAsType(source, R.ViewIds.la_loding_more, "field 'la_loding_more'", LottieAnimationView.class);
+        target.txt_rh1_downlineMembers = Utils.findOptionalViewAsType(source, R.id.txt_rh1_DownMembers, "field 'txt_rh1_downlineMembers'", TextView.class);
+        target.lyo_rh1_referShare = Utils.findOptionalViewAsType(source, R.id.lyo_rh1_refershare, "field 'lyo_rh1_referShare'", LinearLayout.class);
+        target.lyo_rh1_LA = Utils.findOptionalViewAsType(source, R.id.lyo_rh1_LA, "field 'lyo_rh1_LA'", LinearLayout.class);
+        target.la_loding_more = Utils.findOptionalViewAsType(source, R.id.la_loding_more, "field 'la_loding_more'", LottieAnimationView.class);
     }
 
     @Override

@@ -59,35 +59,35 @@ public class Thirukkural extends BaseFragment implements ThirukuralCategoryListV
     //endregion
 
     //region View Binding
-    @BindView(R.ViewIds.btn_aram)
+    @BindView(R.id.btn_aram)
     @Nullable
     MaterialButton btn_aram;
 
-    @BindView(R.ViewIds.btn_porul)
+    @BindView(R.id.btn_porul)
     @Nullable
     MaterialButton btn_porul;
 
-    @BindView(R.ViewIds.btn_inbam)
+    @BindView(R.id.btn_inbam)
     @Nullable
     MaterialButton btn_inbam;
 
-    @BindView(R.ViewIds.lyo_athikaram_category)
+    @BindView(R.id.lyo_athikaram_category)
     @Nullable
     RelativeLayout lyo_athikaram_category;
 
-    @BindView(R.ViewIds.txt_athikaram_category)
+    @BindView(R.id.txt_athikaram_category)
     @Nullable
     TextView txt_athikaram_category;
 
-    @BindView(R.ViewIds.txt_athikaram_sub_category_title)
+    @BindView(R.id.txt_athikaram_sub_category_title)
     @Nullable
     TextView txt_athikaram_sub_category_title;
 
-    @BindView(R.ViewIds.txt_athikaram_category_title)
+    @BindView(R.id.txt_athikaram_category_title)
     @Nullable
     TextView txt_athikaram_category_title;
 
-    @BindView(R.ViewIds.expv_thirukural_list)
+    @BindView(R.id.expv_thirukural_list)
     @Nullable
     ExpandableListView expandableListView;
     //endregion

@@ -26,14 +26,14 @@ public class Thirukkural_ViewBinding implements Unbinder {
 
     // Optional lookups leave a field null when the id is absent from the layout, instead of
     // throwing.
-    target.btn_aram = Utils.findOptionalViewAsType(source, R.ViewIds.btn_aram, "field 'btn_aram'", MaterialButton.class);
-    target.btn_porul = Utils.findOptionalViewAsType(source, R.ViewIds.btn_porul, "field 'btn_porul'", MaterialButton.class);
-    target.btn_inbam = Utils.findOptionalViewAsType(source, R.ViewIds.btn_inbam, "field 'btn_inbam'", MaterialButton.class);
-    target.lyo_athikaram_category = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_athikaram_category, "field 'lyo_athikaram_category'", RelativeLayout.class);
-    target.txt_athikaram_category = Utils.findOptionalViewAsType(source, R.ViewIds.txt_athikaram_category, "field 'txt_athikaram_category'", TextView.class);
-    target.txt_athikaram_sub_category_title = Utils.findOptionalViewAsType(source, R.ViewIds.txt_athikaram_sub_category_title, "field 'txt_athikaram_sub_category_title'", TextView.class);
-    target.txt_athikaram_category_title = Utils.findOptionalViewAsType(source, R.ViewIds.txt_athikaram_category_title, "field 'txt_athikaram_category_title'", TextView.class);
-    target.expandableListView = Utils.findOptionalViewAsType(source, R.ViewIds.expv_thirukural_list, "field 'expandableListView'", ExpandableListView.class);
+    target.btn_aram = Utils.findOptionalViewAsType(source, R.id.btn_aram, "field 'btn_aram'", MaterialButton.class);
+    target.btn_porul = Utils.findOptionalViewAsType(source, R.id.btn_porul, "field 'btn_porul'", MaterialButton.class);
+    target.btn_inbam = Utils.findOptionalViewAsType(source, R.id.btn_inbam, "field 'btn_inbam'", MaterialButton.class);
+    target.lyo_athikaram_category = Utils.findOptionalViewAsType(source, R.id.lyo_athikaram_category, "field 'lyo_athikaram_category'", RelativeLayout.class);
+    target.txt_athikaram_category = Utils.findOptionalViewAsType(source, R.id.txt_athikaram_category, "field 'txt_athikaram_category'", TextView.class);
+    target.txt_athikaram_sub_category_title = Utils.findOptionalViewAsType(source, R.id.txt_athikaram_sub_category_title, "field 'txt_athikaram_sub_category_title'", TextView.class);
+    target.txt_athikaram_category_title = Utils.findOptionalViewAsType(source, R.id.txt_athikaram_category_title, "field 'txt_athikaram_category_title'", TextView.class);
+    target.expandableListView = Utils.findOptionalViewAsType(source, R.id.expv_thirukural_list, "field 'expandableListView'", ExpandableListView.class);
   }
 
   @Override

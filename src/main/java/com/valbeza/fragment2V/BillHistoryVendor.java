@@ -46,27 +46,27 @@ public class BillHistoryVendor extends BaseFragmentVendor implements BillHistory
     private UserPresenter_2V userPresenter;
 
     @Nullable
-    @BindView(R.ViewIds.lyo_lin_Cus_Bill_Type_Filter)
+    @BindView(R.id.lyo_lin_Cus_Bill_Type_Filter)
     LinearLayout lyo_lin_Cus_Bill_Type_Filter;
 
     @Nullable
-    @BindView(R.ViewIds.lyo_lin_Cus_Bill_Status_Filter)
+    @BindView(R.id.lyo_lin_Cus_Bill_Status_Filter)
     LinearLayout lyo_lin_Cus_Bill_Status_Filter;
 
     @Nullable
-    @BindView(R.ViewIds.txt_CusBillHisTypeFilter)
+    @BindView(R.id.txt_CusBillHisTypeFilter)
     TextView txt_CusBillHisTypeFilter;
 
     @Nullable
-    @BindView(R.ViewIds.txt_CusBillHisStatusFilter)
+    @BindView(R.id.txt_CusBillHisStatusFilter)
     TextView txt_CusBillHisStatusFilter;
 
     @Nullable
-    @BindView(R.ViewIds.txt_vbhl_no_records_found)
+    @BindView(R.id.txt_vbhl_no_records_found)
     TextView txt_vbhl_no_records_found;
 
     @Nullable
-    @BindView(R.ViewIds.rcv_BillHistoryList)
+    @BindView(R.id.rcv_BillHistoryList)
     RecyclerView rcv_BillHistoryList;
 
     public BillHistoryVendor() {

@@ -24,12 +24,12 @@ public class BillHistoryVendor_ViewBinding implements Unbinder {
   public BillHistoryVendor_ViewBinding(BillHistoryVendor target, View source) {
     this.target = target;
 
-    target.lyo_lin_Cus_Bill_Type_Filter = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_lin_Cus_Bill_Type_Filter, "field 'lyo_lin_Cus_Bill_Type_Filter'", LinearLayout.class);
-    target.lyo_lin_Cus_Bill_Status_Filter = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_lin_Cus_Bill_Status_Filter, "field 'lyo_lin_Cus_Bill_Status_Filter'", LinearLayout.class);
-    target.txt_CusBillHisTypeFilter = Utils.findOptionalViewAsType(source, R.ViewIds.txt_CusBillHisTypeFilter, "field 'txt_CusBillHisTypeFilter'", TextView.class);
-    target.txt_CusBillHisStatusFilter = Utils.findOptionalViewAsType(source, R.ViewIds.txt_CusBillHisStatusFilter, "field 'txt_CusBillHisStatusFilter'", TextView.class);
-    target.txt_vbhl_no_records_found = Utils.findOptionalViewAsType(source, R.ViewIds.txt_vbhl_no_records_found, "field 'txt_vbhl_no_records_found'", TextView.class);
-    target.rcv_BillHistoryList = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_BillHistoryList, "field 'rcv_BillHistoryList'", RecyclerView.class);
+    target.lyo_lin_Cus_Bill_Type_Filter = Utils.findOptionalViewAsType(source, R.id.lyo_lin_Cus_Bill_Type_Filter, "field 'lyo_lin_Cus_Bill_Type_Filter'", LinearLayout.class);
+    target.lyo_lin_Cus_Bill_Status_Filter = Utils.findOptionalViewAsType(source, R.id.lyo_lin_Cus_Bill_Status_Filter, "field 'lyo_lin_Cus_Bill_Status_Filter'", LinearLayout.class);
+    target.txt_CusBillHisTypeFilter = Utils.findOptionalViewAsType(source, R.id.txt_CusBillHisTypeFilter, "field 'txt_CusBillHisTypeFilter'", TextView.class);
+    target.txt_CusBillHisStatusFilter = Utils.findOptionalViewAsType(source, R.id.txt_CusBillHisStatusFilter, "field 'txt_CusBillHisStatusFilter'", TextView.class);
+    target.txt_vbhl_no_records_found = Utils.findOptionalViewAsType(source, R.id.txt_vbhl_no_records_found, "field 'txt_vbhl_no_records_found'", TextView.class);
+    target.rcv_BillHistoryList = Utils.findOptionalViewAsType(source, R.id.rcv_BillHistoryList, "field 'rcv_BillHistoryList'", RecyclerView.class);
   }
 
   @Override

@@ -38,15 +38,15 @@ import java.util.TreeMap;
 public class BillInVoiceFragmentVendor extends BaseFragmentVendor implements VendorBillInVoiceView2V {
 
     @Nullable
-    @BindView(R.ViewIds.lyo_bill_invoice_statement)
+    @BindView(R.id.lyo_bill_invoice_statement)
     LinearLayout lyo_bill_invoice_statement;
 
     @Nullable
-    @BindView(R.ViewIds.rcv_bill_Invoice_Vendor)
+    @BindView(R.id.rcv_bill_Invoice_Vendor)
     RecyclerView rcv_bill_Invoice_Vendor;
 
     @Nullable
-    @BindView(R.ViewIds.txt_no_data_bill_invoice_statement)
+    @BindView(R.id.txt_no_data_bill_invoice_statement)
     TextView txt_no_data_bill_invoice_statement;
 
     private BillInVoiceVendorAdapter billInVoiceVendorAdapter;

@@ -23,9 +23,9 @@ public class BillInVoiceFragmentVendor_ViewBinding implements Unbinder {
   public BillInVoiceFragmentVendor_ViewBinding(BillInVoiceFragmentVendor target, View source) {
     this.target = target;
 
-    target.rcv_bill_Invoice_Vendor = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_bill_Invoice_Vendor, "field 'rcv_bill_Invoice_Vendor'", RecyclerView.class);
-    target.txt_no_data_bill_invoice_statement = Utils.findOptionalViewAsType(source, R.ViewIds.txt_no_data_bill_invoice_statement, "field 'txt_no_data_bill_invoice_statement'", TextView.class);
-    target.lyo_bill_invoice_statement = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_bill_invoice_statement, "field 'lyo_bill_invoice_statement'", LinearLayout.class);
+    target.rcv_bill_Invoice_Vendor = Utils.findOptionalViewAsType(source, R.id.rcv_bill_Invoice_Vendor, "field 'rcv_bill_Invoice_Vendor'", RecyclerView.class);
+    target.txt_no_data_bill_invoice_statement = Utils.findOptionalViewAsType(source, R.id.txt_no_data_bill_invoice_statement, "field 'txt_no_data_bill_invoice_statement'", TextView.class);
+    target.lyo_bill_invoice_statement = Utils.findOptionalViewAsType(source, R.id.lyo_bill_invoice_statement, "field 'lyo_bill_invoice_statement'", LinearLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class BoostFrangmentVendor_ViewBinding implements Unbinder {
   public BoostFrangmentVendor_ViewBinding(BoostFrangmentVendor target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

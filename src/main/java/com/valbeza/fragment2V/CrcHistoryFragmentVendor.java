@@ -46,21 +46,21 @@ public class CrcHistoryFragmentVendor extends BaseFragment implements BusinessRe
     /**
      * the table view container
      */
-    @BindView(R.ViewIds.tableview)
+    @BindView(R.id.tableview)
     TableView mTableView;
     /**
      * the table view adapter
      */
     CrcTrnsByVenTableAdapterVendor tableAdapter;
-    @BindView(R.ViewIds.no_data)
+    @BindView(R.id.no_data)
     TextView tvNodata;
-    @BindView(R.ViewIds.txt_dateFrom)
+    @BindView(R.id.txt_dateFrom)
     TextView txt_dateFrom;
-    @BindView(R.ViewIds.txt_dateTo)
+    @BindView(R.id.txt_dateTo)
     TextView txt_dateTo;
-    @BindView(R.ViewIds.lyo_dateFrom_picker)
+    @BindView(R.id.lyo_dateFrom_picker)
     LinearLayout lyo_dateFrom_picker;
-    @BindView(R.ViewIds.lyo_dateTo_picker)
+    @BindView(R.id.lyo_dateTo_picker)
     LinearLayout lyo_dateTo_picker;
 
     private int mYear, mMonth, mDay;

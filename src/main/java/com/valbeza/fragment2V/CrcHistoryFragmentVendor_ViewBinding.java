@@ -25,12 +25,12 @@ public class CrcHistoryFragmentVendor_ViewBinding implements Unbinder {
 
     // Throws if a view id is missing from the layout or has another type. The quoted name labels
     // the field in the error.
-    target.mTableView = Utils.findRequiredViewAsType(source, R.ViewIds.tableview, "field 'mTableView'", TableView.class);
-    target.tvNodata = Utils.findRequiredViewAsType(source, R.ViewIds.no_data, "field 'tvNodata'", TextView.class);
-    target.txt_dateFrom = Utils.findRequiredViewAsType(source, R.ViewIds.txt_dateFrom, "field 'txt_dateFrom'", TextView.class);
-    target.txt_dateTo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_dateTo, "field 'txt_dateTo'", TextView.class);
-    target.lyo_dateFrom_picker = Utils.findRequiredViewAsType(source, R.ViewIds.lyo_dateFrom_picker, "field 'lyo_dateFrom_picker'", LinearLayout.class);
-    target.lyo_dateTo_picker = Utils.findRequiredViewAsType(source, R.ViewIds.lyo_dateTo_picker, "field 'lyo_dateTo_picker'", LinearLayout.class);
+    target.mTableView = Utils.findRequiredViewAsType(source, R.id.tableview, "field 'mTableView'", TableView.class);
+    target.tvNodata = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'tvNodata'", TextView.class);
+    target.txt_dateFrom = Utils.findRequiredViewAsType(source, R.id.txt_dateFrom, "field 'txt_dateFrom'", TextView.class);
+    target.txt_dateTo = Utils.findRequiredViewAsType(source, R.id.txt_dateTo, "field 'txt_dateTo'", TextView.class);
+    target.lyo_dateFrom_picker = Utils.findRequiredViewAsType(source, R.id.lyo_dateFrom_picker, "field 'lyo_dateFrom_picker'", LinearLayout.class);
+    target.lyo_dateTo_picker = Utils.findRequiredViewAsType(source, R.id.lyo_dateTo_picker, "field 'lyo_dateTo_picker'", LinearLayout.class);
   }
 
   @Override

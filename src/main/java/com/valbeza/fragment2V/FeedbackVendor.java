@@ -33,11 +33,11 @@ import com.valbeza.utils.General;
  * accepts it.
  */
 public class FeedbackVendor extends BaseFragmentVendor implements FeedBackView2V {
-    @BindView(R.ViewIds.feedback)
+    @BindView(R.id.feedback)
     TextView feedback;
-    @BindView(R.ViewIds.review)
+    @BindView(R.id.review)
     EditText review;
-    @BindView(R.ViewIds.submit)
+    @BindView(R.id.submit)
     Button submit;
 
     private General general2V;

@@ -24,9 +24,9 @@ public class FeedbackVendor_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if a view id is missing from the layout or has another type.
-    target.submit = Utils.findRequiredViewAsType(source, R.ViewIds.submit, "field 'submit'", Button.class);
-    target.feedback = Utils.findRequiredViewAsType(source, R.ViewIds.feedback, "field 'feedback'", TextView.class);
-    target.review = Utils.findRequiredViewAsType(source, R.ViewIds.review, "field 'review'", EditText.class);
+    target.submit = Utils.findRequiredViewAsType(source, R.id.submit, "field 'submit'", Button.class);
+    target.feedback = Utils.findRequiredViewAsType(source, R.id.feedback, "field 'feedback'", TextView.class);
+    target.review = Utils.findRequiredViewAsType(source, R.id.review, "field 'review'", EditText.class);
   }
 
   @Override

@@ -43,28 +43,28 @@ import java.util.TreeMap;
 public class GstBusinessReportFragmentVendor extends BaseFragmentVendor  implements GstBusinessReportView2V {
     public List<GetGstBusinessReportPojo_2V.Result> gstBusinessReportList = new ArrayList<>();
     int currentPosition = 0;
-    @BindView(R.ViewIds.no_data)
+    @BindView(R.id.no_data)
     TextView tvNodata;
-    @BindView(R.ViewIds.rcy_walcredit)
+    @BindView(R.id.rcy_walcredit)
     @Nullable
     RecyclerView rcy_walcredit;
    WalletCreditAdapter walletCreditAdapter;
-    @BindView(R.ViewIds.mainlinearlayout)
+    @BindView(R.id.mainlinearlayout)
     @Nullable
     LinearLayout mainlinearlayout;
-    @BindView(R.ViewIds.txt_mnth)
+    @BindView(R.id.txt_mnth)
     @Nullable
     AutoCompleteTextView txt_mnth;
-    @BindView(R.ViewIds.txt_yr)
+    @BindView(R.id.txt_yr)
     @Nullable
     AutoCompleteTextView txt_yr;
     public ArrayList<String> yearList = new ArrayList<>();
     public ArrayList<String> monthList = new ArrayList<>();
     public ArrayList<String> monthIdList = new ArrayList<>();
-    @BindView(R.ViewIds.txt_norecd)
+    @BindView(R.id.txt_norecd)
     @Nullable
     TextView txt_norecd;
-    @BindView(R.ViewIds.txt_gofilter)
+    @BindView(R.id.txt_gofilter)
     @Nullable
     TextView txt_gofilter;
 
@@ -76,7 +76,7 @@ public class GstBusinessReportFragmentVendor extends BaseFragmentVendor  impleme
     private String mnthV = null;
 
     private UserPresenter2VImpl gstBusinessReportPresenter;
-    @BindView(R.ViewIds.tableview)
+    @BindView(R.id.tableview)
     TableView mTableView;
 
     /**

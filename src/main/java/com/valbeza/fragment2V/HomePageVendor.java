@@ -45,9 +45,9 @@ import java.util.Objects;
 public class HomePageVendor extends BaseFragmentVendor implements OffersListView2V, NewOfferCreationListenerVendor {
     private General general2V;
     public LinearLayoutManager linearLayoutManager;
-    @BindView(R.ViewIds.pointsanddate)
+    @BindView(R.id.pointsanddate)
     RecyclerView pointsanddate;
-    @BindView(R.ViewIds.update)
+    @BindView(R.id.update)
     Button update;
     public HomepageAdapterVendor storeListAdapter;
     private OffersPresenter_2V offersPresenter2V;

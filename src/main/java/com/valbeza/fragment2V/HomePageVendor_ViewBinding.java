@@ -22,8 +22,8 @@ public class HomePageVendor_ViewBinding implements Unbinder {
   public HomePageVendor_ViewBinding(HomePageVendor target, View source) {
     this.target = target;
 
-    target.pointsanddate = Utils.findRequiredViewAsType(source, R.ViewIds.pointsanddate, "field 'pointsanddate'", RecyclerView.class);
-    target.update = Utils.findRequiredViewAsType(source, R.ViewIds.update, "field 'update'", Button.class);
+    target.pointsanddate = Utils.findRequiredViewAsType(source, R.id.pointsanddate, "field 'pointsanddate'", RecyclerView.class);
+    target.update = Utils.findRequiredViewAsType(source, R.id.update, "field 'update'", Button.class);
   }
 
   /**

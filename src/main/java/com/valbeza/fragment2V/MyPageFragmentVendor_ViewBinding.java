@@ -31,33 +31,33 @@ public class MyPageFragmentVendor_ViewBinding implements Unbinder {
 
     // Optional lookups leave the field null when the layout lacks the id, so the fragment must
     // null-check these fields before use.
-    target.ivStoreLogo = Utils.findOptionalViewAsType(source, R.ViewIds.ivStoreLogo, "field 'ivStoreLogo'", ImageView.class);
-    target.rvOffersList = Utils.findOptionalViewAsType(source, R.ViewIds.rvOffersList, "field 'rvOffersList'", RecyclerView.class);
+    target.ivStoreLogo = Utils.findOptionalViewAsType(source, R.id.ivStoreLogo, "field 'ivStoreLogo'", ImageView.class);
+    target.rvOffersList = Utils.findOptionalViewAsType(source, R.id.rvOffersList, "field 'rvOffersList'", RecyclerView.class);
     // Ids and field names differ in case or style here (tvStorename to tvStoreName), so renaming
     // one side must keep the pair matched.
-    target.tvStoreName = Utils.findOptionalViewAsType(source, R.ViewIds.tvStorename, "field 'tvStoreName'", TextView.class);
-    target.tvStoreAddress = Utils.findOptionalViewAsType(source, R.ViewIds.tvStoreaddress, "field 'tvStoreAddress'", TextView.class);
-    target.rbStoreRating = Utils.findOptionalViewAsType(source, R.ViewIds.rbStoreRating, "field 'rbStoreRating'", ScaleRatingBar.class);
-    target.imgStar = Utils.findOptionalViewAsType(source, R.ViewIds.imgStar, "field 'imgStar'", ImageView.class);
+    target.tvStoreName = Utils.findOptionalViewAsType(source, R.id.tvStorename, "field 'tvStoreName'", TextView.class);
+    target.tvStoreAddress = Utils.findOptionalViewAsType(source, R.id.tvStoreaddress, "field 'tvStoreAddress'", TextView.class);
+    target.rbStoreRating = Utils.findOptionalViewAsType(source, R.id.rbStoreRating, "field 'rbStoreRating'", ScaleRatingBar.class);
+    target.imgStar = Utils.findOptionalViewAsType(source, R.id.imgStar, "field 'imgStar'", ImageView.class);
     // Required lookups throw when the id is absent, so every layout bound here needs
     // tv_label_timings, rv_deals, rv_timings, rv_price_list and rt_price_list.
-    target.tvLabelTimings = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_timings, "field 'tvLabelTimings'", TextView.class);
-    target.rvDeals = Utils.findRequiredViewAsType(source, R.ViewIds.rv_deals, "field 'rvDeals'", RecyclerView.class);
-    target.rvTimings = Utils.findRequiredViewAsType(source, R.ViewIds.rv_timings, "field 'rvTimings'", RecyclerView.class);
-    target.rvPriceList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_price_list, "field 'rvPriceList'", RecyclerView.class);
-    target.descriptionLayout = Utils.findOptionalViewAsType(source, R.ViewIds.descriptionLayout, "field 'descriptionLayout'", LinearLayout.class);
-    target.tvViews = Utils.findOptionalViewAsType(source, R.ViewIds.tvViews, "field 'tvViews'", TextView.class);
-    target.tvRating = Utils.findOptionalViewAsType(source, R.ViewIds.tvRating, "field 'tvRating'", TextView.class);
-    target.tvLikes = Utils.findOptionalViewAsType(source, R.ViewIds.tvLikes, "field 'tvLikes'", TextView.class);
-    target.description = Utils.findOptionalViewAsType(source, R.ViewIds.description, "field 'description'", TextView.class);
-    target.rvBusinessImages = Utils.findOptionalViewAsType(source, R.ViewIds.rvBusinessImages, "field 'rvBusinessImages'", RecyclerView.class);
-    target.rtPriceList = Utils.findRequiredViewAsType(source, R.ViewIds.rt_price_list, "field 'rtPriceList'", RelativeLayout.class);
-    target.tvDeal = Utils.findOptionalViewAsType(source, R.ViewIds.tvDeal, "field 'tvDeal'", TextView.class);
-    target.tvCoupon = Utils.findOptionalViewAsType(source, R.ViewIds.tvCoupon, "field 'tvCoupon'", TextView.class);
-    target.adLayout = Utils.findOptionalViewAsType(source, R.ViewIds.adLayout, "field 'adLayout'", LinearLayout.class);
-    target.tvOfferDate = Utils.findOptionalViewAsType(source, R.ViewIds.tvOfferDate, "field 'tvOfferDate'", TextView.class);
-    target.tvDiscount = Utils.findOptionalViewAsType(source, R.ViewIds.tvDiscount, "field 'tvDiscount'", TextView.class);
-    target.adImage = Utils.findOptionalViewAsType(source, R.ViewIds.adImage, "field 'adImage'", ImageView.class);
+    target.tvLabelTimings = Utils.findRequiredViewAsType(source, R.id.tv_label_timings, "field 'tvLabelTimings'", TextView.class);
+    target.rvDeals = Utils.findRequiredViewAsType(source, R.id.rv_deals, "field 'rvDeals'", RecyclerView.class);
+    target.rvTimings = Utils.findRequiredViewAsType(source, R.id.rv_timings, "field 'rvTimings'", RecyclerView.class);
+    target.rvPriceList = Utils.findRequiredViewAsType(source, R.id.rv_price_list, "field 'rvPriceList'", RecyclerView.class);
+    target.descriptionLayout = Utils.findOptionalViewAsType(source, R.id.descriptionLayout, "field 'descriptionLayout'", LinearLayout.class);
+    target.tvViews = Utils.findOptionalViewAsType(source, R.id.tvViews, "field 'tvViews'", TextView.class);
+    target.tvRating = Utils.findOptionalViewAsType(source, R.id.tvRating, "field 'tvRating'", TextView.class);
+    target.tvLikes = Utils.findOptionalViewAsType(source, R.id.tvLikes, "field 'tvLikes'", TextView.class);
+    target.description = Utils.findOptionalViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.rvBusinessImages = Utils.findOptionalViewAsType(source, R.id.rvBusinessImages, "field 'rvBusinessImages'", RecyclerView.class);
+    target.rtPriceList = Utils.findRequiredViewAsType(source, R.id.rt_price_list, "field 'rtPriceList'", RelativeLayout.class);
+    target.tvDeal = Utils.findOptionalViewAsType(source, R.id.tvDeal, "field 'tvDeal'", TextView.class);
+    target.tvCoupon = Utils.findOptionalViewAsType(source, R.id.tvCoupon, "field 'tvCoupon'", TextView.class);
+    target.adLayout = Utils.findOptionalViewAsType(source, R.id.adLayout, "field 'adLayout'", LinearLayout.class);
+    target.tvOfferDate = Utils.findOptionalViewAsType(source, R.id.tvOfferDate, "field 'tvOfferDate'", TextView.class);
+    target.tvDiscount = Utils.findOptionalViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
+    target.adImage = Utils.findOptionalViewAsType(source, R.id.adImage, "field 'adImage'", ImageView.class);
   }
 
   @Override

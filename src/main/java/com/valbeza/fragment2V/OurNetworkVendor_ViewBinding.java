@@ -22,9 +22,9 @@ public class OurNetworkVendor_ViewBinding implements Unbinder {
 
     // The field is looked up under the imgMyLocation id; findRequiredViewAsType throws if that
     // view is missing or is not a LinearLayout.
-    target.ltMyLocation = Utils.findRequiredViewAsType(source, R.ViewIds.imgMyLocation, "field 'ltMyLocation'", LinearLayout.class);
-    target.btn_boost_busniess = Utils.findRequiredViewAsType(source, R.ViewIds.btn_boost_busniess, "field 'btn_boost_busniess'", MaterialButton.class);
-    target.txt_total_cus_count = Utils.findRequiredViewAsType(source, R.ViewIds.txt_total_cus_count, "field 'txt_total_cus_count'", TextView.class);
+    target.ltMyLocation = Utils.findRequiredViewAsType(source, R.id.imgMyLocation, "field 'ltMyLocation'", LinearLayout.class);
+    target.btn_boost_busniess = Utils.findRequiredViewAsType(source, R.id.btn_boost_busniess, "field 'btn_boost_busniess'", MaterialButton.class);
+    target.txt_total_cus_count = Utils.findRequiredViewAsType(source, R.id.txt_total_cus_count, "field 'txt_total_cus_count'", TextView.class);
   }
 
   @Override

@@ -98,13 +98,13 @@ public class PriceListExpand extends BaseFragmentVendor implements PriceListExpa
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        final EditText edtPrice = (EditText) dialog.findViewById(R.ViewIds.edt_price_update);
-        TextView priceTitle = (TextView) dialog.findViewById(R.ViewIds.price_title);
+        final EditText edtPrice = (EditText) dialog.findViewById(R.id.edt_price_update);
+        TextView priceTitle = (TextView) dialog.findViewById(R.id.price_title);
         edtPrice.setText(message2);
         priceTitle.setText(message);
         String venPrice = edtPrice.getText().toString();
 
-        dialog.findViewById(R.ViewIds.button).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TreeMap<String, String> price = new TreeMap<String, String>();
@@ -140,7 +140,7 @@ public class PriceListExpand extends BaseFragmentVendor implements PriceListExpa
 
         // The list is found through the activity, not the view passed in, so the id must already
         // be reachable in the activity's hierarchy or setIndicatorBounds fails on null.
-        myList = (ExpandableListView) getActivity().findViewById(R.ViewIds.priceListEdit);
+        myList = (ExpandableListView) getActivity().findViewById(R.id.priceListEdit);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;

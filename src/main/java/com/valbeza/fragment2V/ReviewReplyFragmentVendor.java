@@ -36,15 +36,15 @@ import com.valbeza.mvp.ModelViewPresenter_v.View_2V.ReviewReplySubmitView;
 public class ReviewReplyFragmentVendor extends BaseFragmentVendor implements ReviewListView, ReviewReplySubmitView, ReviewListAdapterCustomer.ClickedItem {
 
     @Nullable
-    @BindView(R.ViewIds.recycle_review)
+    @BindView(R.id.recycle_review)
     RecyclerView recycle_review;
 
     @Nullable
-    @BindView(R.ViewIds.txt_no_data)
+    @BindView(R.id.txt_no_data)
     TextView txt_no_data;
 
     @Nullable
-    @BindView(R.ViewIds.lnr_review_all)
+    @BindView(R.id.lnr_review_all)
     LinearLayout lnr_review_all;
 
 

@@ -20,9 +20,9 @@ public class ReviewReplyFragmentVendor_ViewBinding implements Unbinder {
     public ReviewReplyFragmentVendor_ViewBinding(ReviewReplyFragmentVendor target, View source) {
         this.target = target;
 
-        target.recycle_review = Utils.findOptionalViewAsType(source, R.ViewIds.recycle_review, "field 'recycle_review'", RecyclerView.class);
-        target.txt_no_data = Utils.findOptionalViewAsType(source, R.ViewIds.txt_no_data, "field 'txt_no_data'", TextView.class);
-        target.lnr_review_all = Utils.findOptionalViewAsType(source, R.ViewIds.lnr_review_all, "field 'lnr_review_all'", LinearLayout.class);
+        target.recycle_review = Utils.findOptionalViewAsType(source, R.id.recycle_review, "field 'recycle_review'", RecyclerView.class);
+        target.txt_no_data = Utils.findOptionalViewAsType(source, R.id.txt_no_data, "field 'txt_no_data'", TextView.class);
+        target.lnr_review_all = Utils.findOptionalViewAsType(source, R.id.lnr_review_all, "field 'lnr_review_all'", LinearLayout.class);
 
     }
 

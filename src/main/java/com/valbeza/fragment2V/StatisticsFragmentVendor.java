@@ -34,23 +34,23 @@ public class StatisticsFragmentVendor extends BaseFragmentVendor implements Stat
     private StatisticsPresenter_2V statisticsPresenter2V;
 
     @Nullable
-    @BindView(R.ViewIds.tvViews)
+    @BindView(R.id.tvViews)
     TextView tvViews;
 
     @Nullable
-    @BindView(R.ViewIds.tvRating)
+    @BindView(R.id.tvRating)
     TextView tvRating;
 
     @Nullable
-    @BindView(R.ViewIds.tvLikes)
+    @BindView(R.id.tvLikes)
     TextView tvLikes;
 
     @Nullable
-    @BindView(R.ViewIds.tvNoOfSales)
+    @BindView(R.id.tvNoOfSales)
     TextView tvNoOfSales;
 
     @Nullable
-    @BindView(R.ViewIds.tvTotalSales)
+    @BindView(R.id.tvTotalSales)
     TextView tvTotalSales;
 
     @Override

@@ -18,11 +18,11 @@ public class StatisticsFragmentVendor_ViewBinding implements Unbinder {
     public StatisticsFragmentVendor_ViewBinding(StatisticsFragmentVendor target, View source) {
         this.target = target;
 
-        target.tvViews = Utils.findOptionalViewAsType(source, R.ViewIds.tvViews, "field 'tvViews'", TextView.class);
-        target.tvRating = Utils.findOptionalViewAsType(source, R.ViewIds.tvRating, "field 'tvRating'", TextView.class);
-        target.tvLikes = Utils.findOptionalViewAsType(source, R.ViewIds.tvLikes, "field 'tvLikes'", TextView.class);
-        target.tvNoOfSales = Utils.findOptionalViewAsType(source, R.ViewIds.tvNoOfSales, "field 'tvNoOfSales'", TextView.class);
-        target.tvTotalSales = Utils.findOptionalViewAsType(source, R.ViewIds.tvTotalSales, "field 'tvTotalSales'", TextView.class);
+        target.tvViews = Utils.findOptionalViewAsType(source, R.id.tvViews, "field 'tvViews'", TextView.class);
+        target.tvRating = Utils.findOptionalViewAsType(source, R.id.tvRating, "field 'tvRating'", TextView.class);
+        target.tvLikes = Utils.findOptionalViewAsType(source, R.id.tvLikes, "field 'tvLikes'", TextView.class);
+        target.tvNoOfSales = Utils.findOptionalViewAsType(source, R.id.tvNoOfSales, "field 'tvNoOfSales'", TextView.class);
+        target.tvTotalSales = Utils.findOptionalViewAsType(source, R.id.tvTotalSales, "field 'tvTotalSales'", TextView.class);
     }
 
     @Override

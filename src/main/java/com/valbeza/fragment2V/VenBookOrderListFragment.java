@@ -64,25 +64,25 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
 
     private ExpandableListView expandableListView;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
-    @BindView(R.ViewIds.lyo_vbol_sort)
+    @BindView(R.id.lyo_vbol_sort)
     @Nullable
     LinearLayout lyo_vbol_sort;
-    @BindView(R.ViewIds.lyo_lin_Ven_Book_order_Date)
+    @BindView(R.id.lyo_lin_Ven_Book_order_Date)
     @Nullable
     LinearLayout lyo_lin_Ven_Book_order_Date;
-    @BindView(R.ViewIds.lyo_lin_Ven_Book_order_Status_type)
+    @BindView(R.id.lyo_lin_Ven_Book_order_Status_type)
     @Nullable
     LinearLayout lyo_lin_Ven_Book_order_Status_type;
-    @BindView(R.ViewIds.txt_vbol_no_records_found)
+    @BindView(R.id.txt_vbol_no_records_found)
     @Nullable
     TextView txt_vbol_no_records_found;
-    @BindView(R.ViewIds.txt_Ven_Book_order_Date)
+    @BindView(R.id.txt_Ven_Book_order_Date)
     @Nullable
     TextView txt_Ven_Book_order_Date;
-    @BindView(R.ViewIds.txt_Ven_Book_order_Status)
+    @BindView(R.id.txt_Ven_Book_order_Status)
     @Nullable
     TextView txt_Ven_Book_order_Status;
 
@@ -165,7 +165,7 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
         bookingListPresenter.venBookingList(bookingListInput);
 
 
-        expandableListView = (ExpandableListView) getActivity().findViewById(R.ViewIds.expn_ven_book_order_List);
+        expandableListView = (ExpandableListView) getActivity().findViewById(R.id.expn_ven_book_order_List);
         // Places the group indicator 50dp to 10dp in from the right edge. At width 1080 and
         // density 3, that is pixels 930 to 1050.
         expandableListView.setIndicatorBounds(width - GetPixelFromDips(50), width - GetPixelFromDips(10));
@@ -280,13 +280,13 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
         dialog.setTitle("Custom Dialog");
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        MaterialButton okButton = (MaterialButton) dialog.findViewById(R.ViewIds.mbt_submit);
+        MaterialButton okButton = (MaterialButton) dialog.findViewById(R.id.mbt_submit);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RadioGroup radio_group = (RadioGroup) dialog.findViewById(R.ViewIds.rg_boa);
-                EditText edt_status_reason = (EditText) dialog.findViewById(R.ViewIds.edt_status_reason);
+                RadioGroup radio_group = (RadioGroup) dialog.findViewById(R.id.rg_boa);
+                EditText edt_status_reason = (EditText) dialog.findViewById(R.id.edt_status_reason);
                 int checkedId = radio_group.getCheckedRadioButtonId();
                 RadioButton radio_button = (RadioButton) dialog.findViewById(checkedId);
                 // -1 means no button is checked. radio_button is null in that case, so this test
@@ -335,7 +335,7 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
         dialog.setTitle("Custom Dialog");
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        TextView ven_dec_rea = (TextView) dialog.findViewById(R.ViewIds.txt_ven_decline_reason);
+        TextView ven_dec_rea = (TextView) dialog.findViewById(R.id.txt_ven_decline_reason);
         ven_dec_rea.setText(reason);
 
     }

@@ -26,13 +26,13 @@ public class VenBookOrderListFragment_ViewBinding implements Unbinder {
 
     // Optional lookups return null when the id is absent instead of throwing. The quoted name
     // appears only in a wrong-type error.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.lyo_vbol_sort = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_vbol_sort, "field 'lyo_vbol_sort'", LinearLayout.class);
-    target.lyo_lin_Ven_Book_order_Date = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_lin_Ven_Book_order_Date, "field 'lyo_lin_Ven_Book_order_Date'", LinearLayout.class);
-    target.lyo_lin_Ven_Book_order_Status_type = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_lin_Ven_Book_order_Status_type, "field 'lyo_lin_Ven_Book_order_Status_type'", LinearLayout.class);
-    target.txt_vbol_no_records_found = Utils.findOptionalViewAsType(source, R.ViewIds.txt_vbol_no_records_found, "field 'txt_vbol_no_records_found'", TextView.class);
-    target.txt_Ven_Book_order_Date = Utils.findOptionalViewAsType(source, R.ViewIds.txt_Ven_Book_order_Date, "field 'txt_Ven_Book_order_Date'", TextView.class);
-    target.txt_Ven_Book_order_Status = Utils.findOptionalViewAsType(source, R.ViewIds.txt_Ven_Book_order_Status, "field 'txt_Ven_Book_order_Status'", TextView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.lyo_vbol_sort = Utils.findOptionalViewAsType(source, R.id.lyo_vbol_sort, "field 'lyo_vbol_sort'", LinearLayout.class);
+    target.lyo_lin_Ven_Book_order_Date = Utils.findOptionalViewAsType(source, R.id.lyo_lin_Ven_Book_order_Date, "field 'lyo_lin_Ven_Book_order_Date'", LinearLayout.class);
+    target.lyo_lin_Ven_Book_order_Status_type = Utils.findOptionalViewAsType(source, R.id.lyo_lin_Ven_Book_order_Status_type, "field 'lyo_lin_Ven_Book_order_Status_type'", LinearLayout.class);
+    target.txt_vbol_no_records_found = Utils.findOptionalViewAsType(source, R.id.txt_vbol_no_records_found, "field 'txt_vbol_no_records_found'", TextView.class);
+    target.txt_Ven_Book_order_Date = Utils.findOptionalViewAsType(source, R.id.txt_Ven_Book_order_Date, "field 'txt_Ven_Book_order_Date'", TextView.class);
+    target.txt_Ven_Book_order_Status = Utils.findOptionalViewAsType(source, R.id.txt_Ven_Book_order_Status, "field 'txt_Ven_Book_order_Status'", TextView.class);
   }
 
   @Override

@@ -30,17 +30,17 @@ public class VendorBankDetailsFragment_ViewBinding implements Unbinder {
 
     // The first three ids end in "_v" but the field names do not. The id alone decides which view
     // is found, so renaming a field does not change the lookup.
-    target.et_pro_kyc_del_account_holder_name = Utils.findOptionalViewAsType(source, R.ViewIds.et_pro_kyc_del_account_holder_name_v, "field 'et_pro_kyc_del_account_holder_name'", TextInputLayout.class);
-    target.et_pro_kyc_del_account_number = Utils.findOptionalViewAsType(source, R.ViewIds.et_pro_kyc_del_account_number_v, "field 'et_pro_kyc_del_account_number'", TextInputLayout.class);
-    target.et_pro_kyc_del_ifsc_code = Utils.findOptionalViewAsType(source, R.ViewIds.et_pro_kyc_del_ifsc_code_v, "field 'et_pro_kyc_del_ifsc_code'", TextInputLayout.class);
-    target.btn_pan_card_view_vendor = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pan_card_view_vendor, "field 'btn_pan_card_view_vendor'", MaterialButton.class);
-    target.btn_passbook_view_vendor = Utils.findOptionalViewAsType(source, R.ViewIds.btn_passbook_view_vendor, "field 'btn_passbook_view_vendor'", MaterialButton.class);
-    target.btn_synchronize_vendor = Utils.findOptionalViewAsType(source, R.ViewIds.btn_synchronize_vendor, "field 'btn_synchronize_vendor'", MaterialButton.class);
-    target.ryo_bank_del_cus_care_call = Utils.findOptionalViewAsType(source, R.ViewIds.ryo_bank_del_cus_care_call, "field 'ryo_bank_del_cus_care_call'", RelativeLayout.class);
-    target.img_bank_del_cus_care_call = Utils.findOptionalViewAsType(source, R.ViewIds.img_bank_del_cus_care_call, "field 'img_bank_del_cus_care_call'", ImageView.class);
-    target.txt_bank_del_WS = Utils.findOptionalViewAsType(source, R.ViewIds.txt_bank_del_WS, "field 'txt_bank_del_WS'", TextView.class);
-    target.cb_bank_del_acknowledge = Utils.findOptionalViewAsType(source, R.ViewIds.cb_bank_del_acknowledge, "field 'cb_bank_del_acknowledge'", MaterialCheckBox.class);
-    target.btn_bank_del_activate = Utils.findOptionalViewAsType(source, R.ViewIds.btn_bank_del_activate, "field 'btn_bank_del_activate'", MaterialButton.class);
+    target.et_pro_kyc_del_account_holder_name = Utils.findOptionalViewAsType(source, R.id.et_pro_kyc_del_account_holder_name_v, "field 'et_pro_kyc_del_account_holder_name'", TextInputLayout.class);
+    target.et_pro_kyc_del_account_number = Utils.findOptionalViewAsType(source, R.id.et_pro_kyc_del_account_number_v, "field 'et_pro_kyc_del_account_number'", TextInputLayout.class);
+    target.et_pro_kyc_del_ifsc_code = Utils.findOptionalViewAsType(source, R.id.et_pro_kyc_del_ifsc_code_v, "field 'et_pro_kyc_del_ifsc_code'", TextInputLayout.class);
+    target.btn_pan_card_view_vendor = Utils.findOptionalViewAsType(source, R.id.btn_pan_card_view_vendor, "field 'btn_pan_card_view_vendor'", MaterialButton.class);
+    target.btn_passbook_view_vendor = Utils.findOptionalViewAsType(source, R.id.btn_passbook_view_vendor, "field 'btn_passbook_view_vendor'", MaterialButton.class);
+    target.btn_synchronize_vendor = Utils.findOptionalViewAsType(source, R.id.btn_synchronize_vendor, "field 'btn_synchronize_vendor'", MaterialButton.class);
+    target.ryo_bank_del_cus_care_call = Utils.findOptionalViewAsType(source, R.id.ryo_bank_del_cus_care_call, "field 'ryo_bank_del_cus_care_call'", RelativeLayout.class);
+    target.img_bank_del_cus_care_call = Utils.findOptionalViewAsType(source, R.id.img_bank_del_cus_care_call, "field 'img_bank_del_cus_care_call'", ImageView.class);
+    target.txt_bank_del_WS = Utils.findOptionalViewAsType(source, R.id.txt_bank_del_WS, "field 'txt_bank_del_WS'", TextView.class);
+    target.cb_bank_del_acknowledge = Utils.findOptionalViewAsType(source, R.id.cb_bank_del_acknowledge, "field 'cb_bank_del_acknowledge'", MaterialCheckBox.class);
+    target.btn_bank_del_activate = Utils.findOptionalViewAsType(source, R.id.btn_bank_del_activate, "field 'btn_bank_del_activate'", MaterialButton.class);
   }
 
   @Override

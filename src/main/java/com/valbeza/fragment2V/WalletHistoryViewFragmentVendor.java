@@ -41,19 +41,19 @@ import java.util.TreeMap;
  */
 public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implements WalletHisView2V {
 
-    @BindView(R.ViewIds.tableview)
+    @BindView(R.id.tableview)
     TableView mTableView;
-    @BindView(R.ViewIds.no_data)
+    @BindView(R.id.no_data)
     TextView tvNodata;
 
     private UserPresenter2VImpl walletHisViewPresenter;
     public List<GetWalletHisViewVenPojo_2V.Result> walletHisViewList = new ArrayList<>();
     WalletRequestListAdapter walletAdapter;
     @Nullable
-    @BindView(R.ViewIds.txt_mnth)
+    @BindView(R.id.txt_mnth)
     AutoCompleteTextView txt_mnth;
     @Nullable
-    @BindView(R.ViewIds.txt_yr)
+    @BindView(R.id.txt_yr)
     AutoCompleteTextView txt_yr;
     public ArrayList<String> yearList = new ArrayList<>();
     public ArrayList<String> monthList = new ArrayList<>();
@@ -62,19 +62,19 @@ public class WalletHistoryViewFragmentVendor extends BaseFragmentVendor implemen
 
 
     @Nullable
-    @BindView(R.ViewIds.txt_norecd)
+    @BindView(R.id.txt_norecd)
     TextView txt_norecd;
 
     @Nullable
-    @BindView(R.ViewIds.txt_gofilter)
+    @BindView(R.id.txt_gofilter)
     TextView txt_gofilter;
 
     @Nullable
-    @BindView(R.ViewIds.rcy_walcredit)
+    @BindView(R.id.rcy_walcredit)
     RecyclerView rcy_walcredit;
 
     @Nullable
-    @BindView(R.ViewIds.mainlinearlayout)
+    @BindView(R.id.mainlinearlayout)
     LinearLayout mainlinearlayout;
 
 

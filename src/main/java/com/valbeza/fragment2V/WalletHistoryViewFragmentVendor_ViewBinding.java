@@ -29,14 +29,14 @@ public class WalletHistoryViewFragmentVendor_ViewBinding implements Unbinder {
 
     // A required lookup throws at bind time if the layout lacks the id or the view is not of the
     // given type.
-    target.mTableView = Utils.findRequiredViewAsType(source, R.ViewIds.tableview, "field 'mTableView'", TableView.class);
-    target.tvNodata = Utils.findRequiredViewAsType(source, R.ViewIds.no_data, "field 'tvNodata'", TextView.class);
-    target.txt_mnth = Utils.findOptionalViewAsType(source, R.ViewIds.txt_mnth, "field 'txt_mnth'", AutoCompleteTextView.class);
-    target.txt_yr = Utils.findOptionalViewAsType(source, R.ViewIds.txt_yr, "field 'txt_yr'", AutoCompleteTextView.class);
-    target.txt_norecd = Utils.findOptionalViewAsType(source, R.ViewIds.txt_norecd, "field 'txt_norecd'", TextView.class);
-    target.txt_gofilter = Utils.findOptionalViewAsType(source, R.ViewIds.txt_gofilter, "field 'txt_gofilter'", TextView.class);
-    target.rcy_walcredit = Utils.findOptionalViewAsType(source, R.ViewIds.rcy_walcredit, "field 'rcy_walcredit'", RecyclerView.class);
-    target.mainlinearlayout = Utils.findOptionalViewAsType(source, R.ViewIds.mainlinearlayout, "field 'mainlinearlayout'", LinearLayout.class);
+    target.mTableView = Utils.findRequiredViewAsType(source, R.id.tableview, "field 'mTableView'", TableView.class);
+    target.tvNodata = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'tvNodata'", TextView.class);
+    target.txt_mnth = Utils.findOptionalViewAsType(source, R.id.txt_mnth, "field 'txt_mnth'", AutoCompleteTextView.class);
+    target.txt_yr = Utils.findOptionalViewAsType(source, R.id.txt_yr, "field 'txt_yr'", AutoCompleteTextView.class);
+    target.txt_norecd = Utils.findOptionalViewAsType(source, R.id.txt_norecd, "field 'txt_norecd'", TextView.class);
+    target.txt_gofilter = Utils.findOptionalViewAsType(source, R.id.txt_gofilter, "field 'txt_gofilter'", TextView.class);
+    target.rcy_walcredit = Utils.findOptionalViewAsType(source, R.id.rcy_walcredit, "field 'rcy_walcredit'", RecyclerView.class);
+    target.mainlinearlayout = Utils.findOptionalViewAsType(source, R.id.mainlinearlayout, "field 'mainlinearlayout'", LinearLayout.class);
   }
 
   @Override

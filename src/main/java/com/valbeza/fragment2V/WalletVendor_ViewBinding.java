@@ -25,20 +25,20 @@ public class WalletVendor_ViewBinding implements Unbinder {
   public WalletVendor_ViewBinding(WalletVendor target, View source) {
     this.target = target;
 
-    target.txt_wv_amt_avl_withdrawal = Utils.findOptionalViewAsType(source, R.ViewIds.txt_wv_amt_avl_withdrawal, "field 'txt_wv_amt_avl_withdrawal'", TextView.class);
-    target.txt_wv_total_turner = Utils.findOptionalViewAsType(source, R.ViewIds.txt_wv_total_turner, "field 'txt_wv_total_turner'", TextView.class);
-    target.txt_wv_total_paid = Utils.findOptionalViewAsType(source, R.ViewIds.txt_wv_total_paid, "field 'txt_wv_total_paid'", TextView.class);
-    target.txt_wv_request_amt = Utils.findOptionalViewAsType(source, R.ViewIds.txt_wv_request_amt, "field 'txt_wv_request_amt'", TextView.class);
-    target.txt_wv_no_of_transaction = Utils.findOptionalViewAsType(source, R.ViewIds.txt_wv_no_of_transaction, "field 'txt_wv_no_of_transaction'", TextView.class);
-    target.btn_wv_withdraw = Utils.findOptionalViewAsType(source, R.ViewIds.btn_wv_withdraw, "field 'btn_wv_withdraw'", MaterialButton.class);
-    target.img_withdraw = Utils.findOptionalViewAsType(source, R.ViewIds.img_withdraw, "field 'img_withdraw'", ImageView.class);
-    target.img_points_transfer = Utils.findOptionalViewAsType(source, R.ViewIds.img_points_transfer, "field 'img_points_transfer'", ImageView.class);
+    target.txt_wv_amt_avl_withdrawal = Utils.findOptionalViewAsType(source, R.id.txt_wv_amt_avl_withdrawal, "field 'txt_wv_amt_avl_withdrawal'", TextView.class);
+    target.txt_wv_total_turner = Utils.findOptionalViewAsType(source, R.id.txt_wv_total_turner, "field 'txt_wv_total_turner'", TextView.class);
+    target.txt_wv_total_paid = Utils.findOptionalViewAsType(source, R.id.txt_wv_total_paid, "field 'txt_wv_total_paid'", TextView.class);
+    target.txt_wv_request_amt = Utils.findOptionalViewAsType(source, R.id.txt_wv_request_amt, "field 'txt_wv_request_amt'", TextView.class);
+    target.txt_wv_no_of_transaction = Utils.findOptionalViewAsType(source, R.id.txt_wv_no_of_transaction, "field 'txt_wv_no_of_transaction'", TextView.class);
+    target.btn_wv_withdraw = Utils.findOptionalViewAsType(source, R.id.btn_wv_withdraw, "field 'btn_wv_withdraw'", MaterialButton.class);
+    target.img_withdraw = Utils.findOptionalViewAsType(source, R.id.img_withdraw, "field 'img_withdraw'", ImageView.class);
+    target.img_points_transfer = Utils.findOptionalViewAsType(source, R.id.img_points_transfer, "field 'img_points_transfer'", ImageView.class);
     // The id name (vendor_wallet_point) differs from the field name (wallet_point). Only the id
     // matters for the lookup, so the two can be renamed independently.
-    target.swipy_refresh_layout_wallet_point = Utils.findOptionalViewAsType(source, R.ViewIds.swipy_refresh_layout_vendor_wallet_point, "field 'swipy_refresh_layout_wallet_point'", SwipyRefreshLayout.class);
-    target.txt_wv_account_activated = Utils.findOptionalViewAsType(source, R.ViewIds.txt_wv_account_activated, "field 'txt_wv_account_activated'", TextView.class);
-    target.txt_wv_account_activated_refresh = Utils.findOptionalViewAsType(source, R.ViewIds.txt_wv_account_activated_refresh, "field 'txt_wv_account_activated_refresh'", TextView.class);
-    target.btn_wv_account_activated = Utils.findOptionalViewAsType(source, R.ViewIds.btn_wv_account_activated, "field 'btn_wv_account_activated'", MaterialButton.class);
+    target.swipy_refresh_layout_wallet_point = Utils.findOptionalViewAsType(source, R.id.swipy_refresh_layout_vendor_wallet_point, "field 'swipy_refresh_layout_wallet_point'", SwipyRefreshLayout.class);
+    target.txt_wv_account_activated = Utils.findOptionalViewAsType(source, R.id.txt_wv_account_activated, "field 'txt_wv_account_activated'", TextView.class);
+    target.txt_wv_account_activated_refresh = Utils.findOptionalViewAsType(source, R.id.txt_wv_account_activated_refresh, "field 'txt_wv_account_activated_refresh'", TextView.class);
+    target.btn_wv_account_activated = Utils.findOptionalViewAsType(source, R.id.btn_wv_account_activated, "field 'btn_wv_account_activated'", MaterialButton.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
-import com.valbeza.R.ViewIds;
+import com.valbeza.R;
 
 /**
  * Binds the views of ConfirmDigitalMartActivity into its fields and clears them again on unbind.
@@ -33,19 +33,19 @@ public class ConfirmDigitalMartActivity_ViewBinding implements Unbinder {
 
     // Each lookup is optional: a missing id leaves the field null rather than throwing, but a view
     // of the wrong type still throws.
-    target.toolbar = Utils.findOptionalViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txt_digital_mart_fee = Utils.findOptionalViewAsType(source, ViewIds.txt_digital_mart_fee, "field 'txt_digital_mart_fee'", TextView.class);
-    target.txt_digital_mart_gst = Utils.findOptionalViewAsType(source, ViewIds.txt_digital_mart_gst, "field 'txt_digital_mart_gst'", TextView.class);
-    target.txt_digital_mart_total_amount = Utils.findOptionalViewAsType(source, ViewIds.txt_digital_mart_total_amount, "field 'txt_digital_mart_total_amount'", TextView.class);
-    target.txt_digital_mart_total_amount2 = Utils.findOptionalViewAsType(source, ViewIds.txt_digital_mart_total_amount2, "field 'txt_digital_mart_total_amount2'", TextView.class);
-    target.btn_dm_purchase_submit = Utils.findOptionalViewAsType(source, ViewIds.btn_dm_purchase_submit, "field 'btn_dm_purchase_submit'", MaterialButton.class);
-    target.txt_tc = Utils.findOptionalViewAsType(source, ViewIds.txt_tc, "field 'txt_tc'", TextView.class);
-    target.txt_payment_status = Utils.findOptionalViewAsType(source, ViewIds.txt_payment_status, "field 'txt_payment_status'", TextView.class);
-    target.txt_terms1 = Utils.findOptionalViewAsType(source, ViewIds.txt_terms1, "field 'txt_terms1'", TextView.class);
-    target.txt_terms2 = Utils.findOptionalViewAsType(source, ViewIds.txt_terms2, "field 'txt_terms2'", TextView.class);
-    target.txt_terms3 = Utils.findOptionalViewAsType(source, ViewIds.txt_terms3, "field 'txt_terms3'", TextView.class);
-    target.lyo_confirm_dm_main = Utils.findOptionalViewAsType(source, ViewIds.lyo_confirm_dm_main, "field 'lyo_confirm_dm_main'", LinearLayout.class);
-    target.lyo_payment_status = Utils.findOptionalViewAsType(source, ViewIds.lyo_payment_status, "field 'lyo_payment_status'", LinearLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txt_digital_mart_fee = Utils.findOptionalViewAsType(source, R.id.txt_digital_mart_fee, "field 'txt_digital_mart_fee'", TextView.class);
+    target.txt_digital_mart_gst = Utils.findOptionalViewAsType(source, R.id.txt_digital_mart_gst, "field 'txt_digital_mart_gst'", TextView.class);
+    target.txt_digital_mart_total_amount = Utils.findOptionalViewAsType(source, R.id.txt_digital_mart_total_amount, "field 'txt_digital_mart_total_amount'", TextView.class);
+    target.txt_digital_mart_total_amount2 = Utils.findOptionalViewAsType(source, R.id.txt_digital_mart_total_amount2, "field 'txt_digital_mart_total_amount2'", TextView.class);
+    target.btn_dm_purchase_submit = Utils.findOptionalViewAsType(source, R.id.btn_dm_purchase_submit, "field 'btn_dm_purchase_submit'", MaterialButton.class);
+    target.txt_tc = Utils.findOptionalViewAsType(source, R.id.txt_tc, "field 'txt_tc'", TextView.class);
+    target.txt_payment_status = Utils.findOptionalViewAsType(source, R.id.txt_payment_status, "field 'txt_payment_status'", TextView.class);
+    target.txt_terms1 = Utils.findOptionalViewAsType(source, R.id.txt_terms1, "field 'txt_terms1'", TextView.class);
+    target.txt_terms2 = Utils.findOptionalViewAsType(source, R.id.txt_terms2, "field 'txt_terms2'", TextView.class);
+    target.txt_terms3 = Utils.findOptionalViewAsType(source, R.id.txt_terms3, "field 'txt_terms3'", TextView.class);
+    target.lyo_confirm_dm_main = Utils.findOptionalViewAsType(source, R.id.lyo_confirm_dm_main, "field 'lyo_confirm_dm_main'", LinearLayout.class);
+    target.lyo_payment_status = Utils.findOptionalViewAsType(source, R.id.lyo_payment_status, "field 'lyo_payment_status'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valbeza.R.ViewIds;
+import com.valbeza.R;
 
 /**
  * Binds the toolbar, pager and tabs of DigitalCeoDocumentsActivity.
@@ -28,11 +28,11 @@ public class DigitalCeoDocumentsActivity_ViewBinding implements Unbinder {
   public DigitalCeoDocumentsActivity_ViewBinding(DigitalCeoDocumentsActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The field name differs from the id here; the description string names the field, so errors
     // point at the field.
-    target.viewPager = Utils.findOptionalViewAsType(source, ViewIds.viewpager_DigitalMartCeo_Doc, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = Utils.findOptionalViewAsType(source, ViewIds.tabs_DigitalMartCeo_Doc, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findOptionalViewAsType(source, R.id.viewpager_DigitalMartCeo_Doc, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tabs_DigitalMartCeo_Doc, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

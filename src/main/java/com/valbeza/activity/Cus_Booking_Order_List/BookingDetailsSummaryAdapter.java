@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbeza.R;
-import com.valbeza.R.ViewIds;
 import com.valbeza.ViewModel.Price_List_Item_Model;
 
 import java.util.List;
@@ -73,10 +72,10 @@ public class BookingDetailsSummaryAdapter  extends RecyclerView.Adapter<BookingD
             super(itemView);
 
             // Views are looked up once per holder and reused on every bind.
-            itemTitle = (TextView)itemView.findViewById(ViewIds.txt_bdsa_item_title);
-            itemPrice = (TextView)itemView.findViewById(ViewIds.txt_bdsa_item_price);
-            itemQuantity = (TextView)itemView.findViewById(ViewIds.txt_bdsa_item_quantity);
-            itemAmount = (TextView)itemView.findViewById(ViewIds.txt_bdsa_item_amount);
+            itemTitle = (TextView)itemView.findViewById(R.id.txt_bdsa_item_title);
+            itemPrice = (TextView)itemView.findViewById(R.id.txt_bdsa_item_price);
+            itemQuantity = (TextView)itemView.findViewById(R.id.txt_bdsa_item_quantity);
+            itemAmount = (TextView)itemView.findViewById(R.id.txt_bdsa_item_amount);
         }
     }
 }

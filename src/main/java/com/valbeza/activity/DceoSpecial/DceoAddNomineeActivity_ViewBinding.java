@@ -36,18 +36,18 @@ public class DceoAddNomineeActivity_ViewBinding implements Unbinder {
 
     // Every lookup is optional. A view missing from the layout leaves its field null instead of
     // throwing, so callers must handle null fields.
-    target.toolbarr = Utils.findOptionalViewAsType(source, R.ViewIds.toolbarr, "field 'toolbarr'", Toolbar.class);
-    target.txt_nominee_name = Utils.findOptionalViewAsType(source, R.ViewIds.txt_nominee_name, "field 'txt_nominee_name'", TextInputLayout.class);
-    target.txt_nominee_dob = Utils.findOptionalViewAsType(source, R.ViewIds.txt_nominee_dob, "field 'txt_nominee_dob'", TextInputLayout.class);
-    target.txt_nominee_phone = Utils.findOptionalViewAsType(source, R.ViewIds.txt_nominee_phone, "field 'txt_nominee_phone'", TextInputLayout.class);
-    target.txt_nominee_dobf = Utils.findOptionalViewAsType(source, R.ViewIds.txt_nominee_dobf, "field 'txt_nominee_dobf'", TextInputEditText.class);
-    target.txt_nominee_name_txt = Utils.findOptionalViewAsType(source, R.ViewIds.txt_nominee_name_txt, "field 'txt_nominee_name_txt'", TextInputEditText.class);
-    target.txt_nominee_phone_txt = Utils.findOptionalViewAsType(source, R.ViewIds.txt_nominee_phone_txt, "field 'txt_nominee_phone_txt'", TextInputEditText.class);
-    target.txt_nominee_rela = Utils.findOptionalViewAsType(source, R.ViewIds.txt_nominee_rela, "field 'txt_nominee_rela'", TextInputLayout.class);
-    target.at_mb_select_rela = Utils.findOptionalViewAsType(source, R.ViewIds.at_mb_select_rela, "field 'at_mb_select_rela'", AutoCompleteTextView.class);
-    target.btn_add_nominee = Utils.findOptionalViewAsType(source, R.ViewIds.btn_add_nominee, "field 'btn_add_nominee'", MaterialButton.class);
-    target.rcv_nolistuser = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_nolistuser, "field 'rcv_nolistuser'", RecyclerView.class);
-    target.nest_scrol = Utils.findOptionalViewAsType(source, R.ViewIds.nest_scrol, "field 'nest_scrol'", NestedScrollView.class);
+    target.toolbarr = Utils.findOptionalViewAsType(source, R.id.toolbarr, "field 'toolbarr'", Toolbar.class);
+    target.txt_nominee_name = Utils.findOptionalViewAsType(source, R.id.txt_nominee_name, "field 'txt_nominee_name'", TextInputLayout.class);
+    target.txt_nominee_dob = Utils.findOptionalViewAsType(source, R.id.txt_nominee_dob, "field 'txt_nominee_dob'", TextInputLayout.class);
+    target.txt_nominee_phone = Utils.findOptionalViewAsType(source, R.id.txt_nominee_phone, "field 'txt_nominee_phone'", TextInputLayout.class);
+    target.txt_nominee_dobf = Utils.findOptionalViewAsType(source, R.id.txt_nominee_dobf, "field 'txt_nominee_dobf'", TextInputEditText.class);
+    target.txt_nominee_name_txt = Utils.findOptionalViewAsType(source, R.id.txt_nominee_name_txt, "field 'txt_nominee_name_txt'", TextInputEditText.class);
+    target.txt_nominee_phone_txt = Utils.findOptionalViewAsType(source, R.id.txt_nominee_phone_txt, "field 'txt_nominee_phone_txt'", TextInputEditText.class);
+    target.txt_nominee_rela = Utils.findOptionalViewAsType(source, R.id.txt_nominee_rela, "field 'txt_nominee_rela'", TextInputLayout.class);
+    target.at_mb_select_rela = Utils.findOptionalViewAsType(source, R.id.at_mb_select_rela, "field 'at_mb_select_rela'", AutoCompleteTextView.class);
+    target.btn_add_nominee = Utils.findOptionalViewAsType(source, R.id.btn_add_nominee, "field 'btn_add_nominee'", MaterialButton.class);
+    target.rcv_nolistuser = Utils.findOptionalViewAsType(source, R.id.rcv_nolistuser, "field 'rcv_nolistuser'", RecyclerView.class);
+    target.nest_scrol = Utils.findOptionalViewAsType(source, R.id.nest_scrol, "field 'nest_scrol'", NestedScrollView.class);
   }
 
   @Override

@@ -39,25 +39,25 @@ import java.util.Objects;
  */
 public class DceoBirthdayActivity extends AppCompatActivity implements BasicFunctionsView {
     @Nullable
-    @BindView(R.ViewIds.toolbarr)
+    @BindView(R.id.toolbarr)
     Toolbar toolbarr;
     @Nullable
-    @BindView(R.ViewIds.rcv_todaybday)
+    @BindView(R.id.rcv_todaybday)
     RecyclerView rcv_todaybday;
     @Nullable
-    @BindView(R.ViewIds.rcv_recentbday)
+    @BindView(R.id.rcv_recentbday)
     RecyclerView rcv_recentbday;
     @Nullable
-    @BindView(R.ViewIds.lyo_bdaynom)
+    @BindView(R.id.lyo_bdaynom)
     LinearLayout lyo_bdaynom;
     @Nullable
-    @BindView(R.ViewIds.nopass_dceo)
+    @BindView(R.id.nopass_dceo)
     LinearLayout nopass_dceo;
     @Nullable
-    @BindView(R.ViewIds.txt_today)
+    @BindView(R.id.txt_today)
     TextView txt_today;
     @Nullable
-    @BindView(R.ViewIds.txt_upcm)
+    @BindView(R.id.txt_upcm)
     TextView txt_upcm;
 
     private BasicFunctionsImpl basicFunctions1;

@@ -32,13 +32,13 @@ public class DceoBirthdayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // All lookups are optional. A view missing from the layout leaves its field null.
-    target.toolbarr = Utils.findOptionalViewAsType(source, R.ViewIds.toolbarr, "field 'toolbarr'", Toolbar.class);
-    target.rcv_todaybday = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_todaybday, "field 'rcv_todaybday'", RecyclerView.class);
-    target.rcv_recentbday = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_recentbday, "field 'rcv_recentbday'", RecyclerView.class);
-    target.lyo_bdaynom = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_bdaynom, "field 'lyo_bdaynom'", LinearLayout.class);
-    target.nopass_dceo = Utils.findOptionalViewAsType(source, R.ViewIds.nopass_dceo, "field 'nopass_dceo'", LinearLayout.class);
-    target.txt_today = Utils.findOptionalViewAsType(source, R.ViewIds.txt_today, "field 'txt_today'", TextView.class);
-    target.txt_upcm = Utils.findOptionalViewAsType(source, R.ViewIds.txt_upcm, "field 'txt_upcm'", TextView.class);
+    target.toolbarr = Utils.findOptionalViewAsType(source, R.id.toolbarr, "field 'toolbarr'", Toolbar.class);
+    target.rcv_todaybday = Utils.findOptionalViewAsType(source, R.id.rcv_todaybday, "field 'rcv_todaybday'", RecyclerView.class);
+    target.rcv_recentbday = Utils.findOptionalViewAsType(source, R.id.rcv_recentbday, "field 'rcv_recentbday'", RecyclerView.class);
+    target.lyo_bdaynom = Utils.findOptionalViewAsType(source, R.id.lyo_bdaynom, "field 'lyo_bdaynom'", LinearLayout.class);
+    target.nopass_dceo = Utils.findOptionalViewAsType(source, R.id.nopass_dceo, "field 'nopass_dceo'", LinearLayout.class);
+    target.txt_today = Utils.findOptionalViewAsType(source, R.id.txt_today, "field 'txt_today'", TextView.class);
+    target.txt_upcm = Utils.findOptionalViewAsType(source, R.id.txt_upcm, "field 'txt_upcm'", TextView.class);
   }
 
   @Override

@@ -32,13 +32,13 @@ import retrofit2.Response;
  */
 public class DceoCommissionListActivity extends AppCompatActivity {
     @Nullable
-    @BindView(R.ViewIds.toolbarr)
+    @BindView(R.id.toolbarr)
     Toolbar toolbarr;
     @Nullable
-    @BindView(R.ViewIds.dceo_cm_list_cycle)
+    @BindView(R.id.dceo_cm_list_cycle)
     RecyclerView dceo_cm_list_cycle;
     @Nullable
-    @BindView(R.ViewIds.nopass_dceo)
+    @BindView(R.id.nopass_dceo)
     LinearLayout nopass_dceo;
 
     CommissionListAdapter commissionListAdapter;

@@ -30,9 +30,9 @@ public class DceoCommissionListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Optional lookups leave a field null when its view is absent from the layout.
-    target.toolbarr = Utils.findOptionalViewAsType(source, R.ViewIds.toolbarr, "field 'toolbarr'", Toolbar.class);
-    target.dceo_cm_list_cycle = Utils.findOptionalViewAsType(source, R.ViewIds.dceo_cm_list_cycle, "field 'dceo_cm_list_cycle'", RecyclerView.class);
-    target.nopass_dceo = Utils.findOptionalViewAsType(source, R.ViewIds.nopass_dceo, "field 'nopass_dceo'", LinearLayout.class);
+    target.toolbarr = Utils.findOptionalViewAsType(source, R.id.toolbarr, "field 'toolbarr'", Toolbar.class);
+    target.dceo_cm_list_cycle = Utils.findOptionalViewAsType(source, R.id.dceo_cm_list_cycle, "field 'dceo_cm_list_cycle'", RecyclerView.class);
+    target.nopass_dceo = Utils.findOptionalViewAsType(source, R.id.nopass_dceo, "field 'nopass_dceo'", LinearLayout.class);
   }
 
   @Override

@@ -34,13 +34,13 @@ import retrofit2.Response;
  */
 public class DceoFreeUpActivity extends AppCompatActivity {
     @Nullable
-    @BindView(R.ViewIds.toolbarr)
+    @BindView(R.id.toolbarr)
     Toolbar toolbarr;
     @Nullable
-    @BindView(R.ViewIds.dceo_frup_list_cycle)
+    @BindView(R.id.dceo_frup_list_cycle)
     RecyclerView dceo_frup_list_cycle;
     @Nullable
-    @BindView(R.ViewIds.nopass_dceo)
+    @BindView(R.id.nopass_dceo)
     LinearLayout nopass_dceo;
 
     FreeUPListAdapter freeUpListAdapter;

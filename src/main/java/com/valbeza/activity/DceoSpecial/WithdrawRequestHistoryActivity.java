@@ -47,25 +47,25 @@ import java.util.TreeMap;
 public class WithdrawRequestHistoryActivity extends AppCompatActivity implements BasicFunctionsView {
     private BasicFunctionsImpl basicFunctions1;
     private static final String TAG = "withdrawRequestListFilter";
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
-    @BindView(R.ViewIds.txt_mnth)
+    @BindView(R.id.txt_mnth)
     @Nullable
     AutoCompleteTextView txt_mnth;
-    @BindView(R.ViewIds.txt_yr)
+    @BindView(R.id.txt_yr)
     @Nullable
     AutoCompleteTextView txt_yr;
-    @BindView(R.ViewIds.txt_norecd)
+    @BindView(R.id.txt_norecd)
     @Nullable
     TextView txt_norecd;
-    @BindView(R.ViewIds.txt_gofilter)
+    @BindView(R.id.txt_gofilter)
     @Nullable
     TextView txt_gofilter;
-    @BindView(R.ViewIds.rcy_withrehitry)
+    @BindView(R.id.rcy_withrehitry)
     @Nullable
     RecyclerView rcy_withrehitry;
-    @BindView(R.ViewIds.mainlinearlayout)
+    @BindView(R.id.mainlinearlayout)
     @Nullable
     LinearLayout mainlinearlayout;
     private WithdrawRequestListAdapter withdrawRequestListAdapter;

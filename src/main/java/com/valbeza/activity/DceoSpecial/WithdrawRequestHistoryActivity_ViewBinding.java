@@ -32,13 +32,13 @@ public class WithdrawRequestHistoryActivity_ViewBinding implements Unbinder {
     public WithdrawRequestHistoryActivity_ViewBinding(WithdrawRequestHistoryActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.txt_mnth = Utils.findOptionalViewAsType(source, R.ViewIds.txt_mnth, "field 'txt_mnth'", AutoCompleteTextView.class);
-        target.txt_yr = Utils.findOptionalViewAsType(source, R.ViewIds.txt_yr, "field 'txt_yr'", AutoCompleteTextView.class);
-        target.txt_norecd = Utils.findOptionalViewAsType(source, R.ViewIds.txt_norecd, "field 'txt_norecd'", TextView.class);
-        target.txt_gofilter = Utils.findOptionalViewAsType(source, R.ViewIds.txt_gofilter, "field 'txt_gofilter'", TextView.class);
-        target.rcy_withrehitry = Utils.findOptionalViewAsType(source, R.ViewIds.rcy_withrehitry, "field 'rcy_withrehitry'", RecyclerView.class);
-        target.mainlinearlayout = Utils.findOptionalViewAsType(source, R.ViewIds.mainlinearlayout, "field 'mainlinearlayout'", LinearLayout.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.txt_mnth = Utils.findOptionalViewAsType(source, R.id.txt_mnth, "field 'txt_mnth'", AutoCompleteTextView.class);
+        target.txt_yr = Utils.findOptionalViewAsType(source, R.id.txt_yr, "field 'txt_yr'", AutoCompleteTextView.class);
+        target.txt_norecd = Utils.findOptionalViewAsType(source, R.id.txt_norecd, "field 'txt_norecd'", TextView.class);
+        target.txt_gofilter = Utils.findOptionalViewAsType(source, R.id.txt_gofilter, "field 'txt_gofilter'", TextView.class);
+        target.rcy_withrehitry = Utils.findOptionalViewAsType(source, R.id.rcy_withrehitry, "field 'rcy_withrehitry'", RecyclerView.class);
+        target.mainlinearlayout = Utils.findOptionalViewAsType(source, R.id.mainlinearlayout, "field 'mainlinearlayout'", LinearLayout.class);
     }
 
     @Override

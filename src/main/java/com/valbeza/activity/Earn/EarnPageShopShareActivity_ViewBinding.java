@@ -29,20 +29,20 @@ public class EarnPageShopShareActivity_ViewBinding implements Unbinder {
   public EarnPageShopShareActivity_ViewBinding(EarnPageShopShareActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvBusinessImages = Utils.findOptionalViewAsType(source, R.ViewIds.rvBusinessImages, "field 'rvBusinessImages'", RecyclerView.class);
-    target.btn_share_shop_image_content = Utils.findOptionalViewAsType(source, R.ViewIds.btn_share_shop_image_content, "field 'btn_share_shop_image_content'", MaterialButton.class);
-    target.descriptionLayout = Utils.findOptionalViewAsType(source, R.ViewIds.descriptionLayout, "field 'descriptionLayout'", LinearLayout.class);
-    target.lay_dealwith1 = Utils.findOptionalViewAsType(source, R.ViewIds.lay_dealwith1, "field 'lay_dealwith1'", LinearLayout.class);
-    target.lay_dealwith2 = Utils.findOptionalViewAsType(source, R.ViewIds.lay_dealwith2, "field 'lay_dealwith2'", LinearLayout.class);
-    target.cb_share_shop_content = Utils.findOptionalViewAsType(source, R.ViewIds.cb_share_shop_content, "field 'cb_share_shop_content'", MaterialCheckBox.class);
-    target.img_earn_page_shop_share_pic = Utils.findOptionalViewAsType(source, R.ViewIds.img_earn_page_shop_share_pic, "field 'img_earn_page_shop_share_pic'", ImageView.class);
-    target.txt_shop_name_share = Utils.findOptionalViewAsType(source, R.ViewIds.txt_shop_name_share, "field 'txt_shop_name_share'", TextView.class);
-    target.txt_shop_address_share = Utils.findOptionalViewAsType(source, R.ViewIds.txt_shop_address_share, "field 'txt_shop_address_share'", TextView.class);
-    target.txt_shop_deal_with_us_share = Utils.findOptionalViewAsType(source, R.ViewIds.txt_shop_deal_with_us_share, "field 'txt_shop_deal_with_us_share'", TextView.class);
-    target.txt_shop_name_shareT = Utils.findOptionalViewAsType(source, R.ViewIds.txt_shop_name_shareT, "field 'txt_shop_name_shareT'", TextView.class);
-    target.txt_shop_address_shareT = Utils.findOptionalViewAsType(source, R.ViewIds.txt_shop_address_shareT, "field 'txt_shop_address_shareT'", TextView.class);
-    target.txt_shop_deal_with_us_shareT = Utils.findOptionalViewAsType(source, R.ViewIds.txt_shop_deal_with_us_shareT, "field 'txt_shop_deal_with_us_shareT'", TextView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvBusinessImages = Utils.findOptionalViewAsType(source, R.id.rvBusinessImages, "field 'rvBusinessImages'", RecyclerView.class);
+    target.btn_share_shop_image_content = Utils.findOptionalViewAsType(source, R.id.btn_share_shop_image_content, "field 'btn_share_shop_image_content'", MaterialButton.class);
+    target.descriptionLayout = Utils.findOptionalViewAsType(source, R.id.descriptionLayout, "field 'descriptionLayout'", LinearLayout.class);
+    target.lay_dealwith1 = Utils.findOptionalViewAsType(source, R.id.lay_dealwith1, "field 'lay_dealwith1'", LinearLayout.class);
+    target.lay_dealwith2 = Utils.findOptionalViewAsType(source, R.id.lay_dealwith2, "field 'lay_dealwith2'", LinearLayout.class);
+    target.cb_share_shop_content = Utils.findOptionalViewAsType(source, R.id.cb_share_shop_content, "field 'cb_share_shop_content'", MaterialCheckBox.class);
+    target.img_earn_page_shop_share_pic = Utils.findOptionalViewAsType(source, R.id.img_earn_page_shop_share_pic, "field 'img_earn_page_shop_share_pic'", ImageView.class);
+    target.txt_shop_name_share = Utils.findOptionalViewAsType(source, R.id.txt_shop_name_share, "field 'txt_shop_name_share'", TextView.class);
+    target.txt_shop_address_share = Utils.findOptionalViewAsType(source, R.id.txt_shop_address_share, "field 'txt_shop_address_share'", TextView.class);
+    target.txt_shop_deal_with_us_share = Utils.findOptionalViewAsType(source, R.id.txt_shop_deal_with_us_share, "field 'txt_shop_deal_with_us_share'", TextView.class);
+    target.txt_shop_name_shareT = Utils.findOptionalViewAsType(source, R.id.txt_shop_name_shareT, "field 'txt_shop_name_shareT'", TextView.class);
+    target.txt_shop_address_shareT = Utils.findOptionalViewAsType(source, R.id.txt_shop_address_shareT, "field 'txt_shop_address_shareT'", TextView.class);
+    target.txt_shop_deal_with_us_shareT = Utils.findOptionalViewAsType(source, R.id.txt_shop_deal_with_us_shareT, "field 'txt_shop_deal_with_us_shareT'", TextView.class);
   }
 
   @Override

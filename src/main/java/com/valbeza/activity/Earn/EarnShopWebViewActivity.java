@@ -32,7 +32,7 @@ public class EarnShopWebViewActivity extends AppCompatActivity implements Advanc
     private boolean mb_web_view_type = false;
     String webUrl = "";
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     String title = "";
     String extraLabel = "";
@@ -66,7 +66,7 @@ public class EarnShopWebViewActivity extends AppCompatActivity implements Advanc
 
         initToolbar(title);
 
-        webView = (AdvancedWebView) findViewById(R.ViewIds.webView_megaBrand_shop);
+        webView = (AdvancedWebView) findViewById(R.id.webView_megaBrand_shop);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.show();

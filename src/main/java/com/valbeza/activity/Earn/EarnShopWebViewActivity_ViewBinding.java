@@ -23,7 +23,7 @@ public class EarnShopWebViewActivity_ViewBinding implements Unbinder {
   public EarnShopWebViewActivity_ViewBinding(EarnShopWebViewActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -71,9 +71,9 @@ public class GiftCards extends AppCompatActivity implements GiftCardListAdapter.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gift_cards);
-        btn_GogiftVoucher = findViewById(R.ViewIds.btn_GogiftVoucher2);
-        linearLayout = findViewById(R.ViewIds.lyo_txt_pts_hs_view);
-        txt_buy_button = findViewById(R.ViewIds.btn_buy);
+        btn_GogiftVoucher = findViewById(R.id.btn_GogiftVoucher2);
+        linearLayout = findViewById(R.id.lyo_txt_pts_hs_view);
+        txt_buy_button = findViewById(R.id.btn_buy);
 
         // The request starts before recyclerView and giftCardListAdapter are assigned. This works
         // because Retrofit delivers the callback on the main thread, which cannot happen until
@@ -82,7 +82,7 @@ public class GiftCards extends AppCompatActivity implements GiftCardListAdapter.
         GiftCardsList();
 
         ///click and display in recyclerview
-        recyclerView = findViewById(R.ViewIds.rcv_GiftCardHistory);
+        recyclerView = findViewById(R.id.rcv_GiftCardHistory);
         recyclerView.setHasFixedSize(true);
         // Two items per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getApplicationContext(), 2);

@@ -91,14 +91,14 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        final Button button_dismiss = dialog.findViewById(R.ViewIds.btn_GoPH);
-        TextView txt_message = dialog.findViewById(R.ViewIds.txt_getMoney);
+        final Button button_dismiss = dialog.findViewById(R.id.btn_GoPH);
+        TextView txt_message = dialog.findViewById(R.id.txt_getMoney);
         txt_message.setText("Your coupon is validated");
 
         button_dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                lyo_validate_coupon = findViewById(R.ViewIds.lyo_couponValid);
+                lyo_validate_coupon = findViewById(R.id.lyo_couponValid);
                 lyo_validate_coupon.setVisibility(View.GONE);
                 // Restarting this activity and finishing the current one reloads the screen, so
                 // onCreate requests the history and coupon data again.
@@ -121,7 +121,7 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
         if (new_voucher != null) {
 
 
-            lyo_validate_coupon = findViewById(R.ViewIds.lyo_couponValid);
+            lyo_validate_coupon = findViewById(R.id.lyo_couponValid);
             lyo_validate_coupon.setVisibility(View.GONE);
 
 
@@ -248,7 +248,7 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
     @Override
     public void collectSuccess(CollectCouponPojo collectCouponPojo) {
         Toast.makeText(getApplicationContext(), "Your Coupon is" + collectCouponPojo.getResponse().getMessage(), Toast.LENGTH_LONG).show();
-        lyo_validate_coupon = findViewById(R.ViewIds.lyo_couponValid);
+        lyo_validate_coupon = findViewById(R.id.lyo_couponValid);
         lyo_validate_coupon.setVisibility(View.GONE);
         giftCoupongetMoney(GiftCoupon.this);
     }
@@ -273,18 +273,18 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gift_coupon);
         init();
-        txt_couponTitle = findViewById(R.ViewIds.txt_couponTitle);
-        txt_couponSRtitle = findViewById(R.ViewIds.txt_couponSR);
-        txt_couponvalid = findViewById(R.ViewIds.txt_couponValid);
-        txt_couponVdate = findViewById(R.ViewIds.txt_couponVdate);
+        txt_couponTitle = findViewById(R.id.txt_couponTitle);
+        txt_couponSRtitle = findViewById(R.id.txt_couponSR);
+        txt_couponvalid = findViewById(R.id.txt_couponValid);
+        txt_couponVdate = findViewById(R.id.txt_couponVdate);
 
-        img_couponImage = findViewById(R.ViewIds.img_coupon);
+        img_couponImage = findViewById(R.id.img_coupon);
 
-        inputLetters = findViewById(R.ViewIds.input_Edt_letter);
-        inputNumbers = findViewById(R.ViewIds.input_Edt_numbers);
+        inputLetters = findViewById(R.id.input_Edt_letter);
+        inputNumbers = findViewById(R.id.input_Edt_numbers);
 
-        inputLayoutLetters = findViewById(R.ViewIds.input_letter);
-        inputLayoutNumbers = findViewById(R.ViewIds.input_numbers);
+        inputLayoutLetters = findViewById(R.id.input_letter);
+        inputLayoutNumbers = findViewById(R.id.input_numbers);
 
         // The casts select the constructor for each callback interface, because this class
         // implements all three. Each presenter is therefore bound to exactly one of them.
@@ -292,9 +292,9 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
         userPresenter2 = new UserPresenterImpl((Context) this, (UserCouponHistoryI) this);
         userPresenter3 = new UserPresenterImpl((Context) this, (GiftCouponI) this);
 
-        btn_validate = findViewById(R.ViewIds.btn_validate);
-        btn_Gogiftcards = findViewById(R.ViewIds.btn_GogiftCards);
-        lyo_validate_coupon = findViewById(R.ViewIds.lyo_couponValid);
+        btn_validate = findViewById(R.id.btn_validate);
+        btn_Gogiftcards = findViewById(R.id.btn_GogiftCards);
+        lyo_validate_coupon = findViewById(R.id.lyo_couponValid);
 
         // This request is sent before the adapter is created below. Its replies fill the same list
         // object that the adapter is given.
@@ -302,7 +302,7 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
         map1.put("userId", CustomSharedPreference.getInstance(this).getString("user_id"));
         userPresenter2.userCouponHistory(map1);
 
-        recyclerView = findViewById(R.ViewIds.rcv_userCouponHistory);
+        recyclerView = findViewById(R.id.rcv_userCouponHistory);
         giftCouponAdapter = new GiftCouponAdapter(this, userCouponHisroryPojoList);
         recyclerView.setAdapter(giftCouponAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -337,7 +337,7 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
     @Override
     public void userCouponHistorySuccess(UserCouponHisroryPojo userCouponHisroryPojo) {
 
-        lyo_validate_coupon = findViewById(R.ViewIds.lyo_couponValid);
+        lyo_validate_coupon = findViewById(R.id.lyo_couponValid);
         // The form is hidden only when the first history entry carries a coupon id.
         if (userCouponHisroryPojo.getResponse().size() > 0
                 && userCouponHisroryPojo.getResponse().get(0).getCouponId() !=null){
@@ -381,11 +381,11 @@ public class GiftCoupon extends BaseActivity implements CollectCouponI, UserCoup
 
         public void afterTextChanged(Editable editable) {
             switch (view.getId()) {
-                case R.ViewIds.input_numbers:
+                case R.id.input_numbers:
                     validateNumbers();
                     break;
 
-                case R.ViewIds.input_letter:
+                case R.id.input_letter:
                     validateLetters();
                     break;
             }

@@ -26,15 +26,15 @@ import java.util.Objects;
  */
 public class MyGiftCardOrderActivity extends AppCompatActivity {
     @Nullable
-    @BindView(R.ViewIds.tabs)
+    @BindView(R.id.tabs)
     TabLayout tabLayout;
 
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Nullable
-    @BindView(R.ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
     private void initToolbar() {

@@ -29,9 +29,9 @@ public class MyGiftCardOrderActivity_ViewBinding implements Unbinder {
     public MyGiftCardOrderActivity_ViewBinding(MyGiftCardOrderActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tabLayout = Utils.findOptionalViewAsType(source, R.ViewIds.tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.findOptionalViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findOptionalViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

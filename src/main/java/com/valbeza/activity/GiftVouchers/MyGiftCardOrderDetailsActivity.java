@@ -34,35 +34,35 @@ import java.util.Objects;
 public class MyGiftCardOrderDetailsActivity extends AppCompatActivity {
 
     @Nullable
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Nullable
-    @BindView(R.ViewIds.txt_gift_card_pin)
+    @BindView(R.id.txt_gift_card_pin)
     TextView txt_gift_card_pin;
 
     @Nullable
-    @BindView(R.ViewIds.txt_gift_card_number)
+    @BindView(R.id.txt_gift_card_number)
     TextView txt_gift_card_number;
 
     @Nullable
-    @BindView(R.ViewIds.txt_gift_card_amount)
+    @BindView(R.id.txt_gift_card_amount)
     TextView txt_gift_card_amount;
 
     @Nullable
-    @BindView(R.ViewIds.txt_gift_card_validity)
+    @BindView(R.id.txt_gift_card_validity)
     TextView txt_gift_card_validity;
 
     @Nullable
-    @BindView(R.ViewIds.img_gift_voucher_image)
+    @BindView(R.id.img_gift_voucher_image)
     ImageView img_gift_voucher_image;
 
     @Nullable
-    @BindView(R.ViewIds.img_gift_card_pin_copy)
+    @BindView(R.id.img_gift_card_pin_copy)
     ImageView img_gift_card_pin_copy;
 
     @Nullable
-    @BindView(R.ViewIds.img_gift_card_number_copy)
+    @BindView(R.id.img_gift_card_number_copy)
     ImageView img_gift_card_number_copy;
 
     private void initToolbar() {

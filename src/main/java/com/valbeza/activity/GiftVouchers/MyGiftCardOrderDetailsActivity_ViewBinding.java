@@ -34,14 +34,14 @@ public class MyGiftCardOrderDetailsActivity_ViewBinding implements Unbinder {
 
     // Every lookup is optional: an id absent from the layout leaves its field null instead of
     // throwing, so the activity has to null-check these fields.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txt_gift_card_amount = Utils.findOptionalViewAsType(source, R.ViewIds.txt_gift_card_amount, "field 'txt_gift_card_amount'", TextView.class);
-    target.txt_gift_card_validity = Utils.findOptionalViewAsType(source, R.ViewIds.txt_gift_card_validity, "field 'txt_gift_card_validity'", TextView.class);
-    target.txt_gift_card_number = Utils.findOptionalViewAsType(source, R.ViewIds.txt_gift_card_number, "field 'txt_gift_card_number'", TextView.class);
-    target.txt_gift_card_pin = Utils.findOptionalViewAsType(source, R.ViewIds.txt_gift_card_pin, "field 'txt_gift_card_pin'", TextView.class);
-    target.img_gift_voucher_image = Utils.findOptionalViewAsType(source, R.ViewIds.img_gift_voucher_image, "field 'img_gift_voucher_image'", ImageView.class);
-    target.img_gift_card_number_copy = Utils.findOptionalViewAsType(source, R.ViewIds.img_gift_card_number_copy, "field 'img_gift_card_number_copy'", ImageView.class);
-    target.img_gift_card_pin_copy = Utils.findOptionalViewAsType(source, R.ViewIds.img_gift_card_pin_copy, "field 'img_gift_card_pin_copy'", ImageView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txt_gift_card_amount = Utils.findOptionalViewAsType(source, R.id.txt_gift_card_amount, "field 'txt_gift_card_amount'", TextView.class);
+    target.txt_gift_card_validity = Utils.findOptionalViewAsType(source, R.id.txt_gift_card_validity, "field 'txt_gift_card_validity'", TextView.class);
+    target.txt_gift_card_number = Utils.findOptionalViewAsType(source, R.id.txt_gift_card_number, "field 'txt_gift_card_number'", TextView.class);
+    target.txt_gift_card_pin = Utils.findOptionalViewAsType(source, R.id.txt_gift_card_pin, "field 'txt_gift_card_pin'", TextView.class);
+    target.img_gift_voucher_image = Utils.findOptionalViewAsType(source, R.id.img_gift_voucher_image, "field 'img_gift_voucher_image'", ImageView.class);
+    target.img_gift_card_number_copy = Utils.findOptionalViewAsType(source, R.id.img_gift_card_number_copy, "field 'img_gift_card_number_copy'", ImageView.class);
+    target.img_gift_card_pin_copy = Utils.findOptionalViewAsType(source, R.id.img_gift_card_pin_copy, "field 'img_gift_card_pin_copy'", ImageView.class);
   }
 
   @Override

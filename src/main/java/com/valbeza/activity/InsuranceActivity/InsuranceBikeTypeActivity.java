@@ -43,7 +43,7 @@ public class InsuranceBikeTypeActivity extends BaseActivity implements Insurance
     SharedPreferences sharedPrefs;
     private LinearLayout tvOfferInfo;
     @Nullable
-    @BindView (R.ViewIds.toolbar)
+    @BindView (R.id.toolbar)
     Toolbar toolbar;
     String insuranceId = "";
     String insuranceTitle = "";
@@ -98,9 +98,9 @@ public class InsuranceBikeTypeActivity extends BaseActivity implements Insurance
 
     private void initViews() {
 
-        viewPager = findViewById(R.ViewIds.ins_viewpager);
-        mTabLayout = findViewById(R.ViewIds.ins_tabs);
-        tvOfferInfo = findViewById(R.ViewIds.tvOfferInfo_ins);
+        viewPager = findViewById(R.id.ins_viewpager);
+        mTabLayout = findViewById(R.id.ins_tabs);
+        tvOfferInfo = findViewById(R.id.tvOfferInfo_ins);
         // Keeps up to 5 pages on each side of the current one alive, so switching tabs does not
         // recreate their fragments.
         viewPager.setOffscreenPageLimit(5);

@@ -28,7 +28,7 @@ public class InsuranceBikeTypeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Optional lookup. A layout without this id leaves toolbar null.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -37,13 +37,13 @@ import java.util.TreeMap;
 public class InsuranceHealthActivity extends BaseActivity implements InsuranceTwoWheelerListView {
     SharedPreferences sharedPrefs;
     @Nullable
-    @BindView (R.ViewIds.toolbar)
+    @BindView (R.id.toolbar)
     Toolbar toolbar;
     @Nullable
-    @BindView (R.ViewIds.rcv_two_wheeler_list)
+    @BindView (R.id.rcv_two_wheeler_list)
     RecyclerView rcv_two_wheeler_list;
     @Nullable
-    @BindView (R.ViewIds.no_data_two_wheeler)
+    @BindView (R.id.no_data_two_wheeler)
     TextView no_data_two_wheeler;
     String insuranceId = "";
     String insuranceTitle = "";

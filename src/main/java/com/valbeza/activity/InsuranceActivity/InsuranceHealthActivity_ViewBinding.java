@@ -30,9 +30,9 @@ public class InsuranceHealthActivity_ViewBinding implements Unbinder {
 
     // All three lookups are optional. A missing id leaves its field null, and the activity calls
     // methods on these fields without null checks.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rcv_two_wheeler_list = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_two_wheeler_list, "field 'rcv_two_wheeler_list'", RecyclerView.class);
-    target.no_data_two_wheeler = Utils.findOptionalViewAsType(source, R.ViewIds.no_data_two_wheeler, "field 'no_data_two_wheeler'", TextView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rcv_two_wheeler_list = Utils.findOptionalViewAsType(source, R.id.rcv_two_wheeler_list, "field 'rcv_two_wheeler_list'", RecyclerView.class);
+    target.no_data_two_wheeler = Utils.findOptionalViewAsType(source, R.id.no_data_two_wheeler, "field 'no_data_two_wheeler'", TextView.class);
   }
 
   @Override

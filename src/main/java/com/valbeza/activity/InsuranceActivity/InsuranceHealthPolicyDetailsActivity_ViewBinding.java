@@ -35,11 +35,11 @@ public class InsuranceHealthPolicyDetailsActivity_ViewBinding implements Unbinde
 
     // Optional lookups: any id missing from the layout leaves its field null instead of failing
     // here.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rcv_Insurance_company_details_list = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_Insurance_company_details_list, "field 'rcv_Insurance_company_details_list'", RecyclerView.class);
-    target.btn_ins_det_next = Utils.findOptionalViewAsType(source, R.ViewIds.btn_ins_det_next, "field 'btn_ins_det_next'", MaterialButton.class);
-    target.rd_ups_cb = Utils.findOptionalViewAsType(source, R.ViewIds.rd_ups_cb, "field 'rd_ups_cb'", RadioButton.class);
-    target.rd_ins_cb = Utils.findOptionalViewAsType(source, R.ViewIds.rd_ins_cb, "field 'rd_ins_cb'", RadioButton.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rcv_Insurance_company_details_list = Utils.findOptionalViewAsType(source, R.id.rcv_Insurance_company_details_list, "field 'rcv_Insurance_company_details_list'", RecyclerView.class);
+    target.btn_ins_det_next = Utils.findOptionalViewAsType(source, R.id.btn_ins_det_next, "field 'btn_ins_det_next'", MaterialButton.class);
+    target.rd_ups_cb = Utils.findOptionalViewAsType(source, R.id.rd_ups_cb, "field 'rd_ups_cb'", RadioButton.class);
+    target.rd_ins_cb = Utils.findOptionalViewAsType(source, R.id.rd_ins_cb, "field 'rd_ins_cb'", RadioButton.class);
   }
 
   @Override

@@ -34,14 +34,14 @@ public class InsuranceTwoWheelerFinalDetailsActivity2_ViewBinding implements Unb
 
         // Every lookup here is optional, so a view missing from the layout leaves its field null
         // instead of throwing.
-        target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.et_ins_det_name = Utils.findOptionalViewAsType(source, R.ViewIds.etInsCusName, "field 'et_ins_det_name'", TextInputLayout.class);
-        target.et_ins_det_mobile_no = Utils.findOptionalViewAsType(source, R.ViewIds.etInsCusMobileNo, "field 'et_ins_det_mobile_no'", TextInputLayout.class);
-        target.et_ins_det_email = Utils.findOptionalViewAsType(source, R.ViewIds.etInsCusEmail, "field 'et_ins_det_email'", TextInputLayout.class);
-        target.et_ins_det_vehicle_no = Utils.findOptionalViewAsType(source, R.ViewIds.etInsCusVehicleNo, "field 'et_ins_det_vehicle_no'", TextInputLayout.class);
-        target.et_ins_det_location = Utils.findOptionalViewAsType(source, R.ViewIds.etInsCusLocation, "field 'et_ins_det_location'", TextInputLayout.class);
-        target.rcv_work_allocated_executive = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_work_allocated_executive, "field 'rcv_work_allocated_executive'", RecyclerView.class);
-        target.btn_ins_det_submit = Utils.findOptionalViewAsType(source, R.ViewIds.btn_ins_det_submit, "field 'btn_ins_det_submit'", MaterialButton.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.et_ins_det_name = Utils.findOptionalViewAsType(source, R.id.etInsCusName, "field 'et_ins_det_name'", TextInputLayout.class);
+        target.et_ins_det_mobile_no = Utils.findOptionalViewAsType(source, R.id.etInsCusMobileNo, "field 'et_ins_det_mobile_no'", TextInputLayout.class);
+        target.et_ins_det_email = Utils.findOptionalViewAsType(source, R.id.etInsCusEmail, "field 'et_ins_det_email'", TextInputLayout.class);
+        target.et_ins_det_vehicle_no = Utils.findOptionalViewAsType(source, R.id.etInsCusVehicleNo, "field 'et_ins_det_vehicle_no'", TextInputLayout.class);
+        target.et_ins_det_location = Utils.findOptionalViewAsType(source, R.id.etInsCusLocation, "field 'et_ins_det_location'", TextInputLayout.class);
+        target.rcv_work_allocated_executive = Utils.findOptionalViewAsType(source, R.id.rcv_work_allocated_executive, "field 'rcv_work_allocated_executive'", RecyclerView.class);
+        target.btn_ins_det_submit = Utils.findOptionalViewAsType(source, R.id.btn_ins_det_submit, "field 'btn_ins_det_submit'", MaterialButton.class);
     }
 
     @Override

@@ -32,17 +32,17 @@ public class JobDetails2_ViewBinding implements Unbinder {
         this.target = target;
 
         // Only the toolbar may be absent from the layout and stay null.
-        target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // Required lookups throw if the id is missing or the view has another type. The message
         // names the field.
-        target.titleView = Utils.findRequiredViewAsType(source, R.ViewIds.titleView, "field 'titleView'", TextView.class);
-        target.ivshare = Utils.findRequiredViewAsType(source, R.ViewIds.ivshare, "field 'ivshare'", ImageView.class);
-        target.titleDes = Utils.findRequiredViewAsType(source, R.ViewIds.titleDes, "field 'titleDes'", TextView.class);
-        target.imageView = Utils.findRequiredViewAsType(source, R.ViewIds.imageView, "field 'imageView'", ImageView.class);
-        target.vdo_ContentVideo = Utils.findRequiredViewAsType(source, R.ViewIds.vdo_ContentVideo, "field 'vdo_ContentVideo'", VideoView.class);
-        target.play_button = Utils.findRequiredViewAsType(source, R.ViewIds.play_button, "field 'play_button'", LottieAnimationView.class);
-        target.btn_job_apply = Utils.findRequiredViewAsType(source, R.ViewIds.btn_job_apply, "field 'btn_job_apply'", MaterialButton.class);
-        target.tvApplied = Utils.findRequiredViewAsType(source, R.ViewIds.tv_applied, "field 'tvApplied'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.titleView, "field 'titleView'", TextView.class);
+        target.ivshare = Utils.findRequiredViewAsType(source, R.id.ivshare, "field 'ivshare'", ImageView.class);
+        target.titleDes = Utils.findRequiredViewAsType(source, R.id.titleDes, "field 'titleDes'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.vdo_ContentVideo = Utils.findRequiredViewAsType(source, R.id.vdo_ContentVideo, "field 'vdo_ContentVideo'", VideoView.class);
+        target.play_button = Utils.findRequiredViewAsType(source, R.id.play_button, "field 'play_button'", LottieAnimationView.class);
+        target.btn_job_apply = Utils.findRequiredViewAsType(source, R.id.btn_job_apply, "field 'btn_job_apply'", MaterialButton.class);
+        target.tvApplied = Utils.findRequiredViewAsType(source, R.id.tv_applied, "field 'tvApplied'", TextView.class);
     }
 
     @Override

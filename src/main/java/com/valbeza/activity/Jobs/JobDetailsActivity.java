@@ -56,36 +56,36 @@ public class JobDetailsActivity extends BaseActivity implements MyJobsView {
      */
     private boolean fromAppliedJob = false;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
-    @BindView(R.ViewIds.bt_apply)
+    @BindView(R.id.bt_apply)
     MaterialButton btApply;
-    @BindView(R.ViewIds.ivWhatsApp)
+    @BindView(R.id.ivWhatsApp)
     ImageView ivWhatsApp;
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView(R.ViewIds.tvPostedOn)
+    @BindView(R.id.tvPostedOn)
     TextView tvPostedOn;
-    @BindView(R.ViewIds.tvQualification)
+    @BindView(R.id.tvQualification)
     TextView tvQualification;
-    @BindView(R.ViewIds.tvExperience)
+    @BindView(R.id.tvExperience)
     TextView tvExp;
-    @BindView(R.ViewIds.tvVacancies)
+    @BindView(R.id.tvVacancies)
     TextView tvVacancies;
-    @BindView(R.ViewIds.tvSalary)
+    @BindView(R.id.tvSalary)
     TextView tvSalary;
-    @BindView(R.ViewIds.tvVendorName)
+    @BindView(R.id.tvVendorName)
     TextView tvVendorName;
-    @BindView(R.ViewIds.tvMobileNumber)
+    @BindView(R.id.tvMobileNumber)
     TextView tvMobileNumber;
-    @BindView(R.ViewIds.tvJobDescription)
+    @BindView(R.id.tvJobDescription)
     TextView tvJobDescription;
-    @BindView(R.ViewIds.tv_applied)
+    @BindView(R.id.tv_applied)
     TextView tvApplied;
-    @BindView(R.ViewIds.tv_checkUpload)
+    @BindView(R.id.tv_checkUpload)
     TextView checkUpload;
-    @BindView(R.ViewIds.tv_UploadResume)
+    @BindView(R.id.tv_UploadResume)
     TextView uploadResume;
 
 
@@ -96,8 +96,8 @@ public class JobDetailsActivity extends BaseActivity implements MyJobsView {
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.resume_dialog);
 
-        final Button addProfile = dialog.findViewById(R.ViewIds.bt_profile);
-        Button cancel = dialog.findViewById(R.ViewIds.bt_cancel);
+        final Button addProfile = dialog.findViewById(R.id.bt_profile);
+        Button cancel = dialog.findViewById(R.id.bt_cancel);
 
         addProfile.setOnClickListener(v -> {
             startActivity(new Intent(JobDetailsActivity.this, ProfileSettings.class));

@@ -32,23 +32,23 @@ public class JobDetailsActivity_ViewBinding implements Unbinder {
 
         // The toolbar lookup is optional, matching the @Nullable field, so a layout without it
         // leaves the field null.
-        target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // All other views are required. A missing id or a wrong view type throws with the field
         // named in the message.
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvPostedOn = Utils.findRequiredViewAsType(source, R.ViewIds.tvPostedOn, "field 'tvPostedOn'", TextView.class);
-        target.tvQualification = Utils.findRequiredViewAsType(source, R.ViewIds.tvQualification, "field 'tvQualification'", TextView.class);
-        target.tvExp = Utils.findRequiredViewAsType(source, R.ViewIds.tvExperience, "field 'tvExp'", TextView.class);
-        target.tvVacancies = Utils.findRequiredViewAsType(source, R.ViewIds.tvVacancies, "field 'tvVacancies'", TextView.class);
-        target.tvSalary = Utils.findRequiredViewAsType(source, R.ViewIds.tvSalary, "field 'tvSalary'", TextView.class);
-        target.tvVendorName = Utils.findRequiredViewAsType(source, R.ViewIds.tvVendorName, "field 'tvVendorName'", TextView.class);
-        target.tvMobileNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tvMobileNumber, "field 'tvMobileNumber'", TextView.class);
-        target.tvJobDescription = Utils.findRequiredViewAsType(source, R.ViewIds.tvJobDescription, "field 'tvJobDescription'", TextView.class);
-        target.btApply = Utils.findRequiredViewAsType(source, R.ViewIds.bt_apply, "field 'btApply'", MaterialButton.class);
-        target.ivWhatsApp = Utils.findRequiredViewAsType(source, R.ViewIds.ivWhatsApp, "field 'ivWhatsApp'", ImageView.class);
-        target.tvApplied = Utils.findRequiredViewAsType(source, R.ViewIds.tv_applied, "field 'tvApplied'", TextView.class);
-        target.checkUpload = Utils.findRequiredViewAsType(source, R.ViewIds.tv_checkUpload, "field 'checkUpload'", TextView.class);
-        target.uploadResume = Utils.findRequiredViewAsType(source, R.ViewIds.tv_UploadResume, "field 'uploadResume'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvPostedOn = Utils.findRequiredViewAsType(source, R.id.tvPostedOn, "field 'tvPostedOn'", TextView.class);
+        target.tvQualification = Utils.findRequiredViewAsType(source, R.id.tvQualification, "field 'tvQualification'", TextView.class);
+        target.tvExp = Utils.findRequiredViewAsType(source, R.id.tvExperience, "field 'tvExp'", TextView.class);
+        target.tvVacancies = Utils.findRequiredViewAsType(source, R.id.tvVacancies, "field 'tvVacancies'", TextView.class);
+        target.tvSalary = Utils.findRequiredViewAsType(source, R.id.tvSalary, "field 'tvSalary'", TextView.class);
+        target.tvVendorName = Utils.findRequiredViewAsType(source, R.id.tvVendorName, "field 'tvVendorName'", TextView.class);
+        target.tvMobileNumber = Utils.findRequiredViewAsType(source, R.id.tvMobileNumber, "field 'tvMobileNumber'", TextView.class);
+        target.tvJobDescription = Utils.findRequiredViewAsType(source, R.id.tvJobDescription, "field 'tvJobDescription'", TextView.class);
+        target.btApply = Utils.findRequiredViewAsType(source, R.id.bt_apply, "field 'btApply'", MaterialButton.class);
+        target.ivWhatsApp = Utils.findRequiredViewAsType(source, R.id.ivWhatsApp, "field 'ivWhatsApp'", ImageView.class);
+        target.tvApplied = Utils.findRequiredViewAsType(source, R.id.tv_applied, "field 'tvApplied'", TextView.class);
+        target.checkUpload = Utils.findRequiredViewAsType(source, R.id.tv_checkUpload, "field 'checkUpload'", TextView.class);
+        target.uploadResume = Utils.findRequiredViewAsType(source, R.id.tv_UploadResume, "field 'uploadResume'", TextView.class);
     }
 
     @Override

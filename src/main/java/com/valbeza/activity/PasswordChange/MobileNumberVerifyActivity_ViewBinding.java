@@ -28,13 +28,13 @@ public class MobileNumberVerifyActivity_ViewBinding implements Unbinder {
   public MobileNumberVerifyActivity_ViewBinding(MobileNumberVerifyActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txt_otp_received_title = Utils.findRequiredViewAsType(source, R.ViewIds.txt_otp_received_title, "field 'txt_otp_received_title'", TextView.class);
-    target.txt_otp_received_mobile_number = Utils.findRequiredViewAsType(source, R.ViewIds.txt_otp_received_mobile_number, "field 'txt_otp_received_mobile_number'", TextView.class);
-    target.tvResendCode = Utils.findRequiredViewAsType(source, R.ViewIds.tvResendCode, "field 'tvResendCode'", TextView.class);
-    target.otp_animation = Utils.findRequiredViewAsType(source, R.ViewIds.otp_animation, "field 'otp_animation'", LottieAnimationView.class);
-    target.pin_entry_view = Utils.findRequiredViewAsType(source, R.ViewIds.pin_entry_view, "field 'pin_entry_view'", PinEntryView.class);
-    target.btn_otp_Verify = Utils.findRequiredViewAsType(source, R.ViewIds.btn_otp_Verify, "field 'btn_otp_Verify'", MaterialButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txt_otp_received_title = Utils.findRequiredViewAsType(source, R.id.txt_otp_received_title, "field 'txt_otp_received_title'", TextView.class);
+    target.txt_otp_received_mobile_number = Utils.findRequiredViewAsType(source, R.id.txt_otp_received_mobile_number, "field 'txt_otp_received_mobile_number'", TextView.class);
+    target.tvResendCode = Utils.findRequiredViewAsType(source, R.id.tvResendCode, "field 'tvResendCode'", TextView.class);
+    target.otp_animation = Utils.findRequiredViewAsType(source, R.id.otp_animation, "field 'otp_animation'", LottieAnimationView.class);
+    target.pin_entry_view = Utils.findRequiredViewAsType(source, R.id.pin_entry_view, "field 'pin_entry_view'", PinEntryView.class);
+    target.btn_otp_Verify = Utils.findRequiredViewAsType(source, R.id.btn_otp_Verify, "field 'btn_otp_Verify'", MaterialButton.class);
   }
 
   @Override

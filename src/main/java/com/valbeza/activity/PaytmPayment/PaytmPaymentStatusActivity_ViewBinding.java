@@ -34,20 +34,20 @@ public class PaytmPaymentStatusActivity_ViewBinding implements Unbinder {
 
     // Each optional lookup leaves its field null when the layout has no view with that id, so code
     // using these fields must allow for null.
-    target.img_ccAvenue_payment_gateway_Status = Utils.findOptionalViewAsType(source, R.ViewIds.img_ccAvenue_payment_gateway_Status, "field 'img_ccAvenue_payment_gateway_Status'", ImageView.class);
-    target.txt_ccAvenue_payment_gateway_Status = Utils.findOptionalViewAsType(source, R.ViewIds.txt_ccAvenue_payment_gateway_Status, "field 'txt_ccAvenue_payment_gateway_Status'", TextView.class);
-    target.txt_cc_avenue_transaction_value = Utils.findOptionalViewAsType(source, R.ViewIds.txt_cc_avenue_transaction_value, "field 'txt_cc_avenue_transaction_value'", TextView.class);
-    target.txt_cc_avenue_order_number_value = Utils.findOptionalViewAsType(source, R.ViewIds.txt_cc_avenue_order_number_value, "field 'txt_cc_avenue_order_number_value'", TextView.class);
-    target.txt_cc_avenue_bank_reference_number_value = Utils.findOptionalViewAsType(source, R.ViewIds.txt_cc_avenue_bank_reference_number_value, "field 'txt_cc_avenue_bank_reference_number_value'", TextView.class);
-    target.txt_cc_avenue_total_amt_no_value = Utils.findOptionalViewAsType(source, R.ViewIds.txt_cc_avenue_total_amt_no_value, "field 'txt_cc_avenue_total_amt_no_value'", TextView.class);
-    target.txt_cc_avenue_pay_mode_no_value = Utils.findOptionalViewAsType(source, R.ViewIds.txt_cc_avenue_pay_mode_no_value, "field 'txt_cc_avenue_pay_mode_no_value'", TextView.class);
-    target.txt_cc_avenue_transaction_date_no_value = Utils.findOptionalViewAsType(source, R.ViewIds.txt_cc_avenue_transaction_date_no_value, "field 'txt_cc_avenue_transaction_date_no_value'", TextView.class);
-    target.btn_ccAvenue_payment_Status_submit = Utils.findOptionalViewAsType(source, R.ViewIds.btn_ccAvenue_payment_Status_submit, "field 'btn_ccAvenue_payment_Status_submit'", TextView.class);
-    target.lyo_bank_reference_number = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_bank_reference_number, "field 'lyo_bank_reference_number'", LinearLayout.class);
-    target.rlo_Payment_Mode = Utils.findOptionalViewAsType(source, R.ViewIds.rlo_Payment_Mode, "field 'rlo_Payment_Mode'", RelativeLayout.class);
-    target.rlo_Transaction_Date = Utils.findOptionalViewAsType(source, R.ViewIds.rlo_Transaction_Date, "field 'rlo_Transaction_Date'", RelativeLayout.class);
+    target.img_ccAvenue_payment_gateway_Status = Utils.findOptionalViewAsType(source, R.id.img_ccAvenue_payment_gateway_Status, "field 'img_ccAvenue_payment_gateway_Status'", ImageView.class);
+    target.txt_ccAvenue_payment_gateway_Status = Utils.findOptionalViewAsType(source, R.id.txt_ccAvenue_payment_gateway_Status, "field 'txt_ccAvenue_payment_gateway_Status'", TextView.class);
+    target.txt_cc_avenue_transaction_value = Utils.findOptionalViewAsType(source, R.id.txt_cc_avenue_transaction_value, "field 'txt_cc_avenue_transaction_value'", TextView.class);
+    target.txt_cc_avenue_order_number_value = Utils.findOptionalViewAsType(source, R.id.txt_cc_avenue_order_number_value, "field 'txt_cc_avenue_order_number_value'", TextView.class);
+    target.txt_cc_avenue_bank_reference_number_value = Utils.findOptionalViewAsType(source, R.id.txt_cc_avenue_bank_reference_number_value, "field 'txt_cc_avenue_bank_reference_number_value'", TextView.class);
+    target.txt_cc_avenue_total_amt_no_value = Utils.findOptionalViewAsType(source, R.id.txt_cc_avenue_total_amt_no_value, "field 'txt_cc_avenue_total_amt_no_value'", TextView.class);
+    target.txt_cc_avenue_pay_mode_no_value = Utils.findOptionalViewAsType(source, R.id.txt_cc_avenue_pay_mode_no_value, "field 'txt_cc_avenue_pay_mode_no_value'", TextView.class);
+    target.txt_cc_avenue_transaction_date_no_value = Utils.findOptionalViewAsType(source, R.id.txt_cc_avenue_transaction_date_no_value, "field 'txt_cc_avenue_transaction_date_no_value'", TextView.class);
+    target.btn_ccAvenue_payment_Status_submit = Utils.findOptionalViewAsType(source, R.id.btn_ccAvenue_payment_Status_submit, "field 'btn_ccAvenue_payment_Status_submit'", TextView.class);
+    target.lyo_bank_reference_number = Utils.findOptionalViewAsType(source, R.id.lyo_bank_reference_number, "field 'lyo_bank_reference_number'", LinearLayout.class);
+    target.rlo_Payment_Mode = Utils.findOptionalViewAsType(source, R.id.rlo_Payment_Mode, "field 'rlo_Payment_Mode'", RelativeLayout.class);
+    target.rlo_Transaction_Date = Utils.findOptionalViewAsType(source, R.id.rlo_Transaction_Date, "field 'rlo_Transaction_Date'", RelativeLayout.class);
     // This is a plain lookup with no type check; it too gives null when the id is missing.
-    target.view_line3 = source.findViewById(R.ViewIds.view_line3);
+    target.view_line3 = source.findViewById(R.id.view_line3);
   }
 
   @Override

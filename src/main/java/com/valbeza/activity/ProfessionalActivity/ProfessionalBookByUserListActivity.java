@@ -36,14 +36,14 @@ import java.util.TreeMap;
  */
 public class ProfessionalBookByUserListActivity extends BaseActivity implements ProfessionalBookByUserListView {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.rcv_professional_book_by_user_list)
+    @BindView(R.id.rcv_professional_book_by_user_list)
     @Nullable
     RecyclerView rcv_professional_book_by_user_list;
-    @BindView(R.ViewIds.txt_pbul_no_records_found)
+    @BindView(R.id.txt_pbul_no_records_found)
     @Nullable
     TextView txt_pbul_no_records_found;
 

@@ -31,9 +31,9 @@ public class ProfessionalBookByUserListActivity_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rcv_professional_book_by_user_list = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_professional_book_by_user_list, "field 'rcv_professional_book_by_user_list'", RecyclerView.class);
-    target.txt_pbul_no_records_found = Utils.findOptionalViewAsType(source, R.ViewIds.txt_pbul_no_records_found, "field 'txt_pbul_no_records_found'", TextView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rcv_professional_book_by_user_list = Utils.findOptionalViewAsType(source, R.id.rcv_professional_book_by_user_list, "field 'rcv_professional_book_by_user_list'", RecyclerView.class);
+    target.txt_pbul_no_records_found = Utils.findOptionalViewAsType(source, R.id.txt_pbul_no_records_found, "field 'txt_pbul_no_records_found'", TextView.class);
   }
 
   @Override

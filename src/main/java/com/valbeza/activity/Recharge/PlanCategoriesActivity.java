@@ -47,11 +47,11 @@ import java.util.List;
 public class PlanCategoriesActivity extends BaseActivity implements PrepaidPlanListFetchView,DthPlanListFetchView,
         PlanPrepaidListAdapter.ClickedItem,PlanDthListAdapter.ClickedItem {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.planProgress)
+    @BindView(R.id.planProgress)
     @Nullable
     RelativeLayout planProgress;
 private RechargePresenter rechargePresenter;
@@ -106,10 +106,10 @@ private RechargePresenter rechargePresenter;
     }
 
     private void initViews() {
-        viewPager = findViewById(R.ViewIds.viewpager);
-        mTabLayout = findViewById(R.ViewIds.tabs);
+        viewPager = findViewById(R.id.viewpager);
+        mTabLayout = findViewById(R.id.tabs);
 
-        tvOfferInfo = findViewById(R.ViewIds.tvOfferInfo);
+        tvOfferInfo = findViewById(R.id.tvOfferInfo);
 
         // Keeps up to five pages on each side of the current one alive, so switching between the
         // plan tabs does not rebuild their fragments.

@@ -29,8 +29,8 @@ public class PlanCategoriesActivity_ViewBinding implements Unbinder {
   public PlanCategoriesActivity_ViewBinding(PlanCategoriesActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.planProgress = Utils.findOptionalViewAsType(source, R.ViewIds.planProgress, "field 'planProgress'", RelativeLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.planProgress = Utils.findOptionalViewAsType(source, R.id.planProgress, "field 'planProgress'", RelativeLayout.class);
   }
 
   @Override

@@ -51,42 +51,42 @@ import java.util.TreeMap;
 public class RechargeMainActivity extends BaseActivity implements BasicFunctionsView {
 
     private static final String TAG = "rechargeMain";
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
-    @BindView(R.ViewIds.card_view_mobile_prepaid)
+    @BindView(R.id.card_view_mobile_prepaid)
     @Nullable
     CardView card_view_mobile_prepaid;
 
-    @BindView(R.ViewIds.card_view_dth)
+    @BindView(R.id.card_view_dth)
     @Nullable
     CardView card_view_dth;
 
-    @BindView(R.ViewIds.card_view_mobile_postpaid)
+    @BindView(R.id.card_view_mobile_postpaid)
     @Nullable
     CardView card_view_mobile_postpaid;
 
-    @BindView(R.ViewIds.card_view_landline)
+    @BindView(R.id.card_view_landline)
     @Nullable
     CardView card_view_landline;
 
-    @BindView(R.ViewIds.card_view_electricity)
+    @BindView(R.id.card_view_electricity)
     @Nullable
     CardView card_view_electricity;
 
-    @BindView(R.ViewIds.card_view_datacards)
+    @BindView(R.id.card_view_datacards)
     @Nullable
     CardView card_view_datacards;
 
-    @BindView(R.ViewIds.card_view_gas)
+    @BindView(R.id.card_view_gas)
     @Nullable
     CardView card_view_gas;
 
-    @BindView(R.ViewIds.card_view_broadband)
+    @BindView(R.id.card_view_broadband)
     @Nullable
     CardView card_view_broadband;
 
-    @BindView(R.ViewIds.card_view_water)
+    @BindView(R.id.card_view_water)
     @Nullable
     CardView card_view_water;
 
@@ -96,15 +96,15 @@ public class RechargeMainActivity extends BaseActivity implements BasicFunctions
      */
     public static Dialog dialog;
 
-    @BindView(R.ViewIds.txt_norecd)
+    @BindView(R.id.txt_norecd)
     @Nullable
     TextView txt_norecd;
 
-    @BindView(R.ViewIds.txt_rere_tit)
+    @BindView(R.id.txt_rere_tit)
     @Nullable
     TextView txt_rere_tit;
 
-    @BindView(R.ViewIds.rcy_recent_recharge)
+    @BindView(R.id.rcy_recent_recharge)
     @Nullable
     RecyclerView rcy_recent_recharge;
     RecentRechargeAdapter rechargeAdapter;

@@ -28,19 +28,19 @@ public class RechargeMainActivity_ViewBinding implements Unbinder {
   public RechargeMainActivity_ViewBinding(RechargeMainActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.card_view_mobile_prepaid = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_mobile_prepaid, "field 'card_view_mobile_prepaid'", CardView.class);
-    target.card_view_dth = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_dth, "field 'card_view_dth'", CardView.class);
-    target.card_view_datacards = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_datacards, "field 'card_view_datacards'", CardView.class);
-    target.card_view_mobile_postpaid = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_mobile_postpaid, "field 'card_view_mobile_postpaid'", CardView.class);
-    target.card_view_landline = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_landline, "field 'card_view_landline'", CardView.class);
-    target.card_view_electricity = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_electricity, "field 'card_view_electricity'", CardView.class);
-    target.card_view_gas = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_gas, "field 'card_view_gas'", CardView.class);
-    target.card_view_broadband = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_broadband, "field 'card_view_broadband'", CardView.class);
-    target.card_view_water = Utils.findOptionalViewAsType(source, R.ViewIds.card_view_water, "field 'card_view_water'", CardView.class);
-    target.txt_norecd = Utils.findOptionalViewAsType(source, R.ViewIds.txt_norecd, "field 'txt_norecd'", TextView.class);
-    target.txt_rere_tit = Utils.findOptionalViewAsType(source, R.ViewIds.txt_rere_tit, "field 'txt_rere_tit'", TextView.class);
-    target.rcy_recent_recharge = Utils.findOptionalViewAsType(source, R.ViewIds.rcy_recent_recharge, "field 'rcy_recent_recharge'", RecyclerView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.card_view_mobile_prepaid = Utils.findOptionalViewAsType(source, R.id.card_view_mobile_prepaid, "field 'card_view_mobile_prepaid'", CardView.class);
+    target.card_view_dth = Utils.findOptionalViewAsType(source, R.id.card_view_dth, "field 'card_view_dth'", CardView.class);
+    target.card_view_datacards = Utils.findOptionalViewAsType(source, R.id.card_view_datacards, "field 'card_view_datacards'", CardView.class);
+    target.card_view_mobile_postpaid = Utils.findOptionalViewAsType(source, R.id.card_view_mobile_postpaid, "field 'card_view_mobile_postpaid'", CardView.class);
+    target.card_view_landline = Utils.findOptionalViewAsType(source, R.id.card_view_landline, "field 'card_view_landline'", CardView.class);
+    target.card_view_electricity = Utils.findOptionalViewAsType(source, R.id.card_view_electricity, "field 'card_view_electricity'", CardView.class);
+    target.card_view_gas = Utils.findOptionalViewAsType(source, R.id.card_view_gas, "field 'card_view_gas'", CardView.class);
+    target.card_view_broadband = Utils.findOptionalViewAsType(source, R.id.card_view_broadband, "field 'card_view_broadband'", CardView.class);
+    target.card_view_water = Utils.findOptionalViewAsType(source, R.id.card_view_water, "field 'card_view_water'", CardView.class);
+    target.txt_norecd = Utils.findOptionalViewAsType(source, R.id.txt_norecd, "field 'txt_norecd'", TextView.class);
+    target.txt_rere_tit = Utils.findOptionalViewAsType(source, R.id.txt_rere_tit, "field 'txt_rere_tit'", TextView.class);
+    target.rcy_recent_recharge = Utils.findOptionalViewAsType(source, R.id.rcy_recent_recharge, "field 'rcy_recent_recharge'", RecyclerView.class);
   }
 
   @Override

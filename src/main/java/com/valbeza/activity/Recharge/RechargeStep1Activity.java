@@ -35,16 +35,16 @@ public class RechargeStep1Activity extends BaseActivity implements PrepaidRechar
      * Defaults to 1, the prepaid value, when no MODE_TYPE extra is present.
      */
     int mode = 1;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
-    @BindView(R.ViewIds.btn_continue)
+    @BindView(R.id.btn_continue)
     @Nullable
     Button btn_continue;
-    @BindView(R.ViewIds.edt_mobile_number)
+    @BindView(R.id.edt_mobile_number)
     @Nullable
     EditText edt_mobile_number;
-    @BindView(R.ViewIds.txt_input_layout_number)
+    @BindView(R.id.txt_input_layout_number)
     @Nullable
     TextInputLayout txt_input_layout_number;
 

@@ -27,10 +27,10 @@ public class RechargeStep1Activity_ViewBinding implements Unbinder {
   public RechargeStep1Activity_ViewBinding(RechargeStep1Activity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txt_input_layout_number = Utils.findOptionalViewAsType(source, R.ViewIds.txt_input_layout_number, "field 'txt_input_layout_number'", TextInputLayout.class);
-    target.edt_mobile_number = Utils.findOptionalViewAsType(source, R.ViewIds.edt_mobile_number, "field 'edt_mobile_number'", EditText.class);
-    target.btn_continue = Utils.findOptionalViewAsType(source, R.ViewIds.btn_continue, "field 'btn_continue'", Button.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txt_input_layout_number = Utils.findOptionalViewAsType(source, R.id.txt_input_layout_number, "field 'txt_input_layout_number'", TextInputLayout.class);
+    target.edt_mobile_number = Utils.findOptionalViewAsType(source, R.id.edt_mobile_number, "field 'edt_mobile_number'", EditText.class);
+    target.btn_continue = Utils.findOptionalViewAsType(source, R.id.btn_continue, "field 'btn_continue'", Button.class);
   }
 
   @Override

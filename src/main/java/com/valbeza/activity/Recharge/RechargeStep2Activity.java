@@ -59,49 +59,49 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
      * Every view is bound as optional, so it stays null if the layout lacks its id. The code below
      * uses these views without null checks, so the layout must provide each id.
      */
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
-    @BindView(R.ViewIds.txt_recharge_no)
+    @BindView(R.id.txt_recharge_no)
     @Nullable
     TextView txt_recharge_no;
-    @BindView(R.ViewIds.txt_operator)
+    @BindView(R.id.txt_operator)
     @Nullable
     TextView txt_operator;
-    @BindView(R.ViewIds.txt_change_operator)
+    @BindView(R.id.txt_change_operator)
     @Nullable
     TextView txt_change_operator;
-    @BindView(R.ViewIds.txt_change_plan)
+    @BindView(R.id.txt_change_plan)
     @Nullable
     TextView txt_change_plan;
-    @BindView(R.ViewIds.txt_plan_desc)
+    @BindView(R.id.txt_plan_desc)
     @Nullable
     TextView txt_plan_desc;
-    @BindView(R.ViewIds.txt_plan_note_cont)
+    @BindView(R.id.txt_plan_note_cont)
     @Nullable
     TextView txt_plan_note_cont;
-    @BindView(R.ViewIds.txt_rec_det_tot2)
+    @BindView(R.id.txt_rec_det_tot2)
     @Nullable
     TextView txt_rec_det_tot2;
-    @BindView(R.ViewIds.txt_rec_det_sr2)
+    @BindView(R.id.txt_rec_det_sr2)
     @Nullable
     TextView txt_rec_det_sr2;
-    @BindView(R.ViewIds.crd_rec_det)
+    @BindView(R.id.crd_rec_det)
     @Nullable
     CardView crd_rec_det;
-    @BindView(R.ViewIds.lyo_rec_vdf_nte)
+    @BindView(R.id.lyo_rec_vdf_nte)
     @Nullable
     LinearLayout lyo_rec_vdf_nte;
-    @BindView(R.ViewIds.img_operator)
+    @BindView(R.id.img_operator)
     @Nullable
     ImageView img_operator;
-    @BindView(R.ViewIds.edt_amount)
+    @BindView(R.id.edt_amount)
     @Nullable
     EditText edt_amount;
-    @BindView(R.ViewIds.btn_continue)
+    @BindView(R.id.btn_continue)
     @Nullable
     Button btn_continue;
-    @BindView(R.ViewIds.layout_amount)
+    @BindView(R.id.layout_amount)
     @Nullable
     LinearLayout layout_amount;
 

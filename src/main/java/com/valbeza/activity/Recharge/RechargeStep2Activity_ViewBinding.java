@@ -37,21 +37,21 @@ public class RechargeStep2Activity_ViewBinding implements Unbinder {
 
     // Optional lookups assign null when the id is absent instead of throwing. The activity still
     // uses these fields unchecked.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txt_recharge_no = Utils.findOptionalViewAsType(source, R.ViewIds.txt_recharge_no, "field 'txt_recharge_no'", TextView.class);
-    target.txt_operator = Utils.findOptionalViewAsType(source, R.ViewIds.txt_operator, "field 'txt_operator'", TextView.class);
-    target.txt_change_operator = Utils.findOptionalViewAsType(source, R.ViewIds.txt_change_operator, "field 'txt_change_operator'", TextView.class);
-    target.txt_change_plan = Utils.findOptionalViewAsType(source, R.ViewIds.txt_change_plan, "field 'txt_change_plan'", TextView.class);
-    target.txt_plan_desc = Utils.findOptionalViewAsType(source, R.ViewIds.txt_plan_desc, "field 'txt_plan_desc'", TextView.class);
-    target.txt_plan_note_cont = Utils.findOptionalViewAsType(source, R.ViewIds.txt_plan_note_cont, "field 'txt_plan_note_cont'", TextView.class);
-    target.txt_rec_det_tot2 = Utils.findOptionalViewAsType(source, R.ViewIds.txt_rec_det_tot2, "field 'txt_rec_det_tot2'", TextView.class);
-    target.txt_rec_det_sr2 = Utils.findOptionalViewAsType(source, R.ViewIds.txt_rec_det_sr2, "field 'txt_rec_det_sr2'", TextView.class);
-    target.crd_rec_det = Utils.findOptionalViewAsType(source, R.ViewIds.crd_rec_det, "field 'crd_rec_det'", CardView.class);
-    target.lyo_rec_vdf_nte = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_rec_vdf_nte, "field 'lyo_rec_vdf_nte'", LinearLayout.class);
-    target.img_operator = Utils.findOptionalViewAsType(source, R.ViewIds.img_operator, "field 'img_operator'", ImageView.class);
-    target.edt_amount = Utils.findOptionalViewAsType(source, R.ViewIds.edt_amount, "field 'edt_amount'", EditText.class);
-    target.btn_continue = Utils.findOptionalViewAsType(source, R.ViewIds.btn_continue, "field 'btn_continue'", Button.class);
-    target.layout_amount = Utils.findOptionalViewAsType(source, R.ViewIds.layout_amount, "field 'layout_amount'", LinearLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txt_recharge_no = Utils.findOptionalViewAsType(source, R.id.txt_recharge_no, "field 'txt_recharge_no'", TextView.class);
+    target.txt_operator = Utils.findOptionalViewAsType(source, R.id.txt_operator, "field 'txt_operator'", TextView.class);
+    target.txt_change_operator = Utils.findOptionalViewAsType(source, R.id.txt_change_operator, "field 'txt_change_operator'", TextView.class);
+    target.txt_change_plan = Utils.findOptionalViewAsType(source, R.id.txt_change_plan, "field 'txt_change_plan'", TextView.class);
+    target.txt_plan_desc = Utils.findOptionalViewAsType(source, R.id.txt_plan_desc, "field 'txt_plan_desc'", TextView.class);
+    target.txt_plan_note_cont = Utils.findOptionalViewAsType(source, R.id.txt_plan_note_cont, "field 'txt_plan_note_cont'", TextView.class);
+    target.txt_rec_det_tot2 = Utils.findOptionalViewAsType(source, R.id.txt_rec_det_tot2, "field 'txt_rec_det_tot2'", TextView.class);
+    target.txt_rec_det_sr2 = Utils.findOptionalViewAsType(source, R.id.txt_rec_det_sr2, "field 'txt_rec_det_sr2'", TextView.class);
+    target.crd_rec_det = Utils.findOptionalViewAsType(source, R.id.crd_rec_det, "field 'crd_rec_det'", CardView.class);
+    target.lyo_rec_vdf_nte = Utils.findOptionalViewAsType(source, R.id.lyo_rec_vdf_nte, "field 'lyo_rec_vdf_nte'", LinearLayout.class);
+    target.img_operator = Utils.findOptionalViewAsType(source, R.id.img_operator, "field 'img_operator'", ImageView.class);
+    target.edt_amount = Utils.findOptionalViewAsType(source, R.id.edt_amount, "field 'edt_amount'", EditText.class);
+    target.btn_continue = Utils.findOptionalViewAsType(source, R.id.btn_continue, "field 'btn_continue'", Button.class);
+    target.layout_amount = Utils.findOptionalViewAsType(source, R.id.layout_amount, "field 'layout_amount'", LinearLayout.class);
   }
 
   /**

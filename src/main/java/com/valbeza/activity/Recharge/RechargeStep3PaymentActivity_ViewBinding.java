@@ -39,28 +39,28 @@ public class RechargeStep3PaymentActivity_ViewBinding implements Unbinder {
 
     // Views missing from the layout are left null. The activity must check for null on any view
     // that a layout may lack.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txt_operator_label = Utils.findOptionalViewAsType(source, R.ViewIds.txt_operator_label, "field 'txt_operator_label'", TextView.class);
-    target.txt_operator = Utils.findOptionalViewAsType(source, R.ViewIds.txt_operator, "field 'txt_operator'", TextView.class);
-    target.txt_biller_label = Utils.findOptionalViewAsType(source, R.ViewIds.txt_biller_label, "field 'txt_biller_label'", TextView.class);
-    target.txt_biller_text = Utils.findOptionalViewAsType(source, R.ViewIds.txt_biller_text, "field 'txt_biller_text'", TextView.class);
-    target.txt_mobile_number_label = Utils.findOptionalViewAsType(source, R.ViewIds.txt_mobile_number_label, "field 'txt_mobile_number_label'", TextView.class);
-    target.txt_mobile_number = Utils.findOptionalViewAsType(source, R.ViewIds.txt_mobile_number, "field 'txt_mobile_number'", TextView.class);
-    target.txt_amount = Utils.findOptionalViewAsType(source, R.ViewIds.txt_amount, "field 'txt_amount'", TextView.class);
-    target.btn_continue = Utils.findOptionalViewAsType(source, R.ViewIds.btn_continue, "field 'btn_continue'", Button.class);
-    target.btn_dceo_id_fetch = Utils.findOptionalViewAsType(source, R.ViewIds.btn_dceo_id_fetch, "field 'btn_dceo_id_fetch'", Button.class);
-    target.et_dceo_id = Utils.findOptionalViewAsType(source, R.ViewIds.et_dceo_id, "field 'et_dceo_id'", EditText.class);
-    target.lyo_verify_dceo = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_verify_dceo, "field 'lyo_verify_dceo'", LinearLayout.class);
-    target.iv_ceo_profile = Utils.findOptionalViewAsType(source, R.ViewIds.iv_ceo_profile, "field 'iv_ceo_profile'", CircleImageView.class);
-    target.txt_ceo_id = Utils.findOptionalViewAsType(source, R.ViewIds.txt_ceo_id, "field 'txt_ceo_id'", TextView.class);
-    target.txt_ceo_name = Utils.findOptionalViewAsType(source, R.ViewIds.txt_ceo_name, "field 'txt_ceo_name'", TextView.class);
-    target.rcv_DMC_List_D = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_DMC_List_D, "field 'rcv_DMC_List_D'", RecyclerView.class);
-    target.rcv_DMC_List = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_DMC_List, "field 'rcv_DMC_List'", RecyclerView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txt_operator_label = Utils.findOptionalViewAsType(source, R.id.txt_operator_label, "field 'txt_operator_label'", TextView.class);
+    target.txt_operator = Utils.findOptionalViewAsType(source, R.id.txt_operator, "field 'txt_operator'", TextView.class);
+    target.txt_biller_label = Utils.findOptionalViewAsType(source, R.id.txt_biller_label, "field 'txt_biller_label'", TextView.class);
+    target.txt_biller_text = Utils.findOptionalViewAsType(source, R.id.txt_biller_text, "field 'txt_biller_text'", TextView.class);
+    target.txt_mobile_number_label = Utils.findOptionalViewAsType(source, R.id.txt_mobile_number_label, "field 'txt_mobile_number_label'", TextView.class);
+    target.txt_mobile_number = Utils.findOptionalViewAsType(source, R.id.txt_mobile_number, "field 'txt_mobile_number'", TextView.class);
+    target.txt_amount = Utils.findOptionalViewAsType(source, R.id.txt_amount, "field 'txt_amount'", TextView.class);
+    target.btn_continue = Utils.findOptionalViewAsType(source, R.id.btn_continue, "field 'btn_continue'", Button.class);
+    target.btn_dceo_id_fetch = Utils.findOptionalViewAsType(source, R.id.btn_dceo_id_fetch, "field 'btn_dceo_id_fetch'", Button.class);
+    target.et_dceo_id = Utils.findOptionalViewAsType(source, R.id.et_dceo_id, "field 'et_dceo_id'", EditText.class);
+    target.lyo_verify_dceo = Utils.findOptionalViewAsType(source, R.id.lyo_verify_dceo, "field 'lyo_verify_dceo'", LinearLayout.class);
+    target.iv_ceo_profile = Utils.findOptionalViewAsType(source, R.id.iv_ceo_profile, "field 'iv_ceo_profile'", CircleImageView.class);
+    target.txt_ceo_id = Utils.findOptionalViewAsType(source, R.id.txt_ceo_id, "field 'txt_ceo_id'", TextView.class);
+    target.txt_ceo_name = Utils.findOptionalViewAsType(source, R.id.txt_ceo_name, "field 'txt_ceo_name'", TextView.class);
+    target.rcv_DMC_List_D = Utils.findOptionalViewAsType(source, R.id.rcv_DMC_List_D, "field 'rcv_DMC_List_D'", RecyclerView.class);
+    target.rcv_DMC_List = Utils.findOptionalViewAsType(source, R.id.rcv_DMC_List, "field 'rcv_DMC_List'", RecyclerView.class);
     // This is the only required lookup. A layout without txt_payment_status makes binding throw
     // instead of leaving the field null.
-    target.txt_payment_status = Utils.findRequiredViewAsType(source, R.ViewIds.txt_payment_status, "field 'txt_payment_status'", TextView.class);
-    target.lyo_earn_main = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_earn_main, "field 'lyo_earn_main'", NestedScrollView.class);
-    target.lyo_payment_status = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_payment_status, "field 'lyo_payment_status'", LinearLayout.class);
+    target.txt_payment_status = Utils.findRequiredViewAsType(source, R.id.txt_payment_status, "field 'txt_payment_status'", TextView.class);
+    target.lyo_earn_main = Utils.findOptionalViewAsType(source, R.id.lyo_earn_main, "field 'lyo_earn_main'", NestedScrollView.class);
+    target.lyo_payment_status = Utils.findOptionalViewAsType(source, R.id.lyo_payment_status, "field 'lyo_payment_status'", LinearLayout.class);
   }
 
   /**

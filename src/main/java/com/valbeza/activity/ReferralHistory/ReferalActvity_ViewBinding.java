@@ -32,25 +32,25 @@ public class ReferalActvity_ViewBinding implements Unbinder {
   public ReferalActvity_ViewBinding(ReferalActvity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // ivWhatsApp is the only required view: a missing id throws here. Every optional lookup leaves
     // its field null, so the activity must null-check those fields.
-    target.ivWhatsApp = Utils.findRequiredViewAsType(source, R.ViewIds.ivWhatsApp, "field 'ivWhatsApp'", ImageView.class);
-    target.inviteFriend = Utils.findOptionalViewAsType(source, R.ViewIds.inviteFriend, "field 'inviteFriend'", LinearLayout.class);
-    target.inviteVendor = Utils.findOptionalViewAsType(source, R.ViewIds.inviteVendor, "field 'inviteVendor'", LinearLayout.class);
-    target.etVendorName = Utils.findOptionalViewAsType(source, R.ViewIds.etVendorName, "field 'etVendorName'", EditText.class);
-    target.etContactPerson = Utils.findOptionalViewAsType(source, R.ViewIds.etContactPerson, "field 'etContactPerson'", EditText.class);
-    target.etLocation = Utils.findOptionalViewAsType(source, R.ViewIds.etLocation, "field 'etLocation'", EditText.class);
-    target.etCity = Utils.findOptionalViewAsType(source, R.ViewIds.etCity, "field 'etCity'", EditText.class);
-    target.etPhoneNumber = Utils.findOptionalViewAsType(source, R.ViewIds.etPhoneNumber, "field 'etPhoneNumber'", EditText.class);
-    target.tvReferFrnd = Utils.findOptionalViewAsType(source, R.ViewIds.tvReferFrnd, "field 'tvReferFrnd'", TextView.class);
-    target.tv20Points = Utils.findOptionalViewAsType(source, R.ViewIds.tv20Points, "field 'tv20Points'", TextView.class);
-    target.tvInviteFriendTxt = Utils.findOptionalViewAsType(source, R.ViewIds.tvInviteFriendTxt, "field 'tvInviteFriendTxt'", TextView.class);
-    target.tvInviteFrndTxt = Utils.findOptionalViewAsType(source, R.ViewIds.tvInviteFrndTxt, "field 'tvInviteFrndTxt'", TextView.class);
-    target.tvReferVendor = Utils.findOptionalViewAsType(source, R.ViewIds.tvReferVendor, "field 'tvReferVendor'", TextView.class);
-    target.tv100Points = Utils.findOptionalViewAsType(source, R.ViewIds.tv100Points, "field 'tv100Points'", TextView.class);
-    target.tvInviteVendorTxt = Utils.findOptionalViewAsType(source, R.ViewIds.tvInviteVendorTxt, "field 'tvInviteVendorTxt'", TextView.class);
-    target.tvSubmit = Utils.findOptionalViewAsType(source, R.ViewIds.tvSubmit, "field 'tvSubmit'", TextView.class);
+    target.ivWhatsApp = Utils.findRequiredViewAsType(source, R.id.ivWhatsApp, "field 'ivWhatsApp'", ImageView.class);
+    target.inviteFriend = Utils.findOptionalViewAsType(source, R.id.inviteFriend, "field 'inviteFriend'", LinearLayout.class);
+    target.inviteVendor = Utils.findOptionalViewAsType(source, R.id.inviteVendor, "field 'inviteVendor'", LinearLayout.class);
+    target.etVendorName = Utils.findOptionalViewAsType(source, R.id.etVendorName, "field 'etVendorName'", EditText.class);
+    target.etContactPerson = Utils.findOptionalViewAsType(source, R.id.etContactPerson, "field 'etContactPerson'", EditText.class);
+    target.etLocation = Utils.findOptionalViewAsType(source, R.id.etLocation, "field 'etLocation'", EditText.class);
+    target.etCity = Utils.findOptionalViewAsType(source, R.id.etCity, "field 'etCity'", EditText.class);
+    target.etPhoneNumber = Utils.findOptionalViewAsType(source, R.id.etPhoneNumber, "field 'etPhoneNumber'", EditText.class);
+    target.tvReferFrnd = Utils.findOptionalViewAsType(source, R.id.tvReferFrnd, "field 'tvReferFrnd'", TextView.class);
+    target.tv20Points = Utils.findOptionalViewAsType(source, R.id.tv20Points, "field 'tv20Points'", TextView.class);
+    target.tvInviteFriendTxt = Utils.findOptionalViewAsType(source, R.id.tvInviteFriendTxt, "field 'tvInviteFriendTxt'", TextView.class);
+    target.tvInviteFrndTxt = Utils.findOptionalViewAsType(source, R.id.tvInviteFrndTxt, "field 'tvInviteFrndTxt'", TextView.class);
+    target.tvReferVendor = Utils.findOptionalViewAsType(source, R.id.tvReferVendor, "field 'tvReferVendor'", TextView.class);
+    target.tv100Points = Utils.findOptionalViewAsType(source, R.id.tv100Points, "field 'tv100Points'", TextView.class);
+    target.tvInviteVendorTxt = Utils.findOptionalViewAsType(source, R.id.tvInviteVendorTxt, "field 'tvInviteVendorTxt'", TextView.class);
+    target.tvSubmit = Utils.findOptionalViewAsType(source, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ public class Referral_History_All_ViewBinding implements Unbinder {
   public Referral_History_All_ViewBinding(Referral_History_All target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -60,36 +60,36 @@ import jp.shts.android.storiesprogressview.StoriesProgressView;
 public class StatusViewActivity extends BaseActivity implements StoriesProgressView.StoriesListener, SparkStatusCategoryDetailsListView, ReferralHistoryI1 {
 
     @Nullable
-    @BindView(R.ViewIds.toolbar_status)
+    @BindView(R.id.toolbar_status)
     Toolbar toolbar;
 
     @Nullable
-    @BindView(R.ViewIds.ryo_status_view_main)
+    @BindView(R.id.ryo_status_view_main)
     RelativeLayout ryo_mega_brand_main;
     @Nullable
-    @BindView(R.ViewIds.spark_status_image_share_page)
+    @BindView(R.id.spark_status_image_share_page)
     RelativeLayout spark_status_image_share_page;
 
 
     @Nullable
-    @BindView(R.ViewIds.img_spark_status_cat_image)
+    @BindView(R.id.img_spark_status_cat_image)
     ImageView img_spark_status_cat_image;
 
     @Nullable
-    @BindView(R.ViewIds.txt_sr_status_customer_name)
+    @BindView(R.id.txt_sr_status_customer_name)
     TextView txt_sr_status_customer_name;
     @Nullable
-    @BindView(R.ViewIds.txt_sr_status_customer_mobile)
+    @BindView(R.id.txt_sr_status_customer_mobile)
     TextView txt_sr_status_customer_mobile;
     @Nullable
-    @BindView(R.ViewIds.txt_sr_status_customer_pos)
+    @BindView(R.id.txt_sr_status_customer_pos)
     TextView txt_sr_status_customer_pos;
     @Nullable
-    @BindView(R.ViewIds.txt_sr_status_spark_ref)
+    @BindView(R.id.txt_sr_status_spark_ref)
     TextView txt_sr_status_spark_ref;
 
     @Nullable
-    @BindView(R.ViewIds.img_sr_status_customer_pic)
+    @BindView(R.id.img_sr_status_customer_pic)
     CircleImageView img_sr_status_customer_pic;
 
 
@@ -170,12 +170,12 @@ public class StatusViewActivity extends BaseActivity implements StoriesProgressV
                 String pos= CustomSharedPreference.getInstance(this).getString("spark_status_cat_position");
                 Objects.requireNonNull(pos);
                 counter=Integer.parseInt(pos);
-                storiesProgressView = (StoriesProgressView) findViewById(R.ViewIds.stories);
-                image = (ImageView) findViewById(R.ViewIds.image);
-               txt_sv_like = (TextView) findViewById(R.ViewIds.txt_sv_like);
-               txt_sv_share = (TextView) findViewById(R.ViewIds.txt_sv_share);
+                storiesProgressView = (StoriesProgressView) findViewById(R.id.stories);
+                image = (ImageView) findViewById(R.id.image);
+               txt_sv_like = (TextView) findViewById(R.id.txt_sv_like);
+               txt_sv_share = (TextView) findViewById(R.id.txt_sv_share);
 
-                View reverse = findViewById(R.ViewIds.reverse);
+                View reverse = findViewById(R.id.reverse);
                 reverse.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -186,7 +186,7 @@ public class StatusViewActivity extends BaseActivity implements StoriesProgressV
                 // the progress.
                 reverse.setOnTouchListener(onTouchListener);
 
-                View skip = findViewById(R.ViewIds.skip);
+                View skip = findViewById(R.id.skip);
                 skip.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -232,11 +232,11 @@ public class StatusViewActivity extends BaseActivity implements StoriesProgressV
                     final View view=getLayoutInflater().inflate(R.layout.bottom_sheet_status_share,null);
                     view.startAnimation(AnimationUtils.loadAnimation(StatusViewActivity.this,R.anim.bottom_sheet_animation_up));
 
-                    final MaterialCheckBox cb_spark_customer_name=view.findViewById(R.ViewIds.cb_status_share_cus_name);
-                    final MaterialCheckBox cb_spark_ref=view.findViewById(R.ViewIds.cb_status_share_cus_ref);
-                    final MaterialCheckBox cb_spark_mobile=view.findViewById(R.ViewIds.cb_status_share_cus_mob);
-                    final MaterialCheckBox cb_spark_position=view.findViewById(R.ViewIds.cb_status_share_cus_pos);
-                    final Button btn_share=(MaterialButton) view.findViewById(R.ViewIds.btn_ss_bs_share_now);
+                    final MaterialCheckBox cb_spark_customer_name=view.findViewById(R.id.cb_status_share_cus_name);
+                    final MaterialCheckBox cb_spark_ref=view.findViewById(R.id.cb_status_share_cus_ref);
+                    final MaterialCheckBox cb_spark_mobile=view.findViewById(R.id.cb_status_share_cus_mob);
+                    final MaterialCheckBox cb_spark_position=view.findViewById(R.id.cb_status_share_cus_pos);
+                    final Button btn_share=(MaterialButton) view.findViewById(R.id.btn_ss_bs_share_now);
 
                     cb_spark_customer_name.setText( CustomSharedPreference.getInstance(StatusViewActivity.this).getString("user_name"));
                     cb_spark_ref.setText( CustomSharedPreference.getInstance(this).getString("referral_code"));

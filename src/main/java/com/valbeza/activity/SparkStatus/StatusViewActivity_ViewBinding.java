@@ -31,15 +31,15 @@ public class StatusViewActivity_ViewBinding implements Unbinder {
 
     // Optional lookups leave a field null when its id is absent, instead of throwing, which
     // matches the @Nullable fields.
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar_status, "field 'toolbar'", Toolbar.class);
-    target.ryo_mega_brand_main = Utils.findOptionalViewAsType(source, R.ViewIds.ryo_status_view_main, "field 'ryo_mega_brand_main'", RelativeLayout.class);
-    target.spark_status_image_share_page = Utils.findOptionalViewAsType(source, R.ViewIds.spark_status_image_share_page, "field 'spark_status_image_share_page'", RelativeLayout.class);
-    target.img_spark_status_cat_image = Utils.findOptionalViewAsType(source, R.ViewIds.img_spark_status_cat_image, "field 'img_spark_status_cat_image'", ImageView.class);
-    target.txt_sr_status_customer_name = Utils.findOptionalViewAsType(source, R.ViewIds.txt_sr_status_customer_name, "field 'txt_sr_status_customer_name'", TextView.class);
-    target.txt_sr_status_customer_mobile = Utils.findOptionalViewAsType(source, R.ViewIds.txt_sr_status_customer_mobile, "field 'txt_sr_status_customer_mobile'", TextView.class);
-    target.txt_sr_status_customer_pos = Utils.findOptionalViewAsType(source, R.ViewIds.txt_sr_status_customer_pos, "field 'txt_sr_status_customer_pos'", TextView.class);
-    target.txt_sr_status_spark_ref = Utils.findOptionalViewAsType(source, R.ViewIds.txt_sr_status_spark_ref, "field 'txt_sr_status_spark_ref'", TextView.class);
-    target.img_sr_status_customer_pic = Utils.findOptionalViewAsType(source, R.ViewIds.img_sr_status_customer_pic, "field 'img_sr_status_customer_pic'", CircleImageView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar_status, "field 'toolbar'", Toolbar.class);
+    target.ryo_mega_brand_main = Utils.findOptionalViewAsType(source, R.id.ryo_status_view_main, "field 'ryo_mega_brand_main'", RelativeLayout.class);
+    target.spark_status_image_share_page = Utils.findOptionalViewAsType(source, R.id.spark_status_image_share_page, "field 'spark_status_image_share_page'", RelativeLayout.class);
+    target.img_spark_status_cat_image = Utils.findOptionalViewAsType(source, R.id.img_spark_status_cat_image, "field 'img_spark_status_cat_image'", ImageView.class);
+    target.txt_sr_status_customer_name = Utils.findOptionalViewAsType(source, R.id.txt_sr_status_customer_name, "field 'txt_sr_status_customer_name'", TextView.class);
+    target.txt_sr_status_customer_mobile = Utils.findOptionalViewAsType(source, R.id.txt_sr_status_customer_mobile, "field 'txt_sr_status_customer_mobile'", TextView.class);
+    target.txt_sr_status_customer_pos = Utils.findOptionalViewAsType(source, R.id.txt_sr_status_customer_pos, "field 'txt_sr_status_customer_pos'", TextView.class);
+    target.txt_sr_status_spark_ref = Utils.findOptionalViewAsType(source, R.id.txt_sr_status_spark_ref, "field 'txt_sr_status_spark_ref'", TextView.class);
+    target.img_sr_status_customer_pic = Utils.findOptionalViewAsType(source, R.id.img_sr_status_customer_pic, "field 'img_sr_status_customer_pic'", CircleImageView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class InviteEarn_ViewPage_Swipe_ViewBinding implements Unbinder {
   public InviteEarn_ViewPage_Swipe_ViewBinding(InviteEarn_ViewPage_Swipe target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -84,11 +84,11 @@ public class CommissionListAdapter extends RecyclerView.Adapter<CommissionListAd
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            icon=itemView.findViewById(R.ViewIds.dceo_cm_icon);
-            title=itemView.findViewById(R.ViewIds.dceo_cm_str_tit);
-            categoryTitle=itemView.findViewById(R.ViewIds.dceo_cm_cat_tit);
-            commission=itemView.findViewById(R.ViewIds.dceo_cm_str_cms);
-            commissionStandard=itemView.findViewById(R.ViewIds.dceo_cm_str_cms_stnd);
+            icon=itemView.findViewById(R.id.dceo_cm_icon);
+            title=itemView.findViewById(R.id.dceo_cm_str_tit);
+            categoryTitle=itemView.findViewById(R.id.dceo_cm_cat_tit);
+            commission=itemView.findViewById(R.id.dceo_cm_str_cms);
+            commissionStandard=itemView.findViewById(R.id.dceo_cm_str_cms_stnd);
 
         }
     }

@@ -84,9 +84,9 @@ public class FreeUPListAdapter extends RecyclerView.Adapter<FreeUPListAdapter.Vi
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            date=itemView.findViewById(R.ViewIds.dceo_uplt_dt);
-            key=itemView.findViewById(R.ViewIds.dceo_uplt_upk);
-            count=itemView.findViewById(R.ViewIds.dceo_uplt_cnt);
+            date=itemView.findViewById(R.id.dceo_uplt_dt);
+            key=itemView.findViewById(R.id.dceo_uplt_upk);
+            count=itemView.findViewById(R.id.dceo_uplt_cnt);
         }
     }
 

@@ -97,10 +97,10 @@ public class NomineeBirthdayAdapter extends RecyclerView.Adapter<NomineeBirthday
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            profileImage=itemView.findViewById(R.ViewIds.user_pro_img);
-            title=itemView.findViewById(R.ViewIds.txt_shopname);
-            date=itemView.findViewById(R.ViewIds.txt_dist);
-            relationship=itemView.findViewById(R.ViewIds.txt_nominee_rela);
+            profileImage=itemView.findViewById(R.id.user_pro_img);
+            title=itemView.findViewById(R.id.txt_shopname);
+            date=itemView.findViewById(R.id.txt_dist);
+            relationship=itemView.findViewById(R.id.txt_nominee_rela);
         }
     }
 }

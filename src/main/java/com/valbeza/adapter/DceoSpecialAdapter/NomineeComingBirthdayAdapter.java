@@ -93,10 +93,10 @@ public class NomineeComingBirthdayAdapter extends RecyclerView.Adapter<NomineeCo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            profileImage=itemView.findViewById(R.ViewIds.img_android);
-            title=itemView.findViewById(R.ViewIds.txt_shopname);
-            address=itemView.findViewById(R.ViewIds.txt_address);
-            date=itemView.findViewById(R.ViewIds.txt_dist);
+            profileImage=itemView.findViewById(R.id.img_android);
+            title=itemView.findViewById(R.id.txt_shopname);
+            address=itemView.findViewById(R.id.txt_address);
+            date=itemView.findViewById(R.id.txt_dist);
         }
     }
 }

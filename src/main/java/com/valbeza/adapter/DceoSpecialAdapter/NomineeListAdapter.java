@@ -99,10 +99,10 @@ public class NomineeListAdapter extends RecyclerView.Adapter<NomineeListAdapter.
         public ViewHolder(@NonNull View itemView, onRecyclerViewClickListener listener) {
             super(itemView);
 
-            relationship=itemView.findViewById(R.ViewIds.txt_nom_rela);
-            dob=itemView.findViewById(R.ViewIds.txt_nom_dob);
-            title=itemView.findViewById(R.ViewIds.txt_nom_tit);
-            editButton=itemView.findViewById(R.ViewIds.img_nom_edi);
+            relationship=itemView.findViewById(R.id.txt_nom_rela);
+            dob=itemView.findViewById(R.id.txt_nom_dob);
+            title=itemView.findViewById(R.id.txt_nom_tit);
+            editButton=itemView.findViewById(R.id.img_nom_edi);
         }
     }
 

@@ -76,9 +76,9 @@ public class VendorAquaListAdapter extends RecyclerView.Adapter<VendorAquaListAd
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            date=itemView.findViewById(R.ViewIds.txt_cbol_date1);
-            cash=itemView.findViewById(R.ViewIds.txt_cbol_time);
-            businessName=itemView.findViewById(R.ViewIds.txt_cbol_s_name);
+            date=itemView.findViewById(R.id.txt_cbol_date1);
+            cash=itemView.findViewById(R.id.txt_cbol_time);
+            businessName=itemView.findViewById(R.id.txt_cbol_s_name);
         }
     }
 }

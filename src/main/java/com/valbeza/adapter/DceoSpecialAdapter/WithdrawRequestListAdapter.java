@@ -72,9 +72,9 @@ public class WithdrawRequestListAdapter extends RecyclerView.Adapter<WithdrawReq
             super(itemView);
 
             // The up-list ids are reused: upk holds the status and cnt holds the amount.
-            placedOn=itemView.findViewById(R.ViewIds.dceo_uplt_dt);
-            status=itemView.findViewById(R.ViewIds.dceo_uplt_upk);
-            amount=itemView.findViewById(R.ViewIds.dceo_uplt_cnt);
+            placedOn=itemView.findViewById(R.id.dceo_uplt_dt);
+            status=itemView.findViewById(R.id.dceo_uplt_upk);
+            amount=itemView.findViewById(R.id.dceo_uplt_cnt);
         }
     }
 }

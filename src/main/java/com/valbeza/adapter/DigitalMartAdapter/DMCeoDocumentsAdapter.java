@@ -82,8 +82,8 @@ public class DMCeoDocumentsAdapter extends RecyclerView.Adapter<DMCeoDocumentsAd
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.ViewIds.imageView);
-            titleView = itemView.findViewById(R.ViewIds.titleView);
+            imageView = itemView.findViewById(R.id.imageView);
+            titleView = itemView.findViewById(R.id.titleView);
         }
     }
 }

@@ -83,8 +83,8 @@ public class DMCeoMyDocumentsAdapter extends RecyclerView.Adapter<DMCeoMyDocumen
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.ViewIds.imageView);
-            titleView = itemView.findViewById(R.ViewIds.titleView);
+            imageView = itemView.findViewById(R.id.imageView);
+            titleView = itemView.findViewById(R.id.titleView);
         }
     }
 }

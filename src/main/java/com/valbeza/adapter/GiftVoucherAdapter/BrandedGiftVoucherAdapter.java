@@ -105,8 +105,8 @@ public class BrandedGiftVoucherAdapter extends RecyclerView.Adapter<BrandedGiftV
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            imageView = itemView.findViewById(R.ViewIds.img_spark_status_cat_image);
-            statusContainer = itemView.findViewById(R.ViewIds.cv_sra_status_image);
+            imageView = itemView.findViewById(R.id.img_spark_status_cat_image);
+            statusContainer = itemView.findViewById(R.id.cv_sra_status_image);
 
         }
     }

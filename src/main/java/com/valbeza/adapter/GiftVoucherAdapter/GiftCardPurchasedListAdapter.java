@@ -109,13 +109,13 @@ public class GiftCardPurchasedListAdapter extends RecyclerView.Adapter<GiftCardP
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            mainLayout = itemView.findViewById(R.ViewIds.lyo_gift_card_my_order_list_main);
-            imageView = itemView.findViewById(R.ViewIds.img_my_order_image);
-            nameView = itemView.findViewById(R.ViewIds.txt_gc_name);
-            amountView = itemView.findViewById(R.ViewIds.txt_gc_amount);
-            serialView = itemView.findViewById(R.ViewIds.txt_gc_serial_no);
-            expiredDateView = itemView.findViewById(R.ViewIds.txt_gc_expired_date);
-            statusView = itemView.findViewById(R.ViewIds.txt_gc_Status);
+            mainLayout = itemView.findViewById(R.id.lyo_gift_card_my_order_list_main);
+            imageView = itemView.findViewById(R.id.img_my_order_image);
+            nameView = itemView.findViewById(R.id.txt_gc_name);
+            amountView = itemView.findViewById(R.id.txt_gc_amount);
+            serialView = itemView.findViewById(R.id.txt_gc_serial_no);
+            expiredDateView = itemView.findViewById(R.id.txt_gc_expired_date);
+            statusView = itemView.findViewById(R.id.txt_gc_Status);
         }
     }
 }

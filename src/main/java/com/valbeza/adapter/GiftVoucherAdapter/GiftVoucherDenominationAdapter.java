@@ -85,7 +85,7 @@ public class GiftVoucherDenominationAdapter extends RecyclerView.Adapter<GiftVou
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            radioButton = itemView.findViewById(R.ViewIds.rb_denomination_choose);
+            radioButton = itemView.findViewById(R.id.rb_denomination_choose);
         }
     }
 }

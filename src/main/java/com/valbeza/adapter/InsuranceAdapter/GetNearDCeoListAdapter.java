@@ -108,10 +108,10 @@ public class GetNearDCeoListAdapter extends RecyclerView.Adapter<GetNearDCeoList
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            profileImage = itemView.findViewById(R.ViewIds.iv_ceo_profile);
-            refCodeView = itemView.findViewById(R.ViewIds.txt_ceo_id);
-            userNameView = itemView.findViewById(R.ViewIds.txt_ceo_name);
-            radioButton = itemView.findViewById(R.ViewIds.rb_ins_det_ruw_choose);
+            profileImage = itemView.findViewById(R.id.iv_ceo_profile);
+            refCodeView = itemView.findViewById(R.id.txt_ceo_id);
+            userNameView = itemView.findViewById(R.id.txt_ceo_name);
+            radioButton = itemView.findViewById(R.id.rb_ins_det_ruw_choose);
         }
     }
 

@@ -111,7 +111,7 @@ public class InsuranceCcOnVehicleAdapter extends RecyclerView.Adapter<InsuranceC
 
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
-            radioGroup = itemView.findViewById(R.ViewIds.rdo_grp_cc_on_vehicle_list);
+            radioGroup = itemView.findViewById(R.id.rdo_grp_cc_on_vehicle_list);
         }
     }
 

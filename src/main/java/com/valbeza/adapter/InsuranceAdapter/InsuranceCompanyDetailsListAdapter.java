@@ -95,9 +95,9 @@ public class InsuranceCompanyDetailsListAdapter extends RecyclerView.Adapter<Ins
             super(itemView);
             // The group is looked up, but the checked row comes from lastSelectedPosition, not
             // from the group.
-            radioGroup = itemView.findViewById(R.ViewIds.rdo_grp_cc_on_vehicle_list);
-            radioButton = itemView.findViewById(R.ViewIds.rb_pctp_basic_rs);
-            logoView = itemView.findViewById(R.ViewIds.img_icdl_selected);
+            radioGroup = itemView.findViewById(R.id.rdo_grp_cc_on_vehicle_list);
+            radioButton = itemView.findViewById(R.id.rb_pctp_basic_rs);
+            logoView = itemView.findViewById(R.id.img_icdl_selected);
         }
     }
 

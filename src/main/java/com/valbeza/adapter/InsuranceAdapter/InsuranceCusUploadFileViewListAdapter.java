@@ -97,9 +97,9 @@ public class InsuranceCusUploadFileViewListAdapter extends RecyclerView.Adapter<
         ImageButton deleteButton;
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(R.ViewIds.txt_ins_cus_upload_file_name);
-            viewButton = itemView.findViewById(R.ViewIds.ib_ins_cus_files_up_view);
-            deleteButton = itemView.findViewById(R.ViewIds.ib_ins_cus_files_up_deleted);
+            nameView = itemView.findViewById(R.id.txt_ins_cus_upload_file_name);
+            viewButton = itemView.findViewById(R.id.ib_ins_cus_files_up_view);
+            deleteButton = itemView.findViewById(R.id.ib_ins_cus_files_up_deleted);
         }
     }
 

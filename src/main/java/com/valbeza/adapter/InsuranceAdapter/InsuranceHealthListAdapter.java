@@ -92,10 +92,10 @@ public class InsuranceHealthListAdapter extends RecyclerView.Adapter<InsuranceHe
 
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
-            iconButton = itemView.findViewById(R.ViewIds.ib_two_wheeler_pic_list);
-            titleView = itemView.findViewById(R.ViewIds.txt_bike_type);
-            descView = itemView.findViewById(R.ViewIds.txt_bike_type_list);
-            makeNowButton = itemView.findViewById(R.ViewIds.btn_makeNow);
+            iconButton = itemView.findViewById(R.id.ib_two_wheeler_pic_list);
+            titleView = itemView.findViewById(R.id.txt_bike_type);
+            descView = itemView.findViewById(R.id.txt_bike_type_list);
+            makeNowButton = itemView.findViewById(R.id.btn_makeNow);
         }
     }
 }

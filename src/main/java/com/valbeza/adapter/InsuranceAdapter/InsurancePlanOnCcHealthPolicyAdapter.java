@@ -135,11 +135,11 @@ public class InsurancePlanOnCcHealthPolicyAdapter extends RecyclerView.Adapter<I
         RadioButton selectRadio;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleText=itemView.findViewById(R.ViewIds.txt_pctp_basic_tp);
-            descriptionText=itemView.findViewById(R.ViewIds.txt_pctp_basic_cash_back);
-            iconImage=itemView.findViewById(R.ViewIds.ib_plan_cc_third_party_pic_list);
-            selectRadio=itemView.findViewById(R.ViewIds.rb_pctp_basic_rs);
-            priceText=itemView.findViewById(R.ViewIds.txt_pctp_basic_rs);
+            titleText=itemView.findViewById(R.id.txt_pctp_basic_tp);
+            descriptionText=itemView.findViewById(R.id.txt_pctp_basic_cash_back);
+            iconImage=itemView.findViewById(R.id.ib_plan_cc_third_party_pic_list);
+            selectRadio=itemView.findViewById(R.id.rb_pctp_basic_rs);
+            priceText=itemView.findViewById(R.id.txt_pctp_basic_rs);
         }
     }
 }

@@ -136,11 +136,11 @@ public class InsurancePlanOnCcPackageAdapter extends RecyclerView.Adapter<Insura
         public Viewholder(@NonNull View itemView) {
             super(itemView);
 
-            titleText=itemView.findViewById(R.ViewIds.txt_pcp_basic_tp);
-            descriptionText=itemView.findViewById(R.ViewIds.txt_pcp_basic_cash_back);
-            iconImage=itemView.findViewById(R.ViewIds.ib_plan_cc_package_pic_list);
-            selectRadio=itemView.findViewById(R.ViewIds.rb_pcp_basic_rs);
-            priceText=itemView.findViewById(R.ViewIds.txt_pcp_basic_rs);
+            titleText=itemView.findViewById(R.id.txt_pcp_basic_tp);
+            descriptionText=itemView.findViewById(R.id.txt_pcp_basic_cash_back);
+            iconImage=itemView.findViewById(R.id.ib_plan_cc_package_pic_list);
+            selectRadio=itemView.findViewById(R.id.rb_pcp_basic_rs);
+            priceText=itemView.findViewById(R.id.txt_pcp_basic_rs);
         }
     }
 }

@@ -114,7 +114,7 @@ public class MegaBrandBannerAdapter extends SliderViewAdapter<MegaBrandBannerAda
 
         public SliderAdapterVH(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.ViewIds.iv_auto_image_slider);
+            imageView = itemView.findViewById(R.id.iv_auto_image_slider);
             this.rootView = itemView;
         }
     }

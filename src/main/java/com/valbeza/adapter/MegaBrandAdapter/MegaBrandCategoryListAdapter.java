@@ -106,9 +106,9 @@ public class MegaBrandCategoryListAdapter extends RecyclerView.Adapter<MegaBrand
 
         public viewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.ViewIds.img_mega_brand_cat_image);
-            titleView = itemView.findViewById(R.ViewIds.txt_mega_brand_cat_title);
-            container = itemView.findViewById(R.ViewIds.lyo_mega_brand_cat);
+            imageView = itemView.findViewById(R.id.img_mega_brand_cat_image);
+            titleView = itemView.findViewById(R.id.txt_mega_brand_cat_title);
+            container = itemView.findViewById(R.id.lyo_mega_brand_cat);
         }
     }
 

@@ -109,9 +109,9 @@ public class MegaBrandItemListAdapter extends RecyclerView.Adapter<MegaBrandItem
 
         public viewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.ViewIds.img_mb_item_list_img);
-            titleView = itemView.findViewById(R.ViewIds.txt_mb_item_list_txt);
-            container = itemView.findViewById(R.ViewIds.lyo_mb_item_list);
+            imageView = itemView.findViewById(R.id.img_mb_item_list_img);
+            titleView = itemView.findViewById(R.id.txt_mb_item_list_txt);
+            container = itemView.findViewById(R.id.lyo_mb_item_list);
         }
     }
 

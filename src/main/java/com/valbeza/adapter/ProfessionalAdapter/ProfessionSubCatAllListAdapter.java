@@ -126,13 +126,13 @@ public class ProfessionSubCatAllListAdapter extends RecyclerView.Adapter<Profess
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            profileImage = itemView.findViewById(R.ViewIds.civ_profile_professional_pic);
-            nameView = itemView.findViewById(R.ViewIds.txt_profession_name);
-            subCategoryView = itemView.findViewById(R.ViewIds.txt_profession_filed);
-            addressView = itemView.findViewById(R.ViewIds.txt_profession_address);
-            distanceView = itemView.findViewById(R.ViewIds.txt_profession_distance_in_km);
-            shareImage = itemView.findViewById(R.ViewIds.iv_profession_detail_share);
-            container = itemView.findViewById(R.ViewIds.lyo_professioal_nearby_list);
+            profileImage = itemView.findViewById(R.id.civ_profile_professional_pic);
+            nameView = itemView.findViewById(R.id.txt_profession_name);
+            subCategoryView = itemView.findViewById(R.id.txt_profession_filed);
+            addressView = itemView.findViewById(R.id.txt_profession_address);
+            distanceView = itemView.findViewById(R.id.txt_profession_distance_in_km);
+            shareImage = itemView.findViewById(R.id.iv_profession_detail_share);
+            container = itemView.findViewById(R.id.lyo_professioal_nearby_list);
         }
     }
 

@@ -126,14 +126,14 @@ public class ProfessionalBookByUserListAdapter extends RecyclerView.Adapter<Prof
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            dayText = itemView.findViewById(R.ViewIds.txt_pbul_date1);
-            monthText = itemView.findViewById(R.ViewIds.txt_pbul_date2);
-            timeText = itemView.findViewById(R.ViewIds.txt_pbul_time);
-            professionalNameText = itemView.findViewById(R.ViewIds.txt_pbul_professional_name);
-            categoryNameText = itemView.findViewById(R.ViewIds.txt_pbul_professional_category);
-            viewButton = itemView.findViewById(R.ViewIds.txt_pbul_professional_view);
-            descriptionText = itemView.findViewById(R.ViewIds.txt_pbul_description_view);
-            descriptionLayout = itemView.findViewById(R.ViewIds.lyo_pbul_description_view);
+            dayText = itemView.findViewById(R.id.txt_pbul_date1);
+            monthText = itemView.findViewById(R.id.txt_pbul_date2);
+            timeText = itemView.findViewById(R.id.txt_pbul_time);
+            professionalNameText = itemView.findViewById(R.id.txt_pbul_professional_name);
+            categoryNameText = itemView.findViewById(R.id.txt_pbul_professional_category);
+            viewButton = itemView.findViewById(R.id.txt_pbul_professional_view);
+            descriptionText = itemView.findViewById(R.id.txt_pbul_description_view);
+            descriptionLayout = itemView.findViewById(R.id.lyo_pbul_description_view);
 
         }
     }

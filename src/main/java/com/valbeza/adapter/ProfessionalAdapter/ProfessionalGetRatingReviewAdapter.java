@@ -98,10 +98,10 @@ public class ProfessionalGetRatingReviewAdapter extends RecyclerView.Adapter<Pro
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ratingBar = itemView.findViewById(R.ViewIds.rbStoreRating);
-            starImage = itemView.findViewById(R.ViewIds.imgStar);
-            customerNameText = itemView.findViewById(R.ViewIds.txt_cus_name);
-            reviewText = itemView.findViewById(R.ViewIds.txt_cus_review);
+            ratingBar = itemView.findViewById(R.id.rbStoreRating);
+            starImage = itemView.findViewById(R.id.imgStar);
+            customerNameText = itemView.findViewById(R.id.txt_cus_name);
+            reviewText = itemView.findViewById(R.id.txt_cus_review);
 
         }
 

@@ -90,9 +90,9 @@ public class ProfessionalSubCategoryAdapter extends RecyclerView.Adapter<Profess
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(R.ViewIds.txt_sub_category_list);
-            forwardIcon = itemView.findViewById(R.ViewIds.iv_forward);
-            layout = itemView.findViewById(R.ViewIds.lyo_professional_sub_cat_list);
+            nameText = itemView.findViewById(R.id.txt_sub_category_list);
+            forwardIcon = itemView.findViewById(R.id.iv_forward);
+            layout = itemView.findViewById(R.id.lyo_professional_sub_cat_list);
 
         }
     }

@@ -105,8 +105,8 @@ public class Professionals_Category_Adapter_Frag1 extends RecyclerView.Adapter<P
         TextView titleText;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            iconImage = itemView.findViewById(R.ViewIds.civ_profile_professionals_category_list);
-            titleText = itemView.findViewById(R.ViewIds.txt_psnl_cat_name);
+            iconImage = itemView.findViewById(R.id.civ_profile_professionals_category_list);
+            titleText = itemView.findViewById(R.id.txt_psnl_cat_name);
         }
     }
 }

@@ -126,10 +126,10 @@ public class GetNearCeoListForRechargeAdapter extends RecyclerView.Adapter<GetNe
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            profileImage=itemView.findViewById(R.ViewIds.iv_ceo_profile);
-            refCodeText=itemView.findViewById(R.ViewIds.txt_ceo_id);
-            userNameText=itemView.findViewById(R.ViewIds.txt_ceo_name);
-            selectRadio=itemView.findViewById(R.ViewIds.rb_ins_det_ruw_choose);
+            profileImage=itemView.findViewById(R.id.iv_ceo_profile);
+            refCodeText=itemView.findViewById(R.id.txt_ceo_id);
+            userNameText=itemView.findViewById(R.id.txt_ceo_name);
+            selectRadio=itemView.findViewById(R.id.rb_ins_det_ruw_choose);
 
         }
     }

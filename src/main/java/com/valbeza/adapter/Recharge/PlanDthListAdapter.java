@@ -85,9 +85,9 @@ public class PlanDthListAdapter extends RecyclerView.Adapter<PlanDthListAdapter.
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            priceText = itemView.findViewById(R.ViewIds.txt_plan_price);
-            validityText = itemView.findViewById(R.ViewIds.txt_plan_validity);
-            descText = itemView.findViewById(R.ViewIds.txt_plan_desc);
+            priceText = itemView.findViewById(R.id.txt_plan_price);
+            validityText = itemView.findViewById(R.id.txt_plan_validity);
+            descText = itemView.findViewById(R.id.txt_plan_desc);
         }
     }
 

@@ -82,9 +82,9 @@ public class PlanPrepaidListAdapter extends RecyclerView.Adapter<PlanPrepaidList
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            priceText = itemView.findViewById(R.ViewIds.txt_plan_price);
-            validityText = itemView.findViewById(R.ViewIds.txt_plan_validity);
-            descText = itemView.findViewById(R.ViewIds.txt_plan_desc);
+            priceText = itemView.findViewById(R.id.txt_plan_price);
+            validityText = itemView.findViewById(R.id.txt_plan_validity);
+            descText = itemView.findViewById(R.id.txt_plan_desc);
         }
     }
 

@@ -80,14 +80,14 @@ public class RecentRechargeAdapter extends RecyclerView.Adapter<RecentRechargeAd
         Typeface defaultStatusTypeface;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            statusText = itemView.findViewById(R.ViewIds.txt_status);
+            statusText = itemView.findViewById(R.id.txt_status);
             defaultStatusColors = statusText.getTextColors();
             defaultStatusTypeface = statusText.getTypeface();
-            placedOnText = itemView.findViewById(R.ViewIds.txt_placedon);
-            amountText = itemView.findViewById(R.ViewIds.txt_amt);
-            orderIdText = itemView.findViewById(R.ViewIds.txt_orderid);
-            operatorText = itemView.findViewById(R.ViewIds.txt_ope);
-            numberText = itemView.findViewById(R.ViewIds.txt_number);
+            placedOnText = itemView.findViewById(R.id.txt_placedon);
+            amountText = itemView.findViewById(R.id.txt_amt);
+            orderIdText = itemView.findViewById(R.id.txt_orderid);
+            operatorText = itemView.findViewById(R.id.txt_ope);
+            numberText = itemView.findViewById(R.id.txt_number);
             // The order id view is made visible in every row, whatever the layout sets by default.
             orderIdText.setVisibility(View.VISIBLE);
         }

@@ -70,7 +70,7 @@ public class SelectOperatorAdapter extends RecyclerView.Adapter<SelectOperatorAd
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            operatorNameText = itemView.findViewById(R.ViewIds.txt_operator_name);
+            operatorNameText = itemView.findViewById(R.id.txt_operator_name);
 
         }
     }

@@ -74,7 +74,7 @@ public class SelectOperatorCircleAdapter extends RecyclerView.Adapter<SelectOper
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            operatorNameText = itemView.findViewById(R.ViewIds.txt_operator_name);
+            operatorNameText = itemView.findViewById(R.id.txt_operator_name);
 
         }
     }

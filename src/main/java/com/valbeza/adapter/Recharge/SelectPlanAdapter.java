@@ -69,7 +69,7 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.Vi
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            operatorNameText = itemView.findViewById(R.ViewIds.txt_operator_name);
+            operatorNameText = itemView.findViewById(R.id.txt_operator_name);
 
         }
     }

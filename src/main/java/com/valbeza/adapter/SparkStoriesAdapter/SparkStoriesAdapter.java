@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbeza.R;
-import com.valbeza.R.ViewIds;
 import com.valbeza.mvp.ModelViewPresenter.Model.SparkStories.SparkStoriesPojo;
 import com.squareup.picasso.Picasso;
 
@@ -118,11 +117,11 @@ public class SparkStoriesAdapter extends RecyclerView.Adapter<SparkStoriesAdapte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            storyImage=itemView.findViewById(ViewIds.civ_spark_stories);
-            storyContainer=itemView.findViewById(ViewIds.lyo_spark_stories);
-            storyBorderLayout=itemView.findViewById(ViewIds.ryo_spark_status_bg_border);
-            storyName=itemView.findViewById(ViewIds.tv_spark_stories);
-            favoriteIcon=itemView.findViewById(ViewIds.iv_favorite_stories);
+            storyImage=itemView.findViewById(R.id.civ_spark_stories);
+            storyContainer=itemView.findViewById(R.id.lyo_spark_stories);
+            storyBorderLayout=itemView.findViewById(R.id.ryo_spark_status_bg_border);
+            storyName=itemView.findViewById(R.id.tv_spark_stories);
+            favoriteIcon=itemView.findViewById(R.id.iv_favorite_stories);
         }
     }
 }

@@ -26,7 +26,6 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.valbeza.R;
-import com.valbeza.R.ViewIds;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.mvp.ModelViewPresenter.Model.Thirukural.ThirukuralSubCategoryPojo;
 import com.squareup.picasso.Picasso;
@@ -77,10 +76,10 @@ public class ThirukuraSubCatlistAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.thirukural_sub_category_child, null);
 
             childViewHolder = new ChildViewHolder();
-            childViewHolder.txt_thirukural_description= convertView.findViewById(ViewIds.txt_thirukural_description);
-            childViewHolder.ib_copy_thirukural= convertView.findViewById(ViewIds.ib_copy_thirukural);
-            childViewHolder.ib_share_thirukural= convertView.findViewById(ViewIds.ib_share_thirukural);
-            childViewHolder.lyo_thirukural_des_bg= convertView.findViewById(ViewIds.lyo_thirukural_des_bg);
+            childViewHolder.txt_thirukural_description= convertView.findViewById(R.id.txt_thirukural_description);
+            childViewHolder.ib_copy_thirukural= convertView.findViewById(R.id.ib_copy_thirukural);
+            childViewHolder.ib_share_thirukural= convertView.findViewById(R.id.ib_share_thirukural);
+            childViewHolder.lyo_thirukural_des_bg= convertView.findViewById(R.id.lyo_thirukural_des_bg);
 
 
             // This tag is keyed, so the getTag call below must use the same resource id key, or it
@@ -235,9 +234,9 @@ public class ThirukuraSubCatlistAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.thirukural_sub_category_group, null);
 
             groupViewHolder = new GroupViewHolder();
-            groupViewHolder.txt_tirukural_first_adi = convertView.findViewById(ViewIds.txt_tirukural_first_adi);
-            groupViewHolder.txt_tirukural_second_adi = convertView.findViewById(ViewIds.txt_tirukural_second_adi);
-            groupViewHolder.ryo_thirukural_adi_bg=convertView.findViewById(ViewIds.ryo_thirukural_adi_bg);
+            groupViewHolder.txt_tirukural_first_adi = convertView.findViewById(R.id.txt_tirukural_first_adi);
+            groupViewHolder.txt_tirukural_second_adi = convertView.findViewById(R.id.txt_tirukural_second_adi);
+            groupViewHolder.ryo_thirukural_adi_bg=convertView.findViewById(R.id.ryo_thirukural_adi_bg);
             groupViewHolder.defaultTint = groupViewHolder.ryo_thirukural_adi_bg.getBackgroundTintList();
 
             convertView.setTag(groupViewHolder);

@@ -70,11 +70,11 @@ public class GetUpassAdapter extends RecyclerView.Adapter<GetUpassAdapter.viewHo
 
         public viewHolder(@NonNull View itemView) {
             super(itemView);
-            month = itemView.findViewById(R.ViewIds.tv_up_month);
-            year = itemView.findViewById(R.ViewIds.tv_up_year);
-            totalUpass = itemView.findViewById(R.ViewIds.tv_no_of_up);
-            upassValue = itemView.findViewById(R.ViewIds.tv_up_value);
-            upassStatus = itemView.findViewById(R.ViewIds.tv_up_status);
+            month = itemView.findViewById(R.id.tv_up_month);
+            year = itemView.findViewById(R.id.tv_up_year);
+            totalUpass = itemView.findViewById(R.id.tv_no_of_up);
+            upassValue = itemView.findViewById(R.id.tv_up_value);
+            upassStatus = itemView.findViewById(R.id.tv_up_status);
         }
     }
 }

@@ -106,9 +106,9 @@ public class UpassCompletedListAdapter extends RecyclerView.Adapter<UpassComplet
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            month = itemView.findViewById(R.ViewIds.txt_up_completed_month);
-            year = itemView.findViewById(R.ViewIds.txt_up_completed_year);
-            upId = itemView.findViewById(R.ViewIds.txt_up_completed_up_id);
+            month = itemView.findViewById(R.id.txt_up_completed_month);
+            year = itemView.findViewById(R.id.txt_up_completed_year);
+            upId = itemView.findViewById(R.id.txt_up_completed_up_id);
         }
     }
 }

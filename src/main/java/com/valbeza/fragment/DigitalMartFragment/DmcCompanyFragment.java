@@ -35,10 +35,10 @@ public class DmcCompanyFragment extends BaseFragment implements DMCeoGetDocument
      * This is an optional binding. It stays null if the inflated layout has no view with this id,
      * and unbind sets it back to null.
      */
-    @BindView(R.ViewIds.rcv_dmc_document)
+    @BindView(R.id.rcv_dmc_document)
     @Nullable
     RecyclerView rcv_dmc_document;
-    @BindView(R.ViewIds.no_data)
+    @BindView(R.id.no_data)
     @Nullable
     TextView no_data;
     DMCeoDocumentsAdapter dmCeoDocumentsAdapter;

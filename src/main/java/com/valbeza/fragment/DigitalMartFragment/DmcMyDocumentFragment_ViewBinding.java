@@ -23,8 +23,8 @@ public class DmcMyDocumentFragment_ViewBinding implements Unbinder {
   public DmcMyDocumentFragment_ViewBinding(DmcMyDocumentFragment target, View source) {
     this.target = target;
 
-    target.rcv_dmc_document = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_dmc_document, "field 'rcv_dmc_document'", RecyclerView.class);
-    target.no_data = Utils.findOptionalViewAsType(source, R.ViewIds.no_data, "field 'no_data'", TextView.class);
+    target.rcv_dmc_document = Utils.findOptionalViewAsType(source, R.id.rcv_dmc_document, "field 'rcv_dmc_document'", RecyclerView.class);
+    target.no_data = Utils.findOptionalViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
   }
 
   @Override

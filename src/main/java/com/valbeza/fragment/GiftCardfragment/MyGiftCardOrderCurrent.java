@@ -37,11 +37,11 @@ public class MyGiftCardOrderCurrent extends BaseFragment implements GiftCardPurc
      * This is an optional binding. It stays null if the inflated layout has no view with this id,
      * and unbind sets it back to null.
      */
-    @BindView(R.ViewIds.txt_no_data)
+    @BindView(R.id.txt_no_data)
     @Nullable
     TextView txt_no_data;
 
-    @BindView(R.ViewIds.rcv_my_gift_order)
+    @BindView(R.id.rcv_my_gift_order)
     @Nullable
     RecyclerView rcv_my_gift_order;
 

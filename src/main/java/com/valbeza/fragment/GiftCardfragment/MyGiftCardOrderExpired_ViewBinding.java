@@ -23,8 +23,8 @@ public class MyGiftCardOrderExpired_ViewBinding implements Unbinder {
   public MyGiftCardOrderExpired_ViewBinding(MyGiftCardOrderExpired target, View source) {
     this.target = target;
 
-    target.txt_no_data = Utils.findOptionalViewAsType(source, R.ViewIds.txt_no_data, "field 'txt_no_data'", TextView.class);
-    target.rcv_my_gift_order = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_my_gift_order, "field 'rcv_my_gift_order'", RecyclerView.class);
+    target.txt_no_data = Utils.findOptionalViewAsType(source, R.id.txt_no_data, "field 'txt_no_data'", TextView.class);
+    target.rcv_my_gift_order = Utils.findOptionalViewAsType(source, R.id.rcv_my_gift_order, "field 'rcv_my_gift_order'", RecyclerView.class);
   }
 
   @Override

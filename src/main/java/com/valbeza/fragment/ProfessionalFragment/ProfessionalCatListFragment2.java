@@ -35,10 +35,10 @@ public class ProfessionalCatListFragment2 extends BaseFragment implements Profes
      * Optional bindings stay null if the layout lacks the id, rather than failing at bind time.
      */
     @Nullable
-    @BindView(R.ViewIds.rcv_professionals_category_list_frag2)
+    @BindView(R.id.rcv_professionals_category_list_frag2)
     RecyclerView rcv_professionals_category_list_frag2;
     @Nullable
-    @BindView(R.ViewIds.txt_pcl2_no_records_found)
+    @BindView(R.id.txt_pcl2_no_records_found)
     TextView txt_pcl2_no_records_found;
     private ArrayList<ProfessionalsCategoryListPojo.Result> professional_Category_List = new ArrayList<>();
     /**

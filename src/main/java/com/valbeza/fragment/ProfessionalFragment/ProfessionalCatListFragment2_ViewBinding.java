@@ -24,8 +24,8 @@ public class ProfessionalCatListFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     // Leaves the field null instead of throwing when the id is absent.
-    target.rcv_professionals_category_list_frag2 = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_professionals_category_list_frag2, "field 'rcv_professionals_category_list_frag2'", RecyclerView.class);
-    target.txt_pcl2_no_records_found = Utils.findOptionalViewAsType(source, R.ViewIds.txt_pcl2_no_records_found, "field 'txt_pcl2_no_records_found'", TextView.class);
+    target.rcv_professionals_category_list_frag2 = Utils.findOptionalViewAsType(source, R.id.rcv_professionals_category_list_frag2, "field 'rcv_professionals_category_list_frag2'", RecyclerView.class);
+    target.txt_pcl2_no_records_found = Utils.findOptionalViewAsType(source, R.id.txt_pcl2_no_records_found, "field 'txt_pcl2_no_records_found'", TextView.class);
   }
 
   @Override

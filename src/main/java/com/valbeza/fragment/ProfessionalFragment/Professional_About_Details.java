@@ -68,11 +68,11 @@ public class Professional_About_Details extends BaseFragment implements Professi
 
         // Looked up through the activity, not the inflated view, so these ids are resolved in the
         // activity's hierarchy.
-        dealWithLayoutOne = getActivity().findViewById(R.ViewIds.lay_dealwith1);
-        dealWithLayoutTwo = getActivity().findViewById(R.ViewIds.lay_dealwith2);
-        visitingCardView = getActivity().findViewById(R.ViewIds.img_visting);
-        ratingReviewRecycler = getActivity().findViewById(R.ViewIds.rcv_Professional_RR);
-        customerReviewText = getActivity().findViewById(R.ViewIds.txt_cus_review);
+        dealWithLayoutOne = getActivity().findViewById(R.id.lay_dealwith1);
+        dealWithLayoutTwo = getActivity().findViewById(R.id.lay_dealwith2);
+        visitingCardView = getActivity().findViewById(R.id.img_visting);
+        ratingReviewRecycler = getActivity().findViewById(R.id.rcv_Professional_RR);
+        customerReviewText = getActivity().findViewById(R.id.txt_cus_review);
         // The casts pick which view interface each presenter reports to, since this fragment
         // implements both.
         detailsPresenter = new UserPresenterImpl(getActivity(), (ProfessionalDetailsView) this);

@@ -45,23 +45,23 @@ import java.util.TreeMap;
 public class Professional_Book_Appointment_Details extends BaseFragment implements ProfessionalBookingView
 {
 
-    @BindView(R.ViewIds.txt_login_customer)
+    @BindView(R.id.txt_login_customer)
     @Nullable
     TextView txt_login_customer;
 
-    @BindView(R.ViewIds.txt_login_mobile_number)
+    @BindView(R.id.txt_login_mobile_number)
     @Nullable
     TextView txt_login_mobile_number;
 
-    @BindView(R.ViewIds.til_cus_name)
+    @BindView(R.id.til_cus_name)
     @Nullable
     TextInputLayout til_cus_name;
 
-    @BindView(R.ViewIds.til_cus_mobile_number)
+    @BindView(R.id.til_cus_mobile_number)
     @Nullable
     TextInputLayout til_cus_mobile_number;
 
-    @BindView(R.ViewIds.til_cus_description)
+    @BindView(R.id.til_cus_description)
     @Nullable
     TextInputLayout til_cus_description;
 
@@ -202,27 +202,27 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
 
         ProdessionalTimeDataPrepare();
 
-        rg_professional_list_date = (RadioGroup) getActivity().findViewById(R.ViewIds.rg_professional_list_date);
+        rg_professional_list_date = (RadioGroup) getActivity().findViewById(R.id.rg_professional_list_date);
 
-        rb_professional_list_date_1 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_1);
-        rb_professional_list_date_2 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_2);
-        rb_professional_list_date_3 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_3);
-        rb_professional_list_date_4 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_4);
-        rb_professional_list_date_5 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_5);
-        rb_professional_list_date_6 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_6);
-        rb_professional_list_date_7 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_7);
-        rb_professional_list_date_8 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_8);
-        rb_professional_list_date_9 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_9);
-        rb_professional_list_date_10 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_10);
-        rb_professional_list_date_11 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_11);
-        rb_professional_list_date_12 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_12);
-        rb_professional_list_date_13 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_13);
-        rb_professional_list_date_14 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_14);
-        rb_professional_list_date_15 = (RadioButton)getActivity().findViewById(R.ViewIds.rb_professional_list_date_15);
+        rb_professional_list_date_1 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_1);
+        rb_professional_list_date_2 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_2);
+        rb_professional_list_date_3 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_3);
+        rb_professional_list_date_4 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_4);
+        rb_professional_list_date_5 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_5);
+        rb_professional_list_date_6 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_6);
+        rb_professional_list_date_7 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_7);
+        rb_professional_list_date_8 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_8);
+        rb_professional_list_date_9 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_9);
+        rb_professional_list_date_10 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_10);
+        rb_professional_list_date_11 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_11);
+        rb_professional_list_date_12 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_12);
+        rb_professional_list_date_13 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_13);
+        rb_professional_list_date_14 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_14);
+        rb_professional_list_date_15 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_15);
 
-        btn_professional_list_booking = (MaterialButton)getActivity().findViewById(R.ViewIds.btn_professional_booking);
+        btn_professional_list_booking = (MaterialButton)getActivity().findViewById(R.id.btn_professional_booking);
 
-        rdo_grp_professionalListTime = (RadioGroup)getActivity().findViewById(R.ViewIds.rdo_grp_professionalListTime);
+        rdo_grp_professionalListTime = (RadioGroup)getActivity().findViewById(R.id.rdo_grp_professionalListTime);
         // The time group is forced to a horizontal row in code, whatever orientation the layout
         // declares.
         rdo_grp_professionalListTime.setOrientation(RadioGroup.HORIZONTAL);

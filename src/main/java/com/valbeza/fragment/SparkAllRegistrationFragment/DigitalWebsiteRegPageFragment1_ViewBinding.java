@@ -29,17 +29,17 @@ public class DigitalWebsiteRegPageFragment1_ViewBinding implements Unbinder {
     public DigitalWebsiteRegPageFragment1_ViewBinding(DigitalWebsiteRegPageFragment1 target, View source) {
         this.target = target;
 
-        target.et_sdwr_company_name_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_company_name_page1, "field 'et_sdwr_company_name_page1'", TextInputLayout.class);
-        target.et_sdwr_contact_person_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_contact_person_page1, "field 'et_sdwr_contact_person_page1'", TextInputLayout.class);
-        target.et_sdwr_designation_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_designation_page1, "field 'et_sdwr_designation_page1'", TextInputLayout.class);
-        target.et_sdwr_contact_number_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_contact_number_page1, "field 'et_sdwr_contact_number_page1'", TextInputLayout.class);
-        target.et_sdwr_whats_app_number_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_whats_app_number_page1, "field 'et_sdwr_whats_app_number_page1'", TextInputLayout.class);
-        target.et_sdwr_email_id_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_email_id_page1, "field 'et_sdwr_email_id_page1'", TextInputLayout.class);
-        target.et_sdwr_communication_address_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_communication_address_page1, "field 'et_sdwr_communication_address_page1'", TextInputLayout.class);
-        target.et_sdwr_city_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_city_page1, "field 'et_sdwr_city_page1'", TextInputLayout.class);
-        target.et_sdwr_pin_code_page1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdwr_pin_code_page1, "field 'et_sdwr_pin_code_page1'", TextInputLayout.class);
-        target.rlo_btn_sdwr_next_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.rlo_btn_sdwr_next_page2, "field 'rlo_btn_sdwr_next_page2'", RelativeLayout.class);
-        target.btn_sdwr_next_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.btn_sdwr_next_page2, "field 'btn_sdwr_next_page2'", MaterialButton.class);
+        target.et_sdwr_company_name_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_company_name_page1, "field 'et_sdwr_company_name_page1'", TextInputLayout.class);
+        target.et_sdwr_contact_person_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_contact_person_page1, "field 'et_sdwr_contact_person_page1'", TextInputLayout.class);
+        target.et_sdwr_designation_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_designation_page1, "field 'et_sdwr_designation_page1'", TextInputLayout.class);
+        target.et_sdwr_contact_number_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_contact_number_page1, "field 'et_sdwr_contact_number_page1'", TextInputLayout.class);
+        target.et_sdwr_whats_app_number_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_whats_app_number_page1, "field 'et_sdwr_whats_app_number_page1'", TextInputLayout.class);
+        target.et_sdwr_email_id_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_email_id_page1, "field 'et_sdwr_email_id_page1'", TextInputLayout.class);
+        target.et_sdwr_communication_address_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_communication_address_page1, "field 'et_sdwr_communication_address_page1'", TextInputLayout.class);
+        target.et_sdwr_city_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_city_page1, "field 'et_sdwr_city_page1'", TextInputLayout.class);
+        target.et_sdwr_pin_code_page1 = Utils.findOptionalViewAsType(source, R.id.et_sdwr_pin_code_page1, "field 'et_sdwr_pin_code_page1'", TextInputLayout.class);
+        target.rlo_btn_sdwr_next_page2 = Utils.findOptionalViewAsType(source, R.id.rlo_btn_sdwr_next_page2, "field 'rlo_btn_sdwr_next_page2'", RelativeLayout.class);
+        target.btn_sdwr_next_page2 = Utils.findOptionalViewAsType(source, R.id.btn_sdwr_next_page2, "field 'btn_sdwr_next_page2'", MaterialButton.class);
     }
 
     /**

@@ -33,39 +33,39 @@ public class DigitalWebsiteRegPageFragment2_ViewBinding implements Unbinder {
     public DigitalWebsiteRegPageFragment2_ViewBinding(DigitalWebsiteRegPageFragment2 target, View source) {
         this.target = target;
 
-        target.et_sdw_category_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_category_page2, "field 'et_sdw_category_page2'", TextInputLayout.class);
-        target.et_sdw_sub_category_page2_key_word = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_sub_category_page2_key_word, "field 'et_sdw_sub_category_page2_key_word'", TextInputLayout.class);
-        target.et_sdw_year_of_est_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_year_of_est_page2, "field 'et_sdw_year_of_est_page2'", TextInputLayout.class);
-        target.et_sdw_description_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_description_page2, "field 'et_sdw_description_page2'", TextInputLayout.class);
-        target.btn_sdw_contact_person_photo_upload_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.btn_sdw_contact_person_photo_upload_page2, "field 'btn_sdw_contact_person_photo_upload_page2'", MaterialButton.class);
+        target.et_sdw_category_page2 = Utils.findOptionalViewAsType(source, R.id.et_sdw_category_page2, "field 'et_sdw_category_page2'", TextInputLayout.class);
+        target.et_sdw_sub_category_page2_key_word = Utils.findOptionalViewAsType(source, R.id.et_sdw_sub_category_page2_key_word, "field 'et_sdw_sub_category_page2_key_word'", TextInputLayout.class);
+        target.et_sdw_year_of_est_page2 = Utils.findOptionalViewAsType(source, R.id.et_sdw_year_of_est_page2, "field 'et_sdw_year_of_est_page2'", TextInputLayout.class);
+        target.et_sdw_description_page2 = Utils.findOptionalViewAsType(source, R.id.et_sdw_description_page2, "field 'et_sdw_description_page2'", TextInputLayout.class);
+        target.btn_sdw_contact_person_photo_upload_page2 = Utils.findOptionalViewAsType(source, R.id.btn_sdw_contact_person_photo_upload_page2, "field 'btn_sdw_contact_person_photo_upload_page2'", MaterialButton.class);
         // The link fields are bound as plain EditText, unlike the TextInputLayout fields above, so
         // the layout views must be of that type.
-        target.et_sdw_youtube_link1_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_youtube_link1_page2, "field 'et_sdw_youtube_link1_page2'", EditText.class);
-        target.et_sdw_youtube_link2_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_youtube_link2_page2, "field 'et_sdw_youtube_link2_page2'", EditText.class);
-        target.et_sdw_youtube_link3_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_youtube_link3_page2, "field 'et_sdw_youtube_link3_page2'", EditText.class);
-        target.et_sdw_youtube_link4_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_youtube_link4_page2, "field 'et_sdw_youtube_link4_page2'", EditText.class);
-        target.et_sdw_youtube_link5_page2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_sdw_youtube_link5_page2, "field 'et_sdw_youtube_link5_page2'", EditText.class);
-        target.ib_sdwr_extra_image1 = Utils.findOptionalViewAsType(source, R.ViewIds.ib_sdwr_extra_image1, "field 'ib_sdwr_extra_image1'", ImageButton.class);
-        target.rb_sdwr_extra_image1 = Utils.findOptionalViewAsType(source, R.ViewIds.rb_sdwr_extra_image1, "field 'rb_sdwr_extra_image1'", RadioButton.class);
-        target.ib_sdwr_extra_image2 = Utils.findOptionalViewAsType(source, R.ViewIds.ib_sdwr_extra_image2, "field 'ib_sdwr_extra_image2'", ImageButton.class);
-        target.rb_sdwr_extra_image2 = Utils.findOptionalViewAsType(source, R.ViewIds.rb_sdwr_extra_image2, "field 'rb_sdwr_extra_image2'", RadioButton.class);
-        target.ib_sdwr_extra_image3 = Utils.findOptionalViewAsType(source, R.ViewIds.ib_sdwr_extra_image3, "field 'ib_sdwr_extra_image3'", ImageButton.class);
-        target.rb_sdwr_extra_image3 = Utils.findOptionalViewAsType(source, R.ViewIds.rb_sdwr_extra_image3, "field 'rb_sdwr_extra_image3'", RadioButton.class);
+        target.et_sdw_youtube_link1_page2 = Utils.findOptionalViewAsType(source, R.id.et_sdw_youtube_link1_page2, "field 'et_sdw_youtube_link1_page2'", EditText.class);
+        target.et_sdw_youtube_link2_page2 = Utils.findOptionalViewAsType(source, R.id.et_sdw_youtube_link2_page2, "field 'et_sdw_youtube_link2_page2'", EditText.class);
+        target.et_sdw_youtube_link3_page2 = Utils.findOptionalViewAsType(source, R.id.et_sdw_youtube_link3_page2, "field 'et_sdw_youtube_link3_page2'", EditText.class);
+        target.et_sdw_youtube_link4_page2 = Utils.findOptionalViewAsType(source, R.id.et_sdw_youtube_link4_page2, "field 'et_sdw_youtube_link4_page2'", EditText.class);
+        target.et_sdw_youtube_link5_page2 = Utils.findOptionalViewAsType(source, R.id.et_sdw_youtube_link5_page2, "field 'et_sdw_youtube_link5_page2'", EditText.class);
+        target.ib_sdwr_extra_image1 = Utils.findOptionalViewAsType(source, R.id.ib_sdwr_extra_image1, "field 'ib_sdwr_extra_image1'", ImageButton.class);
+        target.rb_sdwr_extra_image1 = Utils.findOptionalViewAsType(source, R.id.rb_sdwr_extra_image1, "field 'rb_sdwr_extra_image1'", RadioButton.class);
+        target.ib_sdwr_extra_image2 = Utils.findOptionalViewAsType(source, R.id.ib_sdwr_extra_image2, "field 'ib_sdwr_extra_image2'", ImageButton.class);
+        target.rb_sdwr_extra_image2 = Utils.findOptionalViewAsType(source, R.id.rb_sdwr_extra_image2, "field 'rb_sdwr_extra_image2'", RadioButton.class);
+        target.ib_sdwr_extra_image3 = Utils.findOptionalViewAsType(source, R.id.ib_sdwr_extra_image3, "field 'ib_sdwr_extra_image3'", ImageButton.class);
+        target.rb_sdwr_extra_image3 = Utils.findOptionalViewAsType(source, R.id.rb_sdwr_extra_image3, "field 'rb_sdwr_extra_image3'", RadioButton.class);
         // Slots 1 to 3 are bound directly. Slots 4 and 5 each follow an add-more container and
         // button and have a wrapping layout. Each lookup is independent of the others, so their
         // order carries no meaning.
-        target.lyo_sdwr_add_more_1 = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_sdwr_add_more_1, "field 'lyo_sdwr_add_more_1'", LinearLayout.class);
-        target.ib_sdwr_add_more1 = Utils.findOptionalViewAsType(source, R.ViewIds.ib_sdwr_add_more1, "field 'ib_sdwr_add_more1'", ImageButton.class);
-        target.lyo_extra_image_4 = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_extra_image_4, "field 'lyo_extra_image_4'", LinearLayout.class);
-        target.ib_sdwr_extra_image4 = Utils.findOptionalViewAsType(source, R.ViewIds.ib_sdwr_extra_image4, "field 'ib_sdwr_extra_image4'", ImageButton.class);
-        target.rb_sdwr_extra_image4 = Utils.findOptionalViewAsType(source, R.ViewIds.rb_sdwr_extra_image4, "field 'rb_sdwr_extra_image4'", RadioButton.class);
-        target.lyo_sdwr_add_more_2 = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_sdwr_add_more_2, "field 'lyo_sdwr_add_more_2'", LinearLayout.class);
-        target.ib_sdwr_add_more2 = Utils.findOptionalViewAsType(source, R.ViewIds.ib_sdwr_add_more2, "field 'ib_sdwr_add_more2'", ImageButton.class);
-        target.lyo_extra_image_5 = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_extra_image_5, "field 'lyo_extra_image_5'", LinearLayout.class);
-        target.ib_sdwr_extra_image5 = Utils.findOptionalViewAsType(source, R.ViewIds.ib_sdwr_extra_image5, "field 'ib_sdwr_extra_image5'", ImageButton.class);
-        target.rb_sdwr_extra_image5 = Utils.findOptionalViewAsType(source, R.ViewIds.rb_sdwr_extra_image5, "field 'rb_sdwr_extra_image5'", RadioButton.class);
-        target.btn_sdwr_page_1_previous = Utils.findOptionalViewAsType(source, R.ViewIds.btn_sdwr_page_1_previous, "field 'btn_sdwr_page_1_previous'", MaterialButton.class);
-        target.btn_sdwr_page_3_next = Utils.findOptionalViewAsType(source, R.ViewIds.btn_sdwr_page_3_next, "field 'btn_sdwr_page_3_next'", MaterialButton.class);
+        target.lyo_sdwr_add_more_1 = Utils.findOptionalViewAsType(source, R.id.lyo_sdwr_add_more_1, "field 'lyo_sdwr_add_more_1'", LinearLayout.class);
+        target.ib_sdwr_add_more1 = Utils.findOptionalViewAsType(source, R.id.ib_sdwr_add_more1, "field 'ib_sdwr_add_more1'", ImageButton.class);
+        target.lyo_extra_image_4 = Utils.findOptionalViewAsType(source, R.id.lyo_extra_image_4, "field 'lyo_extra_image_4'", LinearLayout.class);
+        target.ib_sdwr_extra_image4 = Utils.findOptionalViewAsType(source, R.id.ib_sdwr_extra_image4, "field 'ib_sdwr_extra_image4'", ImageButton.class);
+        target.rb_sdwr_extra_image4 = Utils.findOptionalViewAsType(source, R.id.rb_sdwr_extra_image4, "field 'rb_sdwr_extra_image4'", RadioButton.class);
+        target.lyo_sdwr_add_more_2 = Utils.findOptionalViewAsType(source, R.id.lyo_sdwr_add_more_2, "field 'lyo_sdwr_add_more_2'", LinearLayout.class);
+        target.ib_sdwr_add_more2 = Utils.findOptionalViewAsType(source, R.id.ib_sdwr_add_more2, "field 'ib_sdwr_add_more2'", ImageButton.class);
+        target.lyo_extra_image_5 = Utils.findOptionalViewAsType(source, R.id.lyo_extra_image_5, "field 'lyo_extra_image_5'", LinearLayout.class);
+        target.ib_sdwr_extra_image5 = Utils.findOptionalViewAsType(source, R.id.ib_sdwr_extra_image5, "field 'ib_sdwr_extra_image5'", ImageButton.class);
+        target.rb_sdwr_extra_image5 = Utils.findOptionalViewAsType(source, R.id.rb_sdwr_extra_image5, "field 'rb_sdwr_extra_image5'", RadioButton.class);
+        target.btn_sdwr_page_1_previous = Utils.findOptionalViewAsType(source, R.id.btn_sdwr_page_1_previous, "field 'btn_sdwr_page_1_previous'", MaterialButton.class);
+        target.btn_sdwr_page_3_next = Utils.findOptionalViewAsType(source, R.id.btn_sdwr_page_3_next, "field 'btn_sdwr_page_3_next'", MaterialButton.class);
     }
 
     /**

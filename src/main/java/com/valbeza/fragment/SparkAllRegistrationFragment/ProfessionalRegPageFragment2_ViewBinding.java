@@ -30,19 +30,19 @@ public class ProfessionalRegPageFragment2_ViewBinding implements Unbinder {
     // Each lookup is optional. An id absent from source leaves its field null, so the fragment
     // must null-check before use. A view of the wrong type throws, and the quoted field name
     // appears in that message.
-    target.et_pr_page2_category = Utils.findOptionalViewAsType(source, R.ViewIds.et_pr_page2_category, "field 'et_pr_page2_category'", TextInputLayout.class);
-    target.at_pr_page2_category = Utils.findOptionalViewAsType(source, R.ViewIds.at_pr_page2_category, "field 'at_pr_page2_category'", AutoCompleteTextView.class);
-    target.et_pr_page2_add_sub_category_key_word = Utils.findOptionalViewAsType(source, R.ViewIds.et_pr_page2_add_sub_category_key_word, "field 'et_pr_page2_add_sub_category_key_word'", TextInputLayout.class);
-    target.et_pr_page2_Degree = Utils.findOptionalViewAsType(source, R.ViewIds.et_pr_page2_Degree, "field 'et_pr_page2_Degree'", TextInputLayout.class);
-    target.et_pr_page2_Specialization = Utils.findOptionalViewAsType(source, R.ViewIds.et_pr_page2_Specialization, "field 'et_pr_page2_Specialization'", TextInputLayout.class);
-    target.et_pr_page2_gst_number = Utils.findOptionalViewAsType(source, R.ViewIds.et_pr_page2_gst_number, "field 'et_pr_page2_gst_number'", TextInputLayout.class);
-    target.rlo_btn_pr_Page_2 = Utils.findOptionalViewAsType(source, R.ViewIds.rlo_btn_pr_Page_2, "field 'rlo_btn_pr_Page_2'", RelativeLayout.class);
-    target.btn_pr_page_1_previous = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pr_page_1_previous, "field 'btn_pr_page_1_previous'", MaterialButton.class);
-    target.btn_pr_page_2_next = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pr_page_2_next, "field 'btn_pr_page_2_next'", MaterialButton.class);
-    target.btn_pr_business_logo_upload = Utils.findOptionalViewAsType(source, R.ViewIds.btn_pr_business_logo_upload, "field 'btn_pr_business_logo_upload'", MaterialButton.class);
-    target.et_pr_business_time_1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_pr_business_time_1, "field 'et_pr_business_time_1'", EditText.class);
-    target.et_pr_business_time_2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_pr_business_time_2, "field 'et_pr_business_time_2'", EditText.class);
-    target.et_pr_business_logo_file_name = Utils.findOptionalViewAsType(source, R.ViewIds.et_pr_business_logo_file_name, "field 'et_pr_business_logo_file_name'", EditText.class);
+    target.et_pr_page2_category = Utils.findOptionalViewAsType(source, R.id.et_pr_page2_category, "field 'et_pr_page2_category'", TextInputLayout.class);
+    target.at_pr_page2_category = Utils.findOptionalViewAsType(source, R.id.at_pr_page2_category, "field 'at_pr_page2_category'", AutoCompleteTextView.class);
+    target.et_pr_page2_add_sub_category_key_word = Utils.findOptionalViewAsType(source, R.id.et_pr_page2_add_sub_category_key_word, "field 'et_pr_page2_add_sub_category_key_word'", TextInputLayout.class);
+    target.et_pr_page2_Degree = Utils.findOptionalViewAsType(source, R.id.et_pr_page2_Degree, "field 'et_pr_page2_Degree'", TextInputLayout.class);
+    target.et_pr_page2_Specialization = Utils.findOptionalViewAsType(source, R.id.et_pr_page2_Specialization, "field 'et_pr_page2_Specialization'", TextInputLayout.class);
+    target.et_pr_page2_gst_number = Utils.findOptionalViewAsType(source, R.id.et_pr_page2_gst_number, "field 'et_pr_page2_gst_number'", TextInputLayout.class);
+    target.rlo_btn_pr_Page_2 = Utils.findOptionalViewAsType(source, R.id.rlo_btn_pr_Page_2, "field 'rlo_btn_pr_Page_2'", RelativeLayout.class);
+    target.btn_pr_page_1_previous = Utils.findOptionalViewAsType(source, R.id.btn_pr_page_1_previous, "field 'btn_pr_page_1_previous'", MaterialButton.class);
+    target.btn_pr_page_2_next = Utils.findOptionalViewAsType(source, R.id.btn_pr_page_2_next, "field 'btn_pr_page_2_next'", MaterialButton.class);
+    target.btn_pr_business_logo_upload = Utils.findOptionalViewAsType(source, R.id.btn_pr_business_logo_upload, "field 'btn_pr_business_logo_upload'", MaterialButton.class);
+    target.et_pr_business_time_1 = Utils.findOptionalViewAsType(source, R.id.et_pr_business_time_1, "field 'et_pr_business_time_1'", EditText.class);
+    target.et_pr_business_time_2 = Utils.findOptionalViewAsType(source, R.id.et_pr_business_time_2, "field 'et_pr_business_time_2'", EditText.class);
+    target.et_pr_business_logo_file_name = Utils.findOptionalViewAsType(source, R.id.et_pr_business_logo_file_name, "field 'et_pr_business_logo_file_name'", EditText.class);
   }
 
   @Override

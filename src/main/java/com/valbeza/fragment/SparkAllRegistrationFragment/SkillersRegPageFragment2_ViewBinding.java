@@ -32,17 +32,17 @@ public class SkillersRegPageFragment2_ViewBinding implements Unbinder {
     // Each lookup is optional. If an id is missing from source, its field is left null instead of
     // throwing, so the fragment has to null-check these fields. A view of the wrong class still
     // throws, and the quoted text names the field in the message.
-    target.et_ssr_page2_category = Utils.findOptionalViewAsType(source, R.ViewIds.et_ssr_page2_category, "field 'et_ssr_page2_category'", TextInputLayout.class);
-    target.at_ssr_page2_category = Utils.findOptionalViewAsType(source, R.ViewIds.at_ssr_page2_category, "field 'at_ssr_page2_category'", AutoCompleteTextView.class);
-    target.et_ssr_page2_add_sub_category_key_word = Utils.findOptionalViewAsType(source, R.ViewIds.et_ssr_page2_add_sub_category_key_word, "field 'et_ssr_page2_add_sub_category_key_word'", TextInputLayout.class);
-    target.et_ssr_page2_gst_number = Utils.findOptionalViewAsType(source, R.ViewIds.et_ssr_page2_gst_number, "field 'et_ssr_page2_gst_number'", TextInputLayout.class);
-    target.rlo_btn_ssr_Page_2 = Utils.findOptionalViewAsType(source, R.ViewIds.rlo_btn_ssr_Page_2, "field 'rlo_btn_ssr_Page_2'", RelativeLayout.class);
-    target.btn_ssr_page_1_previous = Utils.findOptionalViewAsType(source, R.ViewIds.btn_ssr_page_1_previous, "field 'btn_ssr_page_1_previous'", MaterialButton.class);
-    target.btn_ssr_page_2_next = Utils.findOptionalViewAsType(source, R.ViewIds.btn_ssr_page_2_next, "field 'btn_ssr_page_2_next'", MaterialButton.class);
-    target.btn_ssr_business_logo_upload = Utils.findOptionalViewAsType(source, R.ViewIds.btn_ssr_business_logo_upload, "field 'btn_ssr_business_logo_upload'", MaterialButton.class);
-    target.et_ssr_business_time_1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_ssr_business_time_1, "field 'et_ssr_business_time_1'", EditText.class);
-    target.et_ssr_business_time_2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_ssr_business_time_2, "field 'et_ssr_business_time_2'", EditText.class);
-    target.et_ssr_business_logo_file_name = Utils.findOptionalViewAsType(source, R.ViewIds.et_ssr_business_logo_file_name, "field 'et_ssr_business_logo_file_name'", EditText.class);
+    target.et_ssr_page2_category = Utils.findOptionalViewAsType(source, R.id.et_ssr_page2_category, "field 'et_ssr_page2_category'", TextInputLayout.class);
+    target.at_ssr_page2_category = Utils.findOptionalViewAsType(source, R.id.at_ssr_page2_category, "field 'at_ssr_page2_category'", AutoCompleteTextView.class);
+    target.et_ssr_page2_add_sub_category_key_word = Utils.findOptionalViewAsType(source, R.id.et_ssr_page2_add_sub_category_key_word, "field 'et_ssr_page2_add_sub_category_key_word'", TextInputLayout.class);
+    target.et_ssr_page2_gst_number = Utils.findOptionalViewAsType(source, R.id.et_ssr_page2_gst_number, "field 'et_ssr_page2_gst_number'", TextInputLayout.class);
+    target.rlo_btn_ssr_Page_2 = Utils.findOptionalViewAsType(source, R.id.rlo_btn_ssr_Page_2, "field 'rlo_btn_ssr_Page_2'", RelativeLayout.class);
+    target.btn_ssr_page_1_previous = Utils.findOptionalViewAsType(source, R.id.btn_ssr_page_1_previous, "field 'btn_ssr_page_1_previous'", MaterialButton.class);
+    target.btn_ssr_page_2_next = Utils.findOptionalViewAsType(source, R.id.btn_ssr_page_2_next, "field 'btn_ssr_page_2_next'", MaterialButton.class);
+    target.btn_ssr_business_logo_upload = Utils.findOptionalViewAsType(source, R.id.btn_ssr_business_logo_upload, "field 'btn_ssr_business_logo_upload'", MaterialButton.class);
+    target.et_ssr_business_time_1 = Utils.findOptionalViewAsType(source, R.id.et_ssr_business_time_1, "field 'et_ssr_business_time_1'", EditText.class);
+    target.et_ssr_business_time_2 = Utils.findOptionalViewAsType(source, R.id.et_ssr_business_time_2, "field 'et_ssr_business_time_2'", EditText.class);
+    target.et_ssr_business_logo_file_name = Utils.findOptionalViewAsType(source, R.id.et_ssr_business_logo_file_name, "field 'et_ssr_business_logo_file_name'", EditText.class);
   }
 
   @Override

@@ -30,24 +30,24 @@ public class SparkAllRegistrationFragment_ViewBinding implements Unbinder {
 
     // Each layout is bound alongside its ImageButton. Both lookups are optional, so a layout that
     // lacks an id leaves that one field null while the rest still bind.
-    target.lyo_srp_vendor_merchant = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_srp_vendor_merchant, "field 'lyo_srp_vendor_merchant'", LinearLayout.class);
-    target.ib_srp_vendor_merchant_pic = Utils.findOptionalViewAsType(source, R.ViewIds.ib_srp_vendor_merchant_pic, "field 'ib_srp_vendor_merchant_pic'", ImageButton.class);
-    target.lyo_srp_skillers = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_srp_skillers, "field 'lyo_srp_skillers'", LinearLayout.class);
-    target.ib_srp_skillers_pic = Utils.findOptionalViewAsType(source, R.ViewIds.ib_srp_skillers_pic, "field 'ib_srp_skillers_pic'", ImageButton.class);
-    target.lyo_srp_Professional = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_srp_Professional, "field 'lyo_srp_Professional'", LinearLayout.class);
-    target.ib_srp_professional_pic = Utils.findOptionalViewAsType(source, R.ViewIds.ib_srp_professional_pic, "field 'ib_srp_professional_pic'", ImageButton.class);
-    target.lyo_srp_jobs = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_srp_jobs, "field 'lyo_srp_jobs'", LinearLayout.class);
-    target.ib_srp_jobs_pic = Utils.findOptionalViewAsType(source, R.ViewIds.ib_srp_jobs_pic, "field 'ib_srp_jobs_pic'", ImageButton.class);
-    target.lyo_srp_digital_website = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_srp_digital_website, "field 'lyo_srp_digital_website'", LinearLayout.class);
-    target.ib_srp_digital_website_pic = Utils.findOptionalViewAsType(source, R.ViewIds.ib_srp_digital_website_pic, "field 'ib_srp_digital_website_pic'", ImageButton.class);
-    target.lyo_srp_auto_consultancy = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_srp_auto_consultancy, "field 'lyo_srp_auto_consultancy'", LinearLayout.class);
-    target.ib_srp_auto_consultancy_pic = Utils.findOptionalViewAsType(source, R.ViewIds.ib_srp_auto_consultancy_pic, "field 'ib_srp_auto_consultancy_pic'", ImageButton.class);
-    target.lyo_srp_real_estate = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_srp_real_estate, "field 'lyo_srp_real_estate'", LinearLayout.class);
-    target.ib_srp_real_estate_pic = Utils.findOptionalViewAsType(source, R.ViewIds.ib_srp_real_estate_pic, "field 'ib_srp_real_estate_pic'", ImageButton.class);
+    target.lyo_srp_vendor_merchant = Utils.findOptionalViewAsType(source, R.id.lyo_srp_vendor_merchant, "field 'lyo_srp_vendor_merchant'", LinearLayout.class);
+    target.ib_srp_vendor_merchant_pic = Utils.findOptionalViewAsType(source, R.id.ib_srp_vendor_merchant_pic, "field 'ib_srp_vendor_merchant_pic'", ImageButton.class);
+    target.lyo_srp_skillers = Utils.findOptionalViewAsType(source, R.id.lyo_srp_skillers, "field 'lyo_srp_skillers'", LinearLayout.class);
+    target.ib_srp_skillers_pic = Utils.findOptionalViewAsType(source, R.id.ib_srp_skillers_pic, "field 'ib_srp_skillers_pic'", ImageButton.class);
+    target.lyo_srp_Professional = Utils.findOptionalViewAsType(source, R.id.lyo_srp_Professional, "field 'lyo_srp_Professional'", LinearLayout.class);
+    target.ib_srp_professional_pic = Utils.findOptionalViewAsType(source, R.id.ib_srp_professional_pic, "field 'ib_srp_professional_pic'", ImageButton.class);
+    target.lyo_srp_jobs = Utils.findOptionalViewAsType(source, R.id.lyo_srp_jobs, "field 'lyo_srp_jobs'", LinearLayout.class);
+    target.ib_srp_jobs_pic = Utils.findOptionalViewAsType(source, R.id.ib_srp_jobs_pic, "field 'ib_srp_jobs_pic'", ImageButton.class);
+    target.lyo_srp_digital_website = Utils.findOptionalViewAsType(source, R.id.lyo_srp_digital_website, "field 'lyo_srp_digital_website'", LinearLayout.class);
+    target.ib_srp_digital_website_pic = Utils.findOptionalViewAsType(source, R.id.ib_srp_digital_website_pic, "field 'ib_srp_digital_website_pic'", ImageButton.class);
+    target.lyo_srp_auto_consultancy = Utils.findOptionalViewAsType(source, R.id.lyo_srp_auto_consultancy, "field 'lyo_srp_auto_consultancy'", LinearLayout.class);
+    target.ib_srp_auto_consultancy_pic = Utils.findOptionalViewAsType(source, R.id.ib_srp_auto_consultancy_pic, "field 'ib_srp_auto_consultancy_pic'", ImageButton.class);
+    target.lyo_srp_real_estate = Utils.findOptionalViewAsType(source, R.id.lyo_srp_real_estate, "field 'lyo_srp_real_estate'", LinearLayout.class);
+    target.ib_srp_real_estate_pic = Utils.findOptionalViewAsType(source, R.id.ib_srp_real_estate_pic, "field 'ib_srp_real_estate_pic'", ImageButton.class);
     // These two are ImageView, not ImageButton. Declaring either id as a different view class in
     // the layout makes this lookup throw.
-    target.img_srp_cus_care_call = Utils.findOptionalViewAsType(source, R.ViewIds.img_srp_cus_care_call, "field 'img_srp_cus_care_call'", ImageView.class);
-    target.img_srp_cus_care_whats_app = Utils.findOptionalViewAsType(source, R.ViewIds.img_srp_cus_care_whats_app, "field 'img_srp_cus_care_whats_app'", ImageView.class);
+    target.img_srp_cus_care_call = Utils.findOptionalViewAsType(source, R.id.img_srp_cus_care_call, "field 'img_srp_cus_care_call'", ImageView.class);
+    target.img_srp_cus_care_whats_app = Utils.findOptionalViewAsType(source, R.id.img_srp_cus_care_whats_app, "field 'img_srp_cus_care_whats_app'", ImageView.class);
   }
 
   @Override

@@ -31,18 +31,18 @@ public class VendorMerchantRegPageFragment1_ViewBinding implements Unbinder {
 
     // A view found under this id that is not a TextInputLayout throws IllegalStateException,
     // naming the quoted field.
-    target.et_svmr_general_info_sel_mer_type = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_sel_mer_type, "field 'et_svmr_general_info_sel_mer_type'", TextInputLayout.class);
-    target.et_svmr_general_info_Title = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_Title, "field 'et_svmr_general_info_Title'", TextInputLayout.class);
-    target.et_svmr_general_info_Contact_Person = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_Contact_Person, "field 'et_svmr_general_info_Contact_Person'", TextInputLayout.class);
-    target.et_svmr_general_info_Designation = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_Designation, "field 'et_svmr_general_info_Designation'", TextInputLayout.class);
-    target.et_svmr_general_info_Contact_Number = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_Contact_Number, "field 'et_svmr_general_info_Contact_Number'", TextInputLayout.class);
-    target.et_svmr_general_info_WhatsAPP_Number = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_WhatsAPP_Number, "field 'et_svmr_general_info_WhatsAPP_Number'", TextInputLayout.class);
-    target.et_svmr_general_info_Email_Id = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_Email_Id, "field 'et_svmr_general_info_Email_Id'", TextInputLayout.class);
-    target.et_svmr_general_info_Communication_Address = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_Communication_Address, "field 'et_svmr_general_info_Communication_Address'", TextInputLayout.class);
-    target.et_svmr_general_info_City = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_City, "field 'et_svmr_general_info_City'", TextInputLayout.class);
-    target.et_svmr_general_info_PinCode = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_general_info_PinCode, "field 'et_svmr_general_info_PinCode'", TextInputLayout.class);
-    target.rlo_btn_svmr_page_1 = Utils.findOptionalViewAsType(source, R.ViewIds.rlo_btn_svmr_page_1, "field 'rlo_btn_svmr_page_1'", RelativeLayout.class);
-    target.btn_svmr_page_1_next = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_page_1_next, "field 'btn_svmr_page_1_next'", MaterialButton.class);
+    target.et_svmr_general_info_sel_mer_type = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_sel_mer_type, "field 'et_svmr_general_info_sel_mer_type'", TextInputLayout.class);
+    target.et_svmr_general_info_Title = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_Title, "field 'et_svmr_general_info_Title'", TextInputLayout.class);
+    target.et_svmr_general_info_Contact_Person = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_Contact_Person, "field 'et_svmr_general_info_Contact_Person'", TextInputLayout.class);
+    target.et_svmr_general_info_Designation = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_Designation, "field 'et_svmr_general_info_Designation'", TextInputLayout.class);
+    target.et_svmr_general_info_Contact_Number = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_Contact_Number, "field 'et_svmr_general_info_Contact_Number'", TextInputLayout.class);
+    target.et_svmr_general_info_WhatsAPP_Number = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_WhatsAPP_Number, "field 'et_svmr_general_info_WhatsAPP_Number'", TextInputLayout.class);
+    target.et_svmr_general_info_Email_Id = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_Email_Id, "field 'et_svmr_general_info_Email_Id'", TextInputLayout.class);
+    target.et_svmr_general_info_Communication_Address = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_Communication_Address, "field 'et_svmr_general_info_Communication_Address'", TextInputLayout.class);
+    target.et_svmr_general_info_City = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_City, "field 'et_svmr_general_info_City'", TextInputLayout.class);
+    target.et_svmr_general_info_PinCode = Utils.findOptionalViewAsType(source, R.id.et_svmr_general_info_PinCode, "field 'et_svmr_general_info_PinCode'", TextInputLayout.class);
+    target.rlo_btn_svmr_page_1 = Utils.findOptionalViewAsType(source, R.id.rlo_btn_svmr_page_1, "field 'rlo_btn_svmr_page_1'", RelativeLayout.class);
+    target.btn_svmr_page_1_next = Utils.findOptionalViewAsType(source, R.id.btn_svmr_page_1_next, "field 'btn_svmr_page_1_next'", MaterialButton.class);
   }
 
   /**

@@ -29,23 +29,23 @@ public class VendorMerchantRegPageFragment2_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.et_svmr_page2_category = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_page2_category, "field 'et_svmr_page2_category'", TextInputLayout.class);
+    target.et_svmr_page2_category = Utils.findOptionalViewAsType(source, R.id.et_svmr_page2_category, "field 'et_svmr_page2_category'", TextInputLayout.class);
     // Looked up separately from the TextInputLayout above, so each may be present or absent on its
     // own.
-    target.at_svmr_page2_category = Utils.findOptionalViewAsType(source, R.ViewIds.at_svmr_page2_category, "field 'at_svmr_page2_category'", AutoCompleteTextView.class);
-    target.et_svmr_page2_add_sub_category_key_word = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_page2_add_sub_category_key_word, "field 'et_svmr_page2_add_sub_category_key_word'", TextInputLayout.class);
-    target.et_svmr_page2_gst_number = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_page2_gst_number, "field 'et_svmr_page2_gst_number'", TextInputLayout.class);
-    target.et_svmr_page2_sub_category = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_page2_sub_category, "field 'et_svmr_page2_sub_category'", TextInputLayout.class);
-    target.at_svmr_page2_sub_category = Utils.findOptionalViewAsType(source, R.ViewIds.at_svmr_page2_sub_category, "field 'at_svmr_page2_sub_category'", AutoCompleteTextView.class);
-    target.btn_svmr_page_1_previous = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_page_1_previous, "field 'btn_svmr_page_1_previous'", MaterialButton.class);
-    target.btn_svmr_page_2_next = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_page_2_next, "field 'btn_svmr_page_2_next'", MaterialButton.class);
-    target.btn_svmr_business_logo_upload = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_business_logo_upload, "field 'btn_svmr_business_logo_upload'", MaterialButton.class);
-    target.et_business_time_1 = Utils.findOptionalViewAsType(source, R.ViewIds.et_business_time_1, "field 'et_business_time_1'", TextInputLayout.class);
-    target.et_business_time_2 = Utils.findOptionalViewAsType(source, R.ViewIds.et_business_time_2, "field 'et_business_time_2'", TextInputLayout.class);
-    target.et_business_logo_file_name = Utils.findOptionalViewAsType(source, R.ViewIds.et_business_logo_file_name, "field 'et_business_logo_file_name'", TextInputLayout.class);
+    target.at_svmr_page2_category = Utils.findOptionalViewAsType(source, R.id.at_svmr_page2_category, "field 'at_svmr_page2_category'", AutoCompleteTextView.class);
+    target.et_svmr_page2_add_sub_category_key_word = Utils.findOptionalViewAsType(source, R.id.et_svmr_page2_add_sub_category_key_word, "field 'et_svmr_page2_add_sub_category_key_word'", TextInputLayout.class);
+    target.et_svmr_page2_gst_number = Utils.findOptionalViewAsType(source, R.id.et_svmr_page2_gst_number, "field 'et_svmr_page2_gst_number'", TextInputLayout.class);
+    target.et_svmr_page2_sub_category = Utils.findOptionalViewAsType(source, R.id.et_svmr_page2_sub_category, "field 'et_svmr_page2_sub_category'", TextInputLayout.class);
+    target.at_svmr_page2_sub_category = Utils.findOptionalViewAsType(source, R.id.at_svmr_page2_sub_category, "field 'at_svmr_page2_sub_category'", AutoCompleteTextView.class);
+    target.btn_svmr_page_1_previous = Utils.findOptionalViewAsType(source, R.id.btn_svmr_page_1_previous, "field 'btn_svmr_page_1_previous'", MaterialButton.class);
+    target.btn_svmr_page_2_next = Utils.findOptionalViewAsType(source, R.id.btn_svmr_page_2_next, "field 'btn_svmr_page_2_next'", MaterialButton.class);
+    target.btn_svmr_business_logo_upload = Utils.findOptionalViewAsType(source, R.id.btn_svmr_business_logo_upload, "field 'btn_svmr_business_logo_upload'", MaterialButton.class);
+    target.et_business_time_1 = Utils.findOptionalViewAsType(source, R.id.et_business_time_1, "field 'et_business_time_1'", TextInputLayout.class);
+    target.et_business_time_2 = Utils.findOptionalViewAsType(source, R.id.et_business_time_2, "field 'et_business_time_2'", TextInputLayout.class);
+    target.et_business_logo_file_name = Utils.findOptionalViewAsType(source, R.id.et_business_logo_file_name, "field 'et_business_logo_file_name'", TextInputLayout.class);
     // The only LinearLayout here; a view of another type under this id fails the cast with
     // IllegalStateException.
-    target.lay_dealwith1 = Utils.findOptionalViewAsType(source, R.ViewIds.lay_dealwith1, "field 'lay_dealwith1'", LinearLayout.class);
+    target.lay_dealwith1 = Utils.findOptionalViewAsType(source, R.id.lay_dealwith1, "field 'lay_dealwith1'", LinearLayout.class);
   }
 
   @Override

@@ -25,16 +25,16 @@ public class VendorMerchantRegPageFragment3_ViewBinding implements Unbinder {
 
     // A layout missing this id leaves the field null rather than throwing; only a wrong view type
     // throws.
-    target.et_svmr_account_type = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_account_type, "field 'et_svmr_account_type'", TextInputLayout.class);
-    target.et_svmr_account_holder_name = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_account_holder_name, "field 'et_svmr_account_holder_name'", TextInputLayout.class);
-    target.et_svmr_account_number = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_account_number, "field 'et_svmr_account_number'", TextInputLayout.class);
-    target.et_svmr_ifsc_code = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_ifsc_code, "field 'et_svmr_ifsc_code'", TextInputLayout.class);
-    target.btn_svmr_page_2_previous = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_page_2_previous, "field 'btn_svmr_page_2_previous'", MaterialButton.class);
-    target.btn_svmr_page_3_next = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_page_3_next, "field 'btn_svmr_page_3_next'", MaterialButton.class);
-    target.btn_svmr_upload_acc_proof = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_upload_acc_proof, "field 'btn_svmr_upload_acc_proof'", MaterialButton.class);
-    target.et_svmr_Pan_Card_Number = Utils.findOptionalViewAsType(source, R.ViewIds.et_svmr_Pan_Card_Number, "field 'et_svmr_Pan_Card_Number'", TextInputLayout.class);
-    target.btn_svmr_upload_pan_card = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_upload_pan_card, "field 'btn_svmr_upload_pan_card'", MaterialButton.class);
-    target.btn_svmr_upload_shop_proof = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_upload_shop_proof, "field 'btn_svmr_upload_shop_proof'", MaterialButton.class);
+    target.et_svmr_account_type = Utils.findOptionalViewAsType(source, R.id.et_svmr_account_type, "field 'et_svmr_account_type'", TextInputLayout.class);
+    target.et_svmr_account_holder_name = Utils.findOptionalViewAsType(source, R.id.et_svmr_account_holder_name, "field 'et_svmr_account_holder_name'", TextInputLayout.class);
+    target.et_svmr_account_number = Utils.findOptionalViewAsType(source, R.id.et_svmr_account_number, "field 'et_svmr_account_number'", TextInputLayout.class);
+    target.et_svmr_ifsc_code = Utils.findOptionalViewAsType(source, R.id.et_svmr_ifsc_code, "field 'et_svmr_ifsc_code'", TextInputLayout.class);
+    target.btn_svmr_page_2_previous = Utils.findOptionalViewAsType(source, R.id.btn_svmr_page_2_previous, "field 'btn_svmr_page_2_previous'", MaterialButton.class);
+    target.btn_svmr_page_3_next = Utils.findOptionalViewAsType(source, R.id.btn_svmr_page_3_next, "field 'btn_svmr_page_3_next'", MaterialButton.class);
+    target.btn_svmr_upload_acc_proof = Utils.findOptionalViewAsType(source, R.id.btn_svmr_upload_acc_proof, "field 'btn_svmr_upload_acc_proof'", MaterialButton.class);
+    target.et_svmr_Pan_Card_Number = Utils.findOptionalViewAsType(source, R.id.et_svmr_Pan_Card_Number, "field 'et_svmr_Pan_Card_Number'", TextInputLayout.class);
+    target.btn_svmr_upload_pan_card = Utils.findOptionalViewAsType(source, R.id.btn_svmr_upload_pan_card, "field 'btn_svmr_upload_pan_card'", MaterialButton.class);
+    target.btn_svmr_upload_shop_proof = Utils.findOptionalViewAsType(source, R.id.btn_svmr_upload_shop_proof, "field 'btn_svmr_upload_shop_proof'", MaterialButton.class);
   }
 
   /**

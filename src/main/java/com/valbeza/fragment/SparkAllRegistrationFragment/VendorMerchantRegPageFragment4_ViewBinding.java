@@ -26,16 +26,16 @@ public class VendorMerchantRegPageFragment4_ViewBinding implements Unbinder {
     this.target = target;
 
     // An absent id leaves the field null, so code using it after binding must allow for that.
-    target.btn_svmr_page_4_submit = Utils.findOptionalViewAsType(source, R.ViewIds.btn_svmr_page_4_submit, "field 'btn_svmr_page_4_submit'", MaterialButton.class);
-    target.lyo_term_and_conditions_view = Utils.findOptionalViewAsType(source, R.ViewIds.lyo_term_and_conditions_view, "field 'lyo_term_and_conditions_view'", LinearLayout.class);
-    target.cb_svmr_ven_mer_reg_statement_page_3 = Utils.findOptionalViewAsType(source, R.ViewIds.cb_svmr_ven_mer_reg_statement_page_3, "field 'cb_svmr_ven_mer_reg_statement_page_3'", MaterialCheckBox.class);
-    target.txt_terms_and_conditions = Utils.findOptionalViewAsType(source, R.ViewIds.txt_terms_and_conditions, "field 'txt_terms_and_conditions'", TextView.class);
+    target.btn_svmr_page_4_submit = Utils.findOptionalViewAsType(source, R.id.btn_svmr_page_4_submit, "field 'btn_svmr_page_4_submit'", MaterialButton.class);
+    target.lyo_term_and_conditions_view = Utils.findOptionalViewAsType(source, R.id.lyo_term_and_conditions_view, "field 'lyo_term_and_conditions_view'", LinearLayout.class);
+    target.cb_svmr_ven_mer_reg_statement_page_3 = Utils.findOptionalViewAsType(source, R.id.cb_svmr_ven_mer_reg_statement_page_3, "field 'cb_svmr_ven_mer_reg_statement_page_3'", MaterialCheckBox.class);
+    target.txt_terms_and_conditions = Utils.findOptionalViewAsType(source, R.id.txt_terms_and_conditions, "field 'txt_terms_and_conditions'", TextView.class);
     // Each checkbox has its own id and field; none is derived from another.
-    target.cb_crc_25_per = Utils.findOptionalViewAsType(source, R.ViewIds.cb_crc_25_per, "field 'cb_crc_25_per'", MaterialCheckBox.class);
-    target.cb_crc_50_per = Utils.findOptionalViewAsType(source, R.ViewIds.cb_crc_50_per, "field 'cb_crc_50_per'", MaterialCheckBox.class);
-    target.cb_crc_75_per = Utils.findOptionalViewAsType(source, R.ViewIds.cb_crc_75_per, "field 'cb_crc_75_per'", MaterialCheckBox.class);
-    target.cb_crc_72_per = Utils.findOptionalViewAsType(source, R.ViewIds.cb_crc_72_per, "field 'cb_crc_72_per'", MaterialCheckBox.class);
-    target.cb_crc_100_per = Utils.findOptionalViewAsType(source, R.ViewIds.cb_crc_100_per, "field 'cb_crc_100_per'", MaterialCheckBox.class);
+    target.cb_crc_25_per = Utils.findOptionalViewAsType(source, R.id.cb_crc_25_per, "field 'cb_crc_25_per'", MaterialCheckBox.class);
+    target.cb_crc_50_per = Utils.findOptionalViewAsType(source, R.id.cb_crc_50_per, "field 'cb_crc_50_per'", MaterialCheckBox.class);
+    target.cb_crc_75_per = Utils.findOptionalViewAsType(source, R.id.cb_crc_75_per, "field 'cb_crc_75_per'", MaterialCheckBox.class);
+    target.cb_crc_72_per = Utils.findOptionalViewAsType(source, R.id.cb_crc_72_per, "field 'cb_crc_72_per'", MaterialCheckBox.class);
+    target.cb_crc_100_per = Utils.findOptionalViewAsType(source, R.id.cb_crc_100_per, "field 'cb_crc_100_per'", MaterialCheckBox.class);
   }
 
   /**

@@ -30,11 +30,11 @@ import java.util.List;
 public class UpassValueFragment extends BaseFragment implements GetUpassDetailsView {
 
     @Nullable
-    @BindView(R.ViewIds.rcv_uPass_details)
+    @BindView(R.id.rcv_uPass_details)
     RecyclerView rcv_uPass_details;
 
     @Nullable
-    @BindView(R.ViewIds.txt_uPass_values_no_records_found)
+    @BindView(R.id.txt_uPass_values_no_records_found)
     TextView txt_uPass_values_no_records_found;
 
     GetUpassAdapter upassDetailsAdapter;

@@ -19,8 +19,8 @@ public class UpassValueFragment_ViewBinding implements Unbinder {
     public UpassValueFragment_ViewBinding(UpassValueFragment target, View source) {
         this.target = target;
 
-        target.rcv_uPass_details = Utils.findOptionalViewAsType(source, R.ViewIds.rcv_uPass_details, "field 'rcv_uPass_details'", RecyclerView.class);
-        target.txt_uPass_values_no_records_found = Utils.findOptionalViewAsType(source, R.ViewIds.txt_uPass_values_no_records_found, "field 'txt_uPass_values_no_records_found'", TextView.class);
+        target.rcv_uPass_details = Utils.findOptionalViewAsType(source, R.id.rcv_uPass_details, "field 'rcv_uPass_details'", RecyclerView.class);
+        target.txt_uPass_values_no_records_found = Utils.findOptionalViewAsType(source, R.id.txt_uPass_values_no_records_found, "field 'txt_uPass_values_no_records_found'", TextView.class);
     }
 
     @CallSuper

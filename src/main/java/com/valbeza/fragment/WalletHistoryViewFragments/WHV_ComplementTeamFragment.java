@@ -32,10 +32,10 @@ import java.util.TreeMap;
 public class WHV_ComplementTeamFragment extends BaseFragment implements MyWalletView {
 
 
-    @BindView(R.ViewIds.tableview_whv_icb)
+    @BindView(R.id.tableview_whv_icb)
     TableView mTableView;
 
-    @BindView(R.ViewIds.txt_no_data_whv_icb)
+    @BindView(R.id.txt_no_data_whv_icb)
     TextView tvNodata;
 
     WHV_ComplimentTeamAdapter complimentTeamAdapter;

@@ -19,8 +19,8 @@ public class WHV_InstantCashBackFragment_ViewBinding implements Unbinder {
     public WHV_InstantCashBackFragment_ViewBinding(WHV_InstantCashBackFragment target, View source) {
         this.target = target;
 
-        target.mTableView = Utils.findRequiredViewAsType(source, R.ViewIds.tableview_whv_icb, "field 'mTableView'", TableView.class);
-        target.tvNodata = Utils.findRequiredViewAsType(source, R.ViewIds.txt_no_data_whv_icb, "field 'tvNodata'", TextView.class);
+        target.mTableView = Utils.findRequiredViewAsType(source, R.id.tableview_whv_icb, "field 'mTableView'", TableView.class);
+        target.tvNodata = Utils.findRequiredViewAsType(source, R.id.txt_no_data_whv_icb, "field 'tvNodata'", TextView.class);
     }
 
     @CallSuper
