@@ -197,9 +197,9 @@ public class PopImageView extends PopupWindow
         this.context = context;
         // Get the content view
         contentView = getContentView();
-        ImageButton ibClose = (ImageButton) contentView.findViewById(R.id.ib_close);
-        ImageButton ibshare = (ImageButton) contentView.findViewById(R.id.ib_share);
-        ImageButton ibwhatsapp = (ImageButton) contentView.findViewById(R.id.ib_whatsapp);
+        ImageButton ibClose = contentView.findViewById(R.id.ib_close);
+        ImageButton ibshare = contentView.findViewById(R.id.ib_share);
+        ImageButton ibwhatsapp = contentView.findViewById(R.id.ib_whatsapp);
         // Set if PopupWindow should be dismissed when clicked outside
         setOutsideTouchable(true);
         // Focusable so the popup receives input, including the back key, while it is shown.

@@ -34,7 +34,7 @@ public class Covid19BedAvailableLiveStatusActivity extends BaseActivity implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_covid19_bed_available_live_status);
 
-        webView = (AdvancedWebView) findViewById(R.id.webView_travels);
+        webView = findViewById(R.id.webView_travels);
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("Loading...");
         // The dialog is shown before loading starts. The progress callback below shows it again

@@ -164,8 +164,8 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
          ratingDialog = new Dialog(this);
         ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ratingDialog.setContentView(R.layout.dialog_rating);
-        RatingBar ratingBar = (RatingBar) ratingDialog.findViewById(R.id.ratingBar1);
-        EditText etReview = (EditText) ratingDialog.findViewById(R.id.etReview);
+        RatingBar ratingBar = ratingDialog.findViewById(R.id.ratingBar1);
+        EditText etReview = ratingDialog.findViewById(R.id.etReview);
         Button save = ratingDialog.findViewById(R.id.done);
         save.setTypeface(general.mediumtypeface());
         save.setOnClickListener(v -> {
@@ -289,9 +289,9 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
         dealWithLayout2=findViewById(R.id.lay_dealwith2);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.rcv_SerMan_RR);
-        storeRating = (ScaleRatingBar) findViewById(R.id.rbStoreRating);
-        starImage = (ImageView) findViewById(R.id.imgStar);
+        recyclerView = findViewById(R.id.rcv_SerMan_RR);
+        storeRating = findViewById(R.id.rbStoreRating);
+        starImage = findViewById(R.id.imgStar);
 
         walletPay();
         ratings();

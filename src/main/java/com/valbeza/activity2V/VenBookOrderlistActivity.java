@@ -281,12 +281,12 @@ public class VenBookOrderlistActivity extends BaseActivityVendor implements VenB
             public void onClick(View v) {
                 RadioGroup radioGroup;
                 RadioButton radioButton;
-                radioGroup = (RadioGroup) dialog.findViewById(R.id.rg_boa);
-                EditText edt_status_reason = (EditText) dialog.findViewById(R.id.edt_status_reason);
+                radioGroup = dialog.findViewById(R.id.rg_boa);
+                EditText edt_status_reason = dialog.findViewById(R.id.edt_status_reason);
                 // RadioGroup returns -1 when no button is checked. In that case radioButton is
                 // null and only the toast path runs.
                 int selectedId = radioGroup.getCheckedRadioButtonId();
-                radioButton = (RadioButton) dialog.findViewById(selectedId);
+                radioButton = dialog.findViewById(selectedId);
                 // The reason field is visible by default and is hidden again only on the Approve
                 // path.
                 edt_status_reason.setVisibility(View.VISIBLE);

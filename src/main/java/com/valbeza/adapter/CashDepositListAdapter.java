@@ -90,12 +90,12 @@ public class CashDepositListAdapter extends RecyclerView.Adapter<CashDepositList
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            status = (TextView) view.findViewById(R.id.txt_status);
-            placedOn = (TextView) view.findViewById(R.id.txt_placedon);
-            amount = (TextView) view.findViewById(R.id.txt_amt);
+            status = view.findViewById(R.id.txt_status);
+            placedOn = view.findViewById(R.id.txt_placedon);
+            amount = view.findViewById(R.id.txt_amt);
             orderId = view.findViewById(R.id.txt_orderid);
-            operator = (TextView) view.findViewById(R.id.txt_ope);
-            number = (TextView) view.findViewById(R.id.txt_number);
+            operator = view.findViewById(R.id.txt_ope);
+            number = view.findViewById(R.id.txt_number);
             // Hidden because the order id is already shown in the number view.
             orderId.setVisibility(View.GONE);
         }

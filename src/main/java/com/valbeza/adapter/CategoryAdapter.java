@@ -47,8 +47,8 @@ public class CategoryAdapter extends ArrayAdapter {
         // parent, the root's layout params from XML are not applied.
         View rowView = itemInflater.inflate(R.layout.grid_layout, null);
 
-        TextView categoryName = (TextView) rowView.findViewById(R.id.textView);
-        ImageView categoryImage = (ImageView) rowView.findViewById(R.id.imageView);
+        TextView categoryName = rowView.findViewById(R.id.textView);
+        ImageView categoryImage = rowView.findViewById(R.id.imageView);
         // getType() must be non-null here, or this throws.
         if (categories.get(position).getType().equals("less")) {
             categoryImage.setImageResource(R.drawable.less_icon);

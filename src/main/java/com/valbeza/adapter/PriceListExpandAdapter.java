@@ -72,11 +72,11 @@ public class PriceListExpandAdapter extends BaseExpandableListAdapter {
             // applied.
             convertView = infalInflater.inflate(R.layout.vendor_price_list_child_row, null);
         }
-        TextView itemName = (TextView) convertView.findViewById(R.id.cb_item_title);
-        TextView itemPrice = (TextView) convertView.findViewById(R.id.txt_item_price);
-        ImageView editImage = (ImageView) convertView.findViewById(R.id.img_edt_pen);
-        ImageView itemImage=(ImageView)convertView.findViewById(R.id.img_earn_price_list_item_icon);
-        LinearLayout lyo_item_title=(LinearLayout)convertView.findViewById(R.id.lyo_item_title);
+        TextView itemName = convertView.findViewById(R.id.cb_item_title);
+        TextView itemPrice = convertView.findViewById(R.id.txt_item_price);
+        ImageView editImage = convertView.findViewById(R.id.img_edt_pen);
+        ImageView itemImage=convertView.findViewById(R.id.img_earn_price_list_item_icon);
+        LinearLayout lyo_item_title=convertView.findViewById(R.id.lyo_item_title);
 
         // An empty or null icon URL sets the default drawable directly. Otherwise Picasso loads
         // the URL and shows the same drawable until the image arrives. Both branches set an image,
@@ -136,8 +136,8 @@ public class PriceListExpandAdapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = infalInflater.inflate(R.layout.vendor_price_list_group_header, null);
         }
-        TextView segmentTitleText = (TextView) convertView.findViewById(R.id.heading);
-        TextView crcText = (TextView) convertView.findViewById(R.id.txt_crc_per);
+        TextView segmentTitleText = convertView.findViewById(R.id.heading);
+        TextView crcText = convertView.findViewById(R.id.txt_crc_per);
         segmentTitleText.setText(VenPriceList.get(groupPosition).getSegmentTitle());
         // A crc of 5 displays as "Crc 5%".
         crcText.setText("Crc "+VenPriceList.get(groupPosition).getCrc()+"%");

@@ -69,9 +69,9 @@ public class RecentPurchaseAdapter extends  RecyclerView.Adapter<RecentPurchaseA
         ImageView profileImage;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            profileImage=(ImageView)itemView.findViewById(R.id.user_pro_img);
-            shopName=(TextView)itemView.findViewById(R.id.txt_shopname);
-            distance=(TextView)itemView.findViewById(R.id.txt_dist);
+            profileImage=itemView.findViewById(R.id.user_pro_img);
+            shopName=itemView.findViewById(R.id.txt_shopname);
+            distance=itemView.findViewById(R.id.txt_dist);
 
         }
     }

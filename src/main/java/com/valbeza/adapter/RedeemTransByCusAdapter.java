@@ -62,14 +62,14 @@ public class RedeemTransByCusAdapter extends RecyclerView.Adapter<RedeemTransByC
         LinearLayout statusLayout;
         public ViewHoler(@NonNull View itemView) {
             super(itemView);
-            status=(TextView)itemView.findViewById(R.id.txt_status);
-            statusLayout=(LinearLayout)itemView.findViewById(R.id.lyo_status_top);
-            statusSecondary=(TextView)itemView.findViewById(R.id.txt_status2);
-            placedOn=(TextView)itemView.findViewById(R.id.txt_placedon);
-            amount=(TextView)itemView.findViewById(R.id.txt_amt);
-            orderId=(TextView)itemView.findViewById(R.id.txt_orderid);
-            operator=(TextView)itemView.findViewById(R.id.txt_ope);
-            number=(TextView)itemView.findViewById(R.id.txt_number);
+            status=itemView.findViewById(R.id.txt_status);
+            statusLayout=itemView.findViewById(R.id.lyo_status_top);
+            statusSecondary=itemView.findViewById(R.id.txt_status2);
+            placedOn=itemView.findViewById(R.id.txt_placedon);
+            amount=itemView.findViewById(R.id.txt_amt);
+            orderId=itemView.findViewById(R.id.txt_orderid);
+            operator=itemView.findViewById(R.id.txt_ope);
+            number=itemView.findViewById(R.id.txt_number);
             // Hidden once when the holder is created. Binding never shows these views, so they
             // stay hidden through recycling.
             orderId.setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class Service_adapter extends RecyclerView.Adapter<Service_adapter.ViewHo
                 if (Build.VERSION.SDK_INT >= 21) {
                     popupWindow.setElevation(20.0f);
                 }
-                TextView counter=(TextView)popupView.findViewById(R.id.counter);
+                TextView counter=popupView.findViewById(R.id.counter);
                 String str=model.getId();
                 counter.setText(str);
                 // Centred on the window that contains the tapped icon.
@@ -150,12 +150,12 @@ public class Service_adapter extends RecyclerView.Adapter<Service_adapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-             shopName = (TextView) view.findViewById(R.id.txt_shopname);
-             address = (TextView) view.findViewById(R.id.txt_address);
-             distance = (TextView) view.findViewById(R.id.txt_dist);
-             mainLayout = (LinearLayout) view.findViewById(R.id.lay_main);
-             smileImage = (ImageView) view.findViewById(R.id.smile_img);
-             circularImage = (CircularImageView)view.findViewById(R.id.img_android);
+             shopName = view.findViewById(R.id.txt_shopname);
+             address = view.findViewById(R.id.txt_address);
+             distance = view.findViewById(R.id.txt_dist);
+             mainLayout = view.findViewById(R.id.lay_main);
+             smileImage = view.findViewById(R.id.smile_img);
+             circularImage = view.findViewById(R.id.img_android);
 
         }
     }

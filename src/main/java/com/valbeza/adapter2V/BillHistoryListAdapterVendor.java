@@ -52,21 +52,21 @@ public class BillHistoryListAdapterVendor extends RecyclerView.Adapter<BillHisto
         CardView cardView;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            date1 = (TextView)  itemView.findViewById(R.id.txt_bh_date1);
-            billNumber1 = (TextView)  itemView.findViewById(R.id.txt_bh_billnumber1);
-            billAmount1 = (TextView)  itemView.findViewById(R.id.txt_bh_billamount1);
-            status1 = (TextView)  itemView.findViewById(R.id.txt_bh_status1);
-            type1 = (TextView)  itemView.findViewById(R.id.txt_bh_type1);
+            date1 = itemView.findViewById(R.id.txt_bh_date1);
+            billNumber1 = itemView.findViewById(R.id.txt_bh_billnumber1);
+            billAmount1 = itemView.findViewById(R.id.txt_bh_billamount1);
+            status1 = itemView.findViewById(R.id.txt_bh_status1);
+            type1 = itemView.findViewById(R.id.txt_bh_type1);
 
-            date = (TextView)  itemView.findViewById(R.id.txt_bh_date);
-            billNumber = (TextView)  itemView.findViewById(R.id.txt_bh_billnumber);
-            billAmount = (TextView)  itemView.findViewById(R.id.txt_bh_billamount);
-            status = (TextView)  itemView.findViewById(R.id.txt_bh_status);
-            billVerify = (TextView)  itemView.findViewById(R.id.txt_bh_billverify);
-            type = (TextView)  itemView.findViewById(R.id.txt_bh_type);
-            billImage = (ImageView)itemView.findViewById(R.id.img_bh_bill_imge);
-            cardView = (CardView) itemView.findViewById(R.id.lyo_BH_ven_bg);
-            layout2=(LinearLayout)itemView.findViewById(R.id.lyo_BH_ven_bg2);
+            date = itemView.findViewById(R.id.txt_bh_date);
+            billNumber = itemView.findViewById(R.id.txt_bh_billnumber);
+            billAmount = itemView.findViewById(R.id.txt_bh_billamount);
+            status = itemView.findViewById(R.id.txt_bh_status);
+            billVerify = itemView.findViewById(R.id.txt_bh_billverify);
+            type = itemView.findViewById(R.id.txt_bh_type);
+            billImage = itemView.findViewById(R.id.img_bh_bill_imge);
+            cardView = itemView.findViewById(R.id.lyo_BH_ven_bg);
+            layout2=itemView.findViewById(R.id.lyo_BH_ven_bg2);
         }
 
 

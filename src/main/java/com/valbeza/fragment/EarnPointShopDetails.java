@@ -329,9 +329,9 @@ public class EarnPointShopDetails extends BaseFragment implements AddPointsView 
         dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.congrzpopup);
-        TextView tvContent = (TextView) dialog.findViewById(R.id.tvContent);
+        TextView tvContent = dialog.findViewById(R.id.tvContent);
         tvContent.setText("You have Earned " + points + " Points");
-        final Button done = (Button) dialog.findViewById(R.id.done);
+        final Button done = dialog.findViewById(R.id.done);
         done.setTypeface(general.mediumtypeface());
         done.setOnClickListener(view -> {
             dialog.dismiss();

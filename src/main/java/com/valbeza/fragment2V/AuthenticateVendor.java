@@ -67,8 +67,8 @@ public class AuthenticateVendor extends BaseFragmentVendor implements UpdatePinV
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.updatepinpopup_v);
-        Button doneButton = (Button) dialog.findViewById(R.id.done);
-        Button noButton = (Button) dialog.findViewById(R.id.no);
+        Button doneButton = dialog.findViewById(R.id.done);
+        Button noButton = dialog.findViewById(R.id.no);
         doneButton.setTypeface(general2V.mediumtypeface());
 
         doneButton.setOnClickListener(new View.OnClickListener() {

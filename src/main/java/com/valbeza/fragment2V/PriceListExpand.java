@@ -98,8 +98,8 @@ public class PriceListExpand extends BaseFragmentVendor implements PriceListExpa
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        final EditText edtPrice = (EditText) dialog.findViewById(R.id.edt_price_update);
-        TextView priceTitle = (TextView) dialog.findViewById(R.id.price_title);
+        final EditText edtPrice = dialog.findViewById(R.id.edt_price_update);
+        TextView priceTitle = dialog.findViewById(R.id.price_title);
         edtPrice.setText(message2);
         priceTitle.setText(message);
         String venPrice = edtPrice.getText().toString();
@@ -140,7 +140,7 @@ public class PriceListExpand extends BaseFragmentVendor implements PriceListExpa
 
         // The list is found through the activity, not the view passed in, so the id must already
         // be reachable in the activity's hierarchy or setIndicatorBounds fails on null.
-        myList = (ExpandableListView) getActivity().findViewById(R.id.priceListEdit);
+        myList = getActivity().findViewById(R.id.priceListEdit);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;

@@ -165,7 +165,7 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
         bookingListPresenter.venBookingList(bookingListInput);
 
 
-        expandableListView = (ExpandableListView) getActivity().findViewById(R.id.expn_ven_book_order_List);
+        expandableListView = getActivity().findViewById(R.id.expn_ven_book_order_List);
         // Places the group indicator 50dp to 10dp in from the right edge. At width 1080 and
         // density 3, that is pixels 930 to 1050.
         expandableListView.setIndicatorBounds(width - GetPixelFromDips(50), width - GetPixelFromDips(10));
@@ -280,15 +280,15 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
         dialog.setTitle("Custom Dialog");
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        MaterialButton okButton = (MaterialButton) dialog.findViewById(R.id.mbt_submit);
+        MaterialButton okButton = dialog.findViewById(R.id.mbt_submit);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RadioGroup radio_group = (RadioGroup) dialog.findViewById(R.id.rg_boa);
-                EditText edt_status_reason = (EditText) dialog.findViewById(R.id.edt_status_reason);
+                RadioGroup radio_group = dialog.findViewById(R.id.rg_boa);
+                EditText edt_status_reason = dialog.findViewById(R.id.edt_status_reason);
                 int checkedId = radio_group.getCheckedRadioButtonId();
-                RadioButton radio_button = (RadioButton) dialog.findViewById(checkedId);
+                RadioButton radio_button = dialog.findViewById(checkedId);
                 // -1 means no button is checked. radio_button is null in that case, so this test
                 // must come before any use of it.
                 if (checkedId == -1) {
@@ -335,7 +335,7 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
         dialog.setTitle("Custom Dialog");
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        TextView ven_dec_rea = (TextView) dialog.findViewById(R.id.txt_ven_decline_reason);
+        TextView ven_dec_rea = dialog.findViewById(R.id.txt_ven_decline_reason);
         ven_dec_rea.setText(reason);
 
     }

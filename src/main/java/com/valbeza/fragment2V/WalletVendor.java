@@ -147,11 +147,11 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_point_history_withdraw, null);
         view.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_sheet_animation_up));
 
-        ImageView img_ph_bs_close = (ImageView) view.findViewById(R.id.img_ph_bs_close);
-        TextView txt_ph_bs_total_balance = (TextView) view.findViewById(R.id.txt_ph_bs_total_balance);
-        final EditText ed_ph_bs_withdrawal_balance = (EditText) view.findViewById(R.id.ed_ph_bs_withdrawal_balance);
-        RelativeLayout ryo_ph_bs_go_to_profile_setting = (RelativeLayout) view.findViewById(R.id.ryo_ph_bs_go_to_profile_setting);
-        final MaterialButton btn_ph_bs_withdrawal = (MaterialButton) view.findViewById(R.id.btn_ph_bs_withdrawal);
+        ImageView img_ph_bs_close = view.findViewById(R.id.img_ph_bs_close);
+        TextView txt_ph_bs_total_balance = view.findViewById(R.id.txt_ph_bs_total_balance);
+        final EditText ed_ph_bs_withdrawal_balance = view.findViewById(R.id.ed_ph_bs_withdrawal_balance);
+        RelativeLayout ryo_ph_bs_go_to_profile_setting = view.findViewById(R.id.ryo_ph_bs_go_to_profile_setting);
+        final MaterialButton btn_ph_bs_withdrawal = view.findViewById(R.id.btn_ph_bs_withdrawal);
 
         txt_ph_bs_total_balance.setText(balanceText);
         ryo_ph_bs_go_to_profile_setting.setVisibility(View.GONE);
@@ -254,13 +254,13 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_point_history_withdraw, null);
         view.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_sheet_animation_up));
 
-        ImageView img_ph_bs_close = (ImageView) view.findViewById(R.id.img_ph_bs_close);
-        TextView txt_ph_bs_total_balance = (TextView) view.findViewById(R.id.txt_ph_bs_total_balance);
-        TextView min_txt = (TextView) view.findViewById(R.id.min_txt);
-        final EditText ed_ph_bs_withdrawal_balance = (EditText) view.findViewById(R.id.ed_ph_bs_withdrawal_balance);
-        RelativeLayout ryo_ph_bs_go_to_profile_setting = (RelativeLayout) view.findViewById(R.id.ryo_ph_bs_go_to_profile_setting);
-        final MaterialButton btn_ph_bs_withdrawal = (MaterialButton) view.findViewById(R.id.btn_ph_bs_withdrawal);
-        Button btn_ph_bs_withdrawalTrans = (MaterialButton) view.findViewById(R.id.btn_ph_bs_withdrawalTrans);
+        ImageView img_ph_bs_close = view.findViewById(R.id.img_ph_bs_close);
+        TextView txt_ph_bs_total_balance = view.findViewById(R.id.txt_ph_bs_total_balance);
+        TextView min_txt = view.findViewById(R.id.min_txt);
+        final EditText ed_ph_bs_withdrawal_balance = view.findViewById(R.id.ed_ph_bs_withdrawal_balance);
+        RelativeLayout ryo_ph_bs_go_to_profile_setting = view.findViewById(R.id.ryo_ph_bs_go_to_profile_setting);
+        final MaterialButton btn_ph_bs_withdrawal = view.findViewById(R.id.btn_ph_bs_withdrawal);
+        Button btn_ph_bs_withdrawalTrans = view.findViewById(R.id.btn_ph_bs_withdrawalTrans);
 
         txt_ph_bs_total_balance.setText(balanceText);
         ryo_ph_bs_go_to_profile_setting.setVisibility(View.GONE);
@@ -506,12 +506,12 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setCanceledOnTouchOutside(false);
 
-                        LinearLayout lyo_apply_success_dialogue = (LinearLayout) dialog.findViewById(R.id.lyo_apply_success_dialogue);
-                        Button btn_apply_success_dialogue = (Button) dialog.findViewById(R.id.btn_apply_success_dialogue);
-                        final LottieAnimationView la_withdraw = (LottieAnimationView) dialog.findViewById(R.id.la_withdraw);
-                        final LottieAnimationView la_profile = (LottieAnimationView) dialog.findViewById(R.id.la_profile);
-                        TextView txt_apply_success_dialogue = (TextView) dialog.findViewById(R.id.txt_apply_success_dialogue);
-                        TextView txt_apply_success_dialogue2 = (TextView) dialog.findViewById(R.id.txt_apply_success_dialogue2);
+                        LinearLayout lyo_apply_success_dialogue = dialog.findViewById(R.id.lyo_apply_success_dialogue);
+                        Button btn_apply_success_dialogue = dialog.findViewById(R.id.btn_apply_success_dialogue);
+                        final LottieAnimationView la_withdraw = dialog.findViewById(R.id.la_withdraw);
+                        final LottieAnimationView la_profile = dialog.findViewById(R.id.la_profile);
+                        TextView txt_apply_success_dialogue = dialog.findViewById(R.id.txt_apply_success_dialogue);
+                        TextView txt_apply_success_dialogue2 = dialog.findViewById(R.id.txt_apply_success_dialogue2);
 
 
                         la_profile.setVisibility(View.GONE);
@@ -556,12 +556,12 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setCanceledOnTouchOutside(false);
 
-                        LinearLayout lyo_apply_success_dialogue = (LinearLayout) dialog.findViewById(R.id.lyo_apply_success_dialogue);
-                        Button btn_apply_success_dialogue = (Button) dialog.findViewById(R.id.btn_apply_success_dialogue);
-                        final LottieAnimationView la_withdraw = (LottieAnimationView) dialog.findViewById(R.id.la_withdraw);
-                        final LottieAnimationView la_profile = (LottieAnimationView) dialog.findViewById(R.id.la_profile);
-                        TextView txt_apply_success_dialogue = (TextView) dialog.findViewById(R.id.txt_apply_success_dialogue);
-                        TextView txt_apply_success_dialogue2 = (TextView) dialog.findViewById(R.id.txt_apply_success_dialogue2);
+                        LinearLayout lyo_apply_success_dialogue = dialog.findViewById(R.id.lyo_apply_success_dialogue);
+                        Button btn_apply_success_dialogue = dialog.findViewById(R.id.btn_apply_success_dialogue);
+                        final LottieAnimationView la_withdraw = dialog.findViewById(R.id.la_withdraw);
+                        final LottieAnimationView la_profile = dialog.findViewById(R.id.la_profile);
+                        TextView txt_apply_success_dialogue = dialog.findViewById(R.id.txt_apply_success_dialogue);
+                        TextView txt_apply_success_dialogue2 = dialog.findViewById(R.id.txt_apply_success_dialogue2);
 
                         la_profile.setVisibility(View.GONE);
                         la_withdraw.setVisibility(View.VISIBLE);
@@ -712,11 +712,11 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
-        LinearLayout lyo_apply_success_dialogue = (LinearLayout) dialog.findViewById(R.id.lyo_apply_ven_payout_status_dialogue);
-        Button btn_apply_success_dialogue = (Button) dialog.findViewById(R.id.btn_ven_payout_status_dialogue);
-        final LottieAnimationView la_vendor_payout_status_success = (LottieAnimationView) dialog.findViewById(R.id.la_vendor_payout_status_success);
-        final LottieAnimationView la_vendor_payout_status_failed = (LottieAnimationView) dialog.findViewById(R.id.la_vendor_payout_status_failed);
-        TextView txt_apply_success_dialogue = (TextView) dialog.findViewById(R.id.txt_ven_payout_status_dialogue);
+        LinearLayout lyo_apply_success_dialogue = dialog.findViewById(R.id.lyo_apply_ven_payout_status_dialogue);
+        Button btn_apply_success_dialogue = dialog.findViewById(R.id.btn_ven_payout_status_dialogue);
+        final LottieAnimationView la_vendor_payout_status_success = dialog.findViewById(R.id.la_vendor_payout_status_success);
+        final LottieAnimationView la_vendor_payout_status_failed = dialog.findViewById(R.id.la_vendor_payout_status_failed);
+        TextView txt_apply_success_dialogue = dialog.findViewById(R.id.txt_ven_payout_status_dialogue);
 
         txt_apply_success_dialogue.setText("Payment Failed!");
         la_vendor_payout_status_success.setVisibility(View.GONE);
@@ -760,11 +760,11 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
-        LinearLayout lyo_apply_success_dialogue = (LinearLayout) dialog.findViewById(R.id.lyo_apply_ven_payout_status_dialogue);
-        Button btn_apply_success_dialogue = (Button) dialog.findViewById(R.id.btn_ven_payout_status_dialogue);
-        final LottieAnimationView la_vendor_payout_status_success = (LottieAnimationView) dialog.findViewById(R.id.la_vendor_payout_status_success);
-        final LottieAnimationView la_vendor_payout_status_failed = (LottieAnimationView) dialog.findViewById(R.id.la_vendor_payout_status_failed);
-        TextView txt_apply_success_dialogue = (TextView) dialog.findViewById(R.id.txt_ven_payout_status_dialogue);
+        LinearLayout lyo_apply_success_dialogue = dialog.findViewById(R.id.lyo_apply_ven_payout_status_dialogue);
+        Button btn_apply_success_dialogue = dialog.findViewById(R.id.btn_ven_payout_status_dialogue);
+        final LottieAnimationView la_vendor_payout_status_success = dialog.findViewById(R.id.la_vendor_payout_status_success);
+        final LottieAnimationView la_vendor_payout_status_failed = dialog.findViewById(R.id.la_vendor_payout_status_failed);
+        TextView txt_apply_success_dialogue = dialog.findViewById(R.id.txt_ven_payout_status_dialogue);
 
         txt_apply_success_dialogue.setText("Payment Successful!");
         la_vendor_payout_status_success.setVisibility(View.VISIBLE);

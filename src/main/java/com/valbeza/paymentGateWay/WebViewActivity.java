@@ -248,7 +248,7 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
                 return;
             }
 
-            webview = (AdvancedWebView) findViewById(R.id.webview_cc_avenue_payment);
+            webview = findViewById(R.id.webview_cc_avenue_payment);
             webview.setListener(WebViewActivity.this, WebViewActivity.this);
             webview.setMixedContentAllowed(false);
             webview.getSettings().setJavaScriptEnabled(true);

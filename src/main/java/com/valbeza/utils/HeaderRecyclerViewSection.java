@@ -69,7 +69,7 @@ public class HeaderRecyclerViewSection extends StatelessSection {
 
         public HeaderViewHolder(View headerView) {
             super(headerView);
-            headerTitle = (TextView) headerView.findViewById(R.id.sectionTitle);
+            headerTitle = headerView.findViewById(R.id.sectionTitle);
         }
     }
 
@@ -79,8 +79,8 @@ public class HeaderRecyclerViewSection extends StatelessSection {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            itemContent = (TextView) itemView.findViewById(R.id.tv_item_name);
-            itemPrice = (TextView) itemView.findViewById(R.id.tv_price);
+            itemContent = itemView.findViewById(R.id.tv_item_name);
+            itemPrice = itemView.findViewById(R.id.tv_price);
         }
     }
 }

@@ -54,7 +54,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
         new General(mContext);
         LayoutInflater inflater = (LayoutInflater) Objects.requireNonNull(mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
         View mySpinner = inflater.inflate(R.layout.customspinner, parent, false);
-        TextView main_text = (TextView) mySpinner.findViewById(R.id.sptext);
+        TextView main_text = mySpinner.findViewById(R.id.sptext);
         main_text.setText(name[position]);
 
         return mySpinner;

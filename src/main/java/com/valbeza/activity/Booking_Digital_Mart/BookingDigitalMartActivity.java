@@ -432,8 +432,8 @@ public class BookingDigitalMartActivity extends BaseActivity implements DigitalM
                     fDialog.setCanceledOnTouchOutside(true);
                     fDialog.show();
 
-                    EditText editText = (EditText) fDialog.findViewById(R.id.txt_state_src);
-                    ListView lv = (ListView) fDialog.findViewById(R.id.lst_state);
+                    EditText editText = fDialog.findViewById(R.id.txt_state_src);
+                    ListView lv = fDialog.findViewById(R.id.lst_state);
 
                     // The adapter is backed by stateList itself. Typing filters the visible rows,
                     // so a clicked position refers to the filtered view. That is why the item is
@@ -505,8 +505,8 @@ public class BookingDigitalMartActivity extends BaseActivity implements DigitalM
                     fDialog.setCanceledOnTouchOutside(true);
                     fDialog.show();
 
-                    EditText editText = (EditText) fDialog.findViewById(R.id.txt_state_src);
-                    ListView lv = (ListView) fDialog.findViewById(R.id.lst_state);
+                    EditText editText = fDialog.findViewById(R.id.txt_state_src);
+                    ListView lv = fDialog.findViewById(R.id.lst_state);
 
                     // Same picker as the state one, backed by districtList. Choosing a district
                     // only sets districtId and makes no further request.

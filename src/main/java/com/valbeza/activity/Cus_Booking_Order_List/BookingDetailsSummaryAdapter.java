@@ -72,10 +72,10 @@ public class BookingDetailsSummaryAdapter  extends RecyclerView.Adapter<BookingD
             super(itemView);
 
             // Views are looked up once per holder and reused on every bind.
-            itemTitle = (TextView)itemView.findViewById(R.id.txt_bdsa_item_title);
-            itemPrice = (TextView)itemView.findViewById(R.id.txt_bdsa_item_price);
-            itemQuantity = (TextView)itemView.findViewById(R.id.txt_bdsa_item_quantity);
-            itemAmount = (TextView)itemView.findViewById(R.id.txt_bdsa_item_amount);
+            itemTitle = itemView.findViewById(R.id.txt_bdsa_item_title);
+            itemPrice = itemView.findViewById(R.id.txt_bdsa_item_price);
+            itemQuantity = itemView.findViewById(R.id.txt_bdsa_item_quantity);
+            itemAmount = itemView.findViewById(R.id.txt_bdsa_item_amount);
         }
     }
 }

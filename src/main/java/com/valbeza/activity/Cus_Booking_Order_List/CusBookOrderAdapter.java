@@ -359,25 +359,25 @@ public class CusBookOrderAdapter extends BaseExpandableListAdapter {
 
             groupViewHolder = new GroupViewHolder();
 
-            groupViewHolder.txt_cbol_s_name = (TextView) convertView.findViewById(R.id.txt_cbol_s_name);
+            groupViewHolder.txt_cbol_s_name = convertView.findViewById(R.id.txt_cbol_s_name);
 
-            groupViewHolder.txt_cbol_date1 = (TextView) convertView.findViewById(R.id.txt_cbol_date1);
-            groupViewHolder.txt_cbol_date2 = (TextView) convertView.findViewById(R.id.txt_cbol_date2);
-            groupViewHolder.txt_cbol_time = (TextView) convertView.findViewById(R.id.txt_cbol_time);
+            groupViewHolder.txt_cbol_date1 = convertView.findViewById(R.id.txt_cbol_date1);
+            groupViewHolder.txt_cbol_date2 = convertView.findViewById(R.id.txt_cbol_date2);
+            groupViewHolder.txt_cbol_time = convertView.findViewById(R.id.txt_cbol_time);
 
-            groupViewHolder.txt_cbol_s_name = (TextView) convertView.findViewById(R.id.txt_cbol_s_name);
+            groupViewHolder.txt_cbol_s_name = convertView.findViewById(R.id.txt_cbol_s_name);
 
-            groupViewHolder.txt_cbol_amount = (TextView) convertView.findViewById(R.id.txt_cbol_amount);
+            groupViewHolder.txt_cbol_amount = convertView.findViewById(R.id.txt_cbol_amount);
 
-            groupViewHolder.txt_cbol_view_summary = (TextView) convertView.findViewById(R.id.txt_cbol_view_summary);
+            groupViewHolder.txt_cbol_view_summary = convertView.findViewById(R.id.txt_cbol_view_summary);
 
-            groupViewHolder.txt_cbol_view_status = (TextView) convertView.findViewById(R.id.txt_cbol_view_status);
+            groupViewHolder.txt_cbol_view_status = convertView.findViewById(R.id.txt_cbol_view_status);
 
-            groupViewHolder.img_cbol_view_call = (ImageView) convertView.findViewById(R.id.img_cbol_view_call);
+            groupViewHolder.img_cbol_view_call = convertView.findViewById(R.id.img_cbol_view_call);
 
-            groupViewHolder.img_cbol_view_decline_info = (ImageView) convertView.findViewById(R.id.img_cbol_view_decline_info);
+            groupViewHolder.img_cbol_view_decline_info = convertView.findViewById(R.id.img_cbol_view_decline_info);
 
-            groupViewHolder.txt_cus_order_status_type = (TextView) convertView.findViewById(R.id.txt_cus_order_status_type);
+            groupViewHolder.txt_cus_order_status_type = convertView.findViewById(R.id.txt_cus_order_status_type);
 
 
             convertView.setTag(groupViewHolder);

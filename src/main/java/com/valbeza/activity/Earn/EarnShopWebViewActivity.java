@@ -66,7 +66,7 @@ public class EarnShopWebViewActivity extends AppCompatActivity implements Advanc
 
         initToolbar(title);
 
-        webView = (AdvancedWebView) findViewById(R.id.webView_megaBrand_shop);
+        webView = findViewById(R.id.webView_megaBrand_shop);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.show();

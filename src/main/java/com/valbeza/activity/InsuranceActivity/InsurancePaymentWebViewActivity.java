@@ -38,8 +38,8 @@ public class InsurancePaymentWebViewActivity extends BaseActivity implements Adv
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance_payment_web_view);
 
-        webView = (AdvancedWebView) findViewById(R.id.webView_insurance_payment);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar_ins);
+        webView = findViewById(R.id.webView_insurance_payment);
+        progressBar = findViewById(R.id.progressBar_ins);
         progressLayout=findViewById(R.id.rlyo_progressBar_ins);
         progressLayout.setVisibility(View.VISIBLE);
         // getExtras() returns null for an intent without extras, and this line then throws.

@@ -37,7 +37,7 @@ public class InsurancePdfDocViewActivity extends BaseActivity implements Advance
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance_pdf_doc_view);
 
-        webView = (AdvancedWebView) findViewById(R.id.webView_insurance_pdf_view);
+        webView = findViewById(R.id.webView_insurance_pdf_view);
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("Loading...");
         // Shown before any load starts, so the screen is covered from the first frame until

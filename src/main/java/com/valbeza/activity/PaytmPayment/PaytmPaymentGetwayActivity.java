@@ -35,7 +35,7 @@ public class PaytmPaymentGetwayActivity extends BaseActivity implements CheckSum
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paytm_payment_getway);
-        Button MobileGateway=(Button)findViewById(R.id.start_transaction);
+        Button MobileGateway=findViewById(R.id.start_transaction);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         checkSumPresenter=new UserPresenterImpl((Context) this,(CheckSumHashView) this);
         payTokenPresenter=new UserPresenterImpl((Context) this,(GetPayTokenView) this);

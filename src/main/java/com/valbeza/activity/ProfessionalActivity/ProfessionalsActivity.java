@@ -113,7 +113,7 @@ public class ProfessionalsActivity extends BaseActivity implements Professionals
         dotColors.add(R.color.red);
         dotColors.add(R.color.green);
 
-        ViewPager viewPager_professional_category = (ViewPager) findViewById(R.id.viewPager_professional_category);
+        ViewPager viewPager_professional_category = findViewById(R.id.viewPager_professional_category);
         if (viewPager_professional_category != null) {
             ProfessionalViewPagerAdapter viewPagerAdapter = new ProfessionalViewPagerAdapter(getSupportFragmentManager());
             viewPager_professional_category.setAdapter(viewPagerAdapter);

@@ -226,13 +226,13 @@ public class RedeemPoint2 extends BaseActivity implements AddPointsView, MyWalle
         congratsDialog = new Dialog(this);
         congratsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         congratsDialog.setContentView(R.layout.congrzpopup);
-        TextView tvContent = (TextView) congratsDialog.findViewById(R.id.tvContent);
-        TextView tvAnd = (TextView) congratsDialog.findViewById(R.id.tvAnd);
+        TextView tvContent = congratsDialog.findViewById(R.id.tvContent);
+        TextView tvAnd = congratsDialog.findViewById(R.id.tvAnd);
         tvAnd.setVisibility(View.VISIBLE);
         // The entered points are shown as a rupee amount.
         tvContent.setText("You have Redeemed  \u20B9 " + redeemPoints);
         tvAnd.setText("Your available balance is  \u20B9 " + availablePoints);
-        Button done = (Button) congratsDialog.findViewById(R.id.done);
+        Button done = congratsDialog.findViewById(R.id.done);
         done.setTypeface(general.mediumtypeface());
         // The rating popup opens only after this dialog is dismissed, so the two are never on
         // screen together.
@@ -286,18 +286,18 @@ public class RedeemPoint2 extends BaseActivity implements AddPointsView, MyWalle
         vendorPinDialog = new Dialog(this);
         vendorPinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         vendorPinDialog.setContentView(R.layout.vendorpinpopup);
-        TextView tvBillAmount = (TextView) vendorPinDialog.findViewById(R.id.edt_vpp_amt);
-        TextView tvBillNo = (TextView) vendorPinDialog.findViewById(R.id.edt_vpp_billNo);
-        TextView tvCusName = (TextView) vendorPinDialog.findViewById(R.id.txt_cus_name);
-        TextView tvCusId = (TextView) vendorPinDialog.findViewById(R.id.txt_cus_code);
-        TextView tvContact = (TextView) vendorPinDialog.findViewById(R.id.txt_cus_mobile);
+        TextView tvBillAmount = vendorPinDialog.findViewById(R.id.edt_vpp_amt);
+        TextView tvBillNo = vendorPinDialog.findViewById(R.id.edt_vpp_billNo);
+        TextView tvCusName = vendorPinDialog.findViewById(R.id.txt_cus_name);
+        TextView tvCusId = vendorPinDialog.findViewById(R.id.txt_cus_code);
+        TextView tvContact = vendorPinDialog.findViewById(R.id.txt_cus_mobile);
         tvCusName.setText(":" + CustomSharedPreference.getInstance(this).getString("user_name"));
         tvCusId.setText(":" + CustomSharedPreference.getInstance(this).getString("referral_code"));
         tvContact.setText(":" + CustomSharedPreference.getInstance(this).getString("mobile"));
-        final EditText etPin = (EditText) vendorPinDialog.findViewById(R.id.etPin);
+        final EditText etPin = vendorPinDialog.findViewById(R.id.etPin);
 
-        LinearLayout lyoPin = (LinearLayout) vendorPinDialog.findViewById(R.id.lyo_vendor_pin);
-        Button approve = (Button) vendorPinDialog.findViewById(R.id.approve);
+        LinearLayout lyoPin = vendorPinDialog.findViewById(R.id.lyo_vendor_pin);
+        Button approve = vendorPinDialog.findViewById(R.id.approve);
         lyoPin.setVisibility(View.VISIBLE);
         approve.setTypeface(general.mediumtypeface());
 
@@ -756,7 +756,7 @@ public class RedeemPoint2 extends BaseActivity implements AddPointsView, MyWalle
         ratingDialog.setContentView(R.layout.dialog_rating);
         RatingBar ratingBar = ratingDialog.findViewById(R.id.ratingBar1);
         EditText etReviews = ratingDialog.findViewById(R.id.etReview);
-        Button done = (Button) ratingDialog.findViewById(R.id.done);
+        Button done = ratingDialog.findViewById(R.id.done);
         done.setTypeface(general.mediumtypeface());
         done.setOnClickListener(view -> {
             if (ratingBar.getRating() == 0 && etReviews.getText().toString().equalsIgnoreCase("")) {

@@ -80,8 +80,8 @@ public class Referral_History_All extends BaseActivity implements MyWalletView {
         // The wallet request uses the stored "user_id" and runs before the tabs are built.
         params.put("userId", CustomSharedPreference.getInstance(this).getString("user_id"));
         myWalletPresenter.myWallet(params);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewPager);
 
         tabLayout.addTab(tabLayout.newTab().setText("Reliable"));
         tabLayout.addTab(tabLayout.newTab().setText("Neighbour"));

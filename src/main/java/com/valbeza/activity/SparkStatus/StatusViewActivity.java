@@ -170,10 +170,10 @@ public class StatusViewActivity extends BaseActivity implements StoriesProgressV
                 String pos= CustomSharedPreference.getInstance(this).getString("spark_status_cat_position");
                 Objects.requireNonNull(pos);
                 counter=Integer.parseInt(pos);
-                storiesProgressView = (StoriesProgressView) findViewById(R.id.stories);
-                image = (ImageView) findViewById(R.id.image);
-               txt_sv_like = (TextView) findViewById(R.id.txt_sv_like);
-               txt_sv_share = (TextView) findViewById(R.id.txt_sv_share);
+                storiesProgressView = findViewById(R.id.stories);
+                image = findViewById(R.id.image);
+               txt_sv_like = findViewById(R.id.txt_sv_like);
+               txt_sv_share = findViewById(R.id.txt_sv_share);
 
                 View reverse = findViewById(R.id.reverse);
                 reverse.setOnClickListener(new View.OnClickListener() {
@@ -236,7 +236,7 @@ public class StatusViewActivity extends BaseActivity implements StoriesProgressV
                     final MaterialCheckBox cb_spark_ref=view.findViewById(R.id.cb_status_share_cus_ref);
                     final MaterialCheckBox cb_spark_mobile=view.findViewById(R.id.cb_status_share_cus_mob);
                     final MaterialCheckBox cb_spark_position=view.findViewById(R.id.cb_status_share_cus_pos);
-                    final Button btn_share=(MaterialButton) view.findViewById(R.id.btn_ss_bs_share_now);
+                    final Button btn_share=view.findViewById(R.id.btn_ss_bs_share_now);
 
                     cb_spark_customer_name.setText( CustomSharedPreference.getInstance(StatusViewActivity.this).getString("user_name"));
                     cb_spark_ref.setText( CustomSharedPreference.getInstance(this).getString("referral_code"));

@@ -112,14 +112,14 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter, Refer
 
         container.addView(view);
         bind(mData.get(position), view);
-        CardView cardView = (CardView) view.findViewById(R.id.cardView);
+        CardView cardView = view.findViewById(R.id.cardView);
 
-        LinearLayout inviteFriendLyo = (LinearLayout) view.findViewById(R.id.lyo_invite_your_friends);
-        LinearLayout inviteVendorLyo = (LinearLayout) view.findViewById(R.id.lyo_invite_your_favourite_vendor);
-        LinearLayout digitalFarnchiseeLyo = (LinearLayout) view.findViewById(R.id.lyo_Digital_Franchisee);
-        LinearLayout topImageLyo = (LinearLayout) view.findViewById(R.id.lyo_top_image);
-        LinearLayout TandCLyo = (LinearLayout) view.findViewById(R.id.lyo_TandC);
-        RelativeLayout TandCRLyo = (RelativeLayout) view.findViewById(R.id.rly_TandC);
+        LinearLayout inviteFriendLyo = view.findViewById(R.id.lyo_invite_your_friends);
+        LinearLayout inviteVendorLyo = view.findViewById(R.id.lyo_invite_your_favourite_vendor);
+        LinearLayout digitalFarnchiseeLyo = view.findViewById(R.id.lyo_Digital_Franchisee);
+        LinearLayout topImageLyo = view.findViewById(R.id.lyo_top_image);
+        LinearLayout TandCLyo = view.findViewById(R.id.lyo_TandC);
+        RelativeLayout TandCRLyo = view.findViewById(R.id.rly_TandC);
 
 
         // Sections are chosen by position: 0 shows invite-friends and 1 shows the vendor form. Any
@@ -168,30 +168,30 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter, Refer
      * visible for this position.
      */
     private void bind(CardItem item, View view) {
-        TextView titleTextView = (TextView) view.findViewById(R.id.titleTextView);
-        TextView contentTextView = (TextView) view.findViewById(R.id.contentTextView);
-        ImageView img_contentView = (ImageView) view.findViewById(R.id.img_contentView);
+        TextView titleTextView = view.findViewById(R.id.titleTextView);
+        TextView contentTextView = view.findViewById(R.id.contentTextView);
+        ImageView img_contentView = view.findViewById(R.id.img_contentView);
         titleTextView.setText(item.getTitle());
         contentTextView.setText(item.getText());
         img_contentView.setImageResource(item.getmImageResource());
 
         //friends
-        TextView tvSubmit = (TextView) view.findViewById(R.id.tvSubmit);
-        TextView tvInviteFrndTxt = (TextView) view.findViewById(R.id.tvInviteFrndTxt);
+        TextView tvSubmit = view.findViewById(R.id.tvSubmit);
+        TextView tvInviteFrndTxt = view.findViewById(R.id.tvInviteFrndTxt);
 
         //vendor
 
-        TextView tvReferVendor = (TextView) view.findViewById(R.id.tvReferVendor);
-        EditText etVendorName = (EditText) view.findViewById(R.id.etVendorName);
-        EditText etContactPerson = (EditText) view.findViewById(R.id.etContactPerson);
-        EditText etPhoneNumber = (EditText) view.findViewById(R.id.etPhoneNumber);
-        EditText etLocation = (EditText) view.findViewById(R.id.etLocation);
-        EditText etCity = (EditText) view.findViewById(R.id.etCity);
+        TextView tvReferVendor = view.findViewById(R.id.tvReferVendor);
+        EditText etVendorName = view.findViewById(R.id.etVendorName);
+        EditText etContactPerson = view.findViewById(R.id.etContactPerson);
+        EditText etPhoneNumber = view.findViewById(R.id.etPhoneNumber);
+        EditText etLocation = view.findViewById(R.id.etLocation);
+        EditText etCity = view.findViewById(R.id.etCity);
 
-        Button inviteFrnd_tamil = (MaterialButton) view.findViewById(R.id.inviteFriend_tamil);
-        Button inviteFrnd_english = (MaterialButton) view.findViewById(R.id.inviteFriend_english);
-        Button btn_invite_contacts = (MaterialButton) view.findViewById(R.id.btn_invite_contacts);
-        LinearLayout inviteVendor = (LinearLayout) view.findViewById(R.id.inviteVendor);
+        Button inviteFrnd_tamil = view.findViewById(R.id.inviteFriend_tamil);
+        Button inviteFrnd_english = view.findViewById(R.id.inviteFriend_english);
+        Button btn_invite_contacts = view.findViewById(R.id.btn_invite_contacts);
+        LinearLayout inviteVendor = view.findViewById(R.id.inviteVendor);
 
 
         // Each bound page creates its own presenter. The user-details request made here lets

@@ -46,7 +46,7 @@ public class InviteEarn_ViewPage_Swipe extends BaseActivity implements CompoundB
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_earn__view_page__swipe);
 
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         // Binding runs after setContentView so the toolbar can be found. The field stays null if
         // the layout has no toolbar.
         ButterKnife.bind(this);

@@ -135,15 +135,15 @@ public class UpassHistoryListAdapter extends BaseExpandableListAdapter {
             // With a null parent, the layout params of the row's root element are ignored.
             convertView = layoutInflater.inflate(R.layout.upass_history_grop, null);
             groupViewHolder = new GroupViewHolder();
-            groupViewHolder.txt_up_his_up_id = (TextView) convertView.findViewById(R.id.txt_up_his_up_id);
-            groupViewHolder.txt_u_pass_his_total_rec_amt = (TextView) convertView.findViewById(R.id.txt_u_pass_his_total_rec_amt);
-            groupViewHolder.txt_u_pass_his_bal_rec_amt = (TextView) convertView.findViewById(R.id.txt_u_pass_his_bal_rec_amt);
-            groupViewHolder.txt_u_pass_his_total_u_pass_date = (TextView) convertView.findViewById(R.id.txt_u_pass_his_total_u_pass_date);
-            groupViewHolder.txt_u_pass_his_total_u_pass_date_invalid = (TextView) convertView.findViewById(R.id.txt_u_pass_his_total_u_pass_date_invalid);
-            groupViewHolder.rlo_upass_history_group_expand_drop = (RelativeLayout) convertView.findViewById(R.id.rlo_upass_history_group_expand_drop);
-            groupViewHolder.ryo_upass_his_group_bg = (RelativeLayout) convertView.findViewById(R.id.ryo_upass_his_group_bg);
-            groupViewHolder.lyo_invalid_upass = (LinearLayout) convertView.findViewById(R.id.lyo_invalid_upass);
-            groupViewHolder.ryo_upass_details = (RelativeLayout) convertView.findViewById(R.id.ryo_upass_details);
+            groupViewHolder.txt_up_his_up_id = convertView.findViewById(R.id.txt_up_his_up_id);
+            groupViewHolder.txt_u_pass_his_total_rec_amt = convertView.findViewById(R.id.txt_u_pass_his_total_rec_amt);
+            groupViewHolder.txt_u_pass_his_bal_rec_amt = convertView.findViewById(R.id.txt_u_pass_his_bal_rec_amt);
+            groupViewHolder.txt_u_pass_his_total_u_pass_date = convertView.findViewById(R.id.txt_u_pass_his_total_u_pass_date);
+            groupViewHolder.txt_u_pass_his_total_u_pass_date_invalid = convertView.findViewById(R.id.txt_u_pass_his_total_u_pass_date_invalid);
+            groupViewHolder.rlo_upass_history_group_expand_drop = convertView.findViewById(R.id.rlo_upass_history_group_expand_drop);
+            groupViewHolder.ryo_upass_his_group_bg = convertView.findViewById(R.id.ryo_upass_his_group_bg);
+            groupViewHolder.lyo_invalid_upass = convertView.findViewById(R.id.lyo_invalid_upass);
+            groupViewHolder.ryo_upass_details = convertView.findViewById(R.id.ryo_upass_details);
 
 
             convertView.setTag(groupViewHolder);
@@ -224,16 +224,16 @@ public class UpassHistoryListAdapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.upass_history_child, null);
             childViewHolder = new ChildViewHolder();
-            childViewHolder.txt_u_pass_history_month_child = (TextView) convertView.findViewById(R.id.txt_u_pass_history_month_child);
-            childViewHolder.txt_u_pass_history_received_child = (TextView) convertView.findViewById(R.id.txt_u_pass_history_received_child);
-            childViewHolder.txt_u_pass_history_missed_child = (TextView) convertView.findViewById(R.id.txt_u_pass_history_missed_child);
-            childViewHolder.txt_u_pass_history_bal_upv_child = (TextView) convertView.findViewById(R.id.txt_u_pass_history_bal_upv_child);
-            childViewHolder.txt_u_pass_his_status_child = (TextView) convertView.findViewById(R.id.txt_u_pass_his_status_child);
-            childViewHolder.txt_u_pass_history_status_activate_now_child = (TextView) convertView.findViewById(R.id.txt_u_pass_history_status_activate_now_child);
-            childViewHolder.txt_u_pass_history_status_missed_child = (TextView) convertView.findViewById(R.id.txt_u_pass_history_status_missed_child);
-            childViewHolder.lyo_u_pass_his_bottom_bg = (LinearLayout) convertView.findViewById(R.id.lyo_u_pass_his_bottom_bg);
-            childViewHolder.rlo_upass_his_child_expand_up = (RelativeLayout) convertView.findViewById(R.id.rlo_upass_his_child_expand_up);
-            childViewHolder.u_pass_his_title_table_row = (LinearLayout) convertView.findViewById(R.id.u_pass_his_title_table_row);
+            childViewHolder.txt_u_pass_history_month_child = convertView.findViewById(R.id.txt_u_pass_history_month_child);
+            childViewHolder.txt_u_pass_history_received_child = convertView.findViewById(R.id.txt_u_pass_history_received_child);
+            childViewHolder.txt_u_pass_history_missed_child = convertView.findViewById(R.id.txt_u_pass_history_missed_child);
+            childViewHolder.txt_u_pass_history_bal_upv_child = convertView.findViewById(R.id.txt_u_pass_history_bal_upv_child);
+            childViewHolder.txt_u_pass_his_status_child = convertView.findViewById(R.id.txt_u_pass_his_status_child);
+            childViewHolder.txt_u_pass_history_status_activate_now_child = convertView.findViewById(R.id.txt_u_pass_history_status_activate_now_child);
+            childViewHolder.txt_u_pass_history_status_missed_child = convertView.findViewById(R.id.txt_u_pass_history_status_missed_child);
+            childViewHolder.lyo_u_pass_his_bottom_bg = convertView.findViewById(R.id.lyo_u_pass_his_bottom_bg);
+            childViewHolder.rlo_upass_his_child_expand_up = convertView.findViewById(R.id.rlo_upass_his_child_expand_up);
+            childViewHolder.u_pass_his_title_table_row = convertView.findViewById(R.id.u_pass_his_title_table_row);
 
             // Child holders are stored under a keyed tag, and the group uses the plain tag. The
             // read below must use the same key, because a different key returns null and the next

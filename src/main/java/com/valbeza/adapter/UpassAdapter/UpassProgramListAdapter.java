@@ -105,10 +105,10 @@ public class UpassProgramListAdapter extends BaseExpandableListAdapter {
             LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.upass_program_grop, null);
             groupViewHolder = new GroupViewHolder();
-            groupViewHolder.txt_up_pd_g_month = (TextView) convertView.findViewById(R.id.txt_up_pd_g_month);
-            groupViewHolder.txt_up_pd_g_year = (TextView) convertView.findViewById(R.id.txt_up_pd_g_year);
-            groupViewHolder.txt_up_pd_g_Total_up_title = (TextView) convertView.findViewById(R.id.txt_up_pd_g_Total_up_title);
-            groupViewHolder.rlo_upass_program_group_expand_drop = (RelativeLayout) convertView.findViewById(R.id.rlo_upass_program_group_expand_drop);
+            groupViewHolder.txt_up_pd_g_month = convertView.findViewById(R.id.txt_up_pd_g_month);
+            groupViewHolder.txt_up_pd_g_year = convertView.findViewById(R.id.txt_up_pd_g_year);
+            groupViewHolder.txt_up_pd_g_Total_up_title = convertView.findViewById(R.id.txt_up_pd_g_Total_up_title);
+            groupViewHolder.rlo_upass_program_group_expand_drop = convertView.findViewById(R.id.rlo_upass_program_group_expand_drop);
             
             convertView.setTag(groupViewHolder);
         } else {
@@ -188,16 +188,16 @@ public class UpassProgramListAdapter extends BaseExpandableListAdapter {
             LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = infalInflater.inflate(R.layout.upass_program_child, null);
             childViewHolder = new ChildViewHolder();
-            childViewHolder.txt_u_pass_program_date_child = (TextView) convertView.findViewById(R.id.txt_u_pass_program_date_child);
-            childViewHolder.txt_u_pass_program_pre_upv_child = (TextView) convertView.findViewById(R.id.txt_u_pass_program_pre_upv_child);
-            childViewHolder.txt_u_pass_program_upv_child = (TextView) convertView.findViewById(R.id.txt_u_pass_program_upv_child);
-            childViewHolder.txt_u_pass_program_pre_u_pass_child = (TextView) convertView.findViewById(R.id.txt_u_pass_program_pre_u_pass_child);
-            childViewHolder.txt_u_pass_program_bal_upv_child = (TextView) convertView.findViewById(R.id.txt_u_pass_program_bal_upv_child);
-            childViewHolder.txt_u_pass_program_status_child = (TextView) convertView.findViewById(R.id.txt_u_pass_program_status_child);
-            childViewHolder.txt_u_pass_program_status_generated_child = (TextView) convertView.findViewById(R.id.txt_u_pass_program_status_generated_child);
-            childViewHolder.lyo_u_pass_program_bottom_bg = (LinearLayout) convertView.findViewById(R.id.lyo_u_pass_program_bottom_bg);
-            childViewHolder.rlo_upass_program_child_expand_up = (RelativeLayout) convertView.findViewById(R.id.rlo_upass_program_child_expand_up);
-            childViewHolder.u_pass_title_table_row = (LinearLayout) convertView.findViewById(R.id.u_pass_title_table_row);
+            childViewHolder.txt_u_pass_program_date_child = convertView.findViewById(R.id.txt_u_pass_program_date_child);
+            childViewHolder.txt_u_pass_program_pre_upv_child = convertView.findViewById(R.id.txt_u_pass_program_pre_upv_child);
+            childViewHolder.txt_u_pass_program_upv_child = convertView.findViewById(R.id.txt_u_pass_program_upv_child);
+            childViewHolder.txt_u_pass_program_pre_u_pass_child = convertView.findViewById(R.id.txt_u_pass_program_pre_u_pass_child);
+            childViewHolder.txt_u_pass_program_bal_upv_child = convertView.findViewById(R.id.txt_u_pass_program_bal_upv_child);
+            childViewHolder.txt_u_pass_program_status_child = convertView.findViewById(R.id.txt_u_pass_program_status_child);
+            childViewHolder.txt_u_pass_program_status_generated_child = convertView.findViewById(R.id.txt_u_pass_program_status_generated_child);
+            childViewHolder.lyo_u_pass_program_bottom_bg = convertView.findViewById(R.id.lyo_u_pass_program_bottom_bg);
+            childViewHolder.rlo_upass_program_child_expand_up = convertView.findViewById(R.id.rlo_upass_program_child_expand_up);
+            childViewHolder.u_pass_title_table_row = convertView.findViewById(R.id.u_pass_title_table_row);
             // The holder is stored under this resource id as a tag key, not with the plain setTag
             // the group rows use, so the getTag in the else branch must use the same key or it
             // returns null.

@@ -97,10 +97,10 @@ public class WishesMessageDetailsListAdapter extends RecyclerView.Adapter<Wishes
 
             super(itemView);
 
-            titleText = (TextView) itemView.findViewById(R.id.txt_wm_title);
-            selectLayout = (LinearLayout) itemView.findViewById(R.id.lyo_select_wishes_details_message);
-            copyButton = (ImageButton)itemView.findViewById(R.id.ib_wmd_copy_quotes);
-            shareButton = (ImageButton) itemView.findViewById(R.id.ib_wmd_share_quotes);
+            titleText = itemView.findViewById(R.id.txt_wm_title);
+            selectLayout = itemView.findViewById(R.id.lyo_select_wishes_details_message);
+            copyButton = itemView.findViewById(R.id.ib_wmd_copy_quotes);
+            shareButton = itemView.findViewById(R.id.ib_wmd_share_quotes);
 
         }
     }

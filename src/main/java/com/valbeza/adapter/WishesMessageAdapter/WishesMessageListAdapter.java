@@ -90,9 +90,9 @@ public class WishesMessageListAdapter extends RecyclerView.Adapter<WishesMessage
 
             super(itemView);
 
-            image = (ImageView) itemView.findViewById(R.id.img_wm_title);
-            title = (TextView) itemView.findViewById(R.id.txt_wm_title);
-            layout = (LinearLayout) itemView.findViewById(R.id.lyo_select_wishes_message);
+            image = itemView.findViewById(R.id.img_wm_title);
+            title = itemView.findViewById(R.id.txt_wm_title);
+            layout = itemView.findViewById(R.id.lyo_select_wishes_message);
         }
     }
     public void select_wishes_message_id(select_wishes_message_id listner){

@@ -202,27 +202,27 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
 
         ProdessionalTimeDataPrepare();
 
-        rg_professional_list_date = (RadioGroup) getActivity().findViewById(R.id.rg_professional_list_date);
+        rg_professional_list_date = getActivity().findViewById(R.id.rg_professional_list_date);
 
-        rb_professional_list_date_1 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_1);
-        rb_professional_list_date_2 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_2);
-        rb_professional_list_date_3 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_3);
-        rb_professional_list_date_4 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_4);
-        rb_professional_list_date_5 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_5);
-        rb_professional_list_date_6 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_6);
-        rb_professional_list_date_7 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_7);
-        rb_professional_list_date_8 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_8);
-        rb_professional_list_date_9 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_9);
-        rb_professional_list_date_10 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_10);
-        rb_professional_list_date_11 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_11);
-        rb_professional_list_date_12 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_12);
-        rb_professional_list_date_13 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_13);
-        rb_professional_list_date_14 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_14);
-        rb_professional_list_date_15 = (RadioButton)getActivity().findViewById(R.id.rb_professional_list_date_15);
+        rb_professional_list_date_1 = getActivity().findViewById(R.id.rb_professional_list_date_1);
+        rb_professional_list_date_2 = getActivity().findViewById(R.id.rb_professional_list_date_2);
+        rb_professional_list_date_3 = getActivity().findViewById(R.id.rb_professional_list_date_3);
+        rb_professional_list_date_4 = getActivity().findViewById(R.id.rb_professional_list_date_4);
+        rb_professional_list_date_5 = getActivity().findViewById(R.id.rb_professional_list_date_5);
+        rb_professional_list_date_6 = getActivity().findViewById(R.id.rb_professional_list_date_6);
+        rb_professional_list_date_7 = getActivity().findViewById(R.id.rb_professional_list_date_7);
+        rb_professional_list_date_8 = getActivity().findViewById(R.id.rb_professional_list_date_8);
+        rb_professional_list_date_9 = getActivity().findViewById(R.id.rb_professional_list_date_9);
+        rb_professional_list_date_10 = getActivity().findViewById(R.id.rb_professional_list_date_10);
+        rb_professional_list_date_11 = getActivity().findViewById(R.id.rb_professional_list_date_11);
+        rb_professional_list_date_12 = getActivity().findViewById(R.id.rb_professional_list_date_12);
+        rb_professional_list_date_13 = getActivity().findViewById(R.id.rb_professional_list_date_13);
+        rb_professional_list_date_14 = getActivity().findViewById(R.id.rb_professional_list_date_14);
+        rb_professional_list_date_15 = getActivity().findViewById(R.id.rb_professional_list_date_15);
 
-        btn_professional_list_booking = (MaterialButton)getActivity().findViewById(R.id.btn_professional_booking);
+        btn_professional_list_booking = getActivity().findViewById(R.id.btn_professional_booking);
 
-        rdo_grp_professionalListTime = (RadioGroup)getActivity().findViewById(R.id.rdo_grp_professionalListTime);
+        rdo_grp_professionalListTime = getActivity().findViewById(R.id.rdo_grp_professionalListTime);
         // The time group is forced to a horizontal row in code, whatever orientation the layout
         // declares.
         rdo_grp_professionalListTime.setOrientation(RadioGroup.HORIZONTAL);
@@ -266,7 +266,7 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
                 {
                     // The checked id belongs to one of the generated time buttons. selectedTime
                     // becomes that button's label text, for example "10.00 AM".
-                    rdo_btn_professional_list_time = (RadioButton) getActivity().findViewById(checkedId);
+                    rdo_btn_professional_list_time = getActivity().findViewById(checkedId);
                     selectedTime = rdo_btn_professional_list_time.getText().toString();
                 }
             });
@@ -279,7 +279,7 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
                     // selectedDate takes the whole label of the checked day button, suffix
                     // included (for example the "  Today" or weekday part). That full text is what
                     // gets sent as "date".
-                    selectedDateButton = (RadioButton) getActivity().findViewById(rdId);
+                    selectedDateButton = getActivity().findViewById(rdId);
 
                     selectedDate = selectedDateButton.getText().toString();
 

@@ -95,7 +95,7 @@ public class DigitalWebsiteRegPageFragment1 extends BaseFragment implements Digi
     private void setupAutoCompleteView() {
         // The view is looked up through the activity rather than this fragment's view, so it must
         // already be in the activity's hierarchy when this runs.
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) getActivity().findViewById(R.id.at_svmr_general_info_Designation);
+        AutoCompleteTextView autoCompleteTextView = getActivity().findViewById(R.id.at_svmr_general_info_Designation);
 
         // Get the list of designations
         ArrayList<String> name_list = getCustomerList();

@@ -165,8 +165,8 @@ public class DigitalWebsiteRegPageFragment3 extends BaseFragment implements Digi
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
-        LinearLayout vendorDetails = (LinearLayout) dialog.findViewById(R.id.lyo_apply_success_dialogue);
-        Button okBtn = (Button) dialog.findViewById(R.id.btn_apply_success_dialogue);
+        LinearLayout vendorDetails = dialog.findViewById(R.id.lyo_apply_success_dialogue);
+        Button okBtn = dialog.findViewById(R.id.btn_apply_success_dialogue);
         vendorDetails.setVisibility(View.VISIBLE);
 
         dialog.show();

@@ -120,7 +120,7 @@ public class SkillersRegPageFragment1 extends BaseFragment implements SkillersRe
     private void setupAutoCompleteView() {
         // Searches the activity's view hierarchy, not this fragment's own view, so it finds the
         // field only while the fragment layout is attached to the activity.
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) getActivity().findViewById(R.id.at_ssr_general_info_Designation);
+        AutoCompleteTextView autoCompleteTextView = getActivity().findViewById(R.id.at_ssr_general_info_Designation);
         ArrayList<String> customerNameList = getCustomerList();
         // Each call builds a new list and adapter.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, customerNameList);
