@@ -263,11 +263,11 @@ public class Register extends BaseActivity implements RegisterView.ValidationVie
                 Toast.makeText(Register.this, "Name is required", Toast.LENGTH_LONG).show();
             } else if (TextUtils.isEmpty(etEmail.getEditText().getText().toString())) {
                 Toast.makeText(Register.this, "Email is required", Toast.LENGTH_LONG).show();
-            } else if (AppUtils.isValidEmail(etEmail.getEditText().getText().toString().replaceAll("\\s+", ""))) {
+            } else if (AppUtils.isInvalidEmail(etEmail.getEditText().getText().toString().replaceAll("\\s+", ""))) {
                 Toast.makeText(Register.this, "Provide valid email", Toast.LENGTH_LONG).show();
             } else if (TextUtils.isEmpty(etMobileNumber.getEditText().getText().toString())) {
                 Toast.makeText(Register.this, "Mobile Number is required", Toast.LENGTH_LONG).show();
-            } else if (AppUtils.isValidMobile(this, etMobileNumber.getEditText().getText().toString())) {
+            } else if (AppUtils.isInvalidMobile(this, etMobileNumber.getEditText().getText().toString())) {
                 Toast.makeText(Register.this, "Provide valid mobile number", Toast.LENGTH_LONG).show();
             } else if (TextUtils.isEmpty(etPassword.getEditText().getText().toString())) {
                 Toast.makeText(Register.this, "Password is required", Toast.LENGTH_LONG).show();

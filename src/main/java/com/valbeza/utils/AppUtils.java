@@ -131,11 +131,10 @@ public class AppUtils {
         return t.getMessage() != null ? t.getMessage() : t.toString();
     }
 
-    public static boolean isValidMobile(Context context, @NonNull String phone) {
-        boolean check;
-        return check = !(!Pattern.matches("[a-zA-Z]+", phone) && phone.length() == 10);
+    public static boolean isInvalidMobile(Context context, @NonNull String phone) {
+        return !(!Pattern.matches("[a-zA-Z]+", phone) && phone.length() == 10);
     }
-    public static boolean isValidEmail(@Nullable String email) {
+    public static boolean isInvalidEmail(@Nullable String email) {
         String regex = "^[a-zA-Z0-9_+&*-]+(?:\\."+"[a-zA-Z0-9_+&*-]+)*@" + "(?:[a-zA-Z0-9-]+\\.)+[a-z" + "A-Z]{2,7}$";
         Pattern pattern = Pattern.compile(regex);
         return email == null || !pattern.matcher(email).matches();

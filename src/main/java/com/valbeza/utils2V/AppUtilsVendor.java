@@ -13,13 +13,12 @@ import java.util.Locale;
 
 /**
  * The vendor screens' helpers: AppUtils' own (getDate, isNetworkAvailable), a time picker, and an
- * email check that, unlike AppUtils.isValidEmail, answers true for a well-formed address, as the
- * vendor screens read it.
+ * email check that answers true for a well-formed address, as the vendor screens read it.
  */
 public class AppUtilsVendor extends AppUtils {
 
     public static boolean isValidEmail(String email) {
-        return !AppUtils.isValidEmail(email);
+        return !AppUtils.isInvalidEmail(email);
     }
 
     /**

@@ -272,13 +272,13 @@ public class InsuranceHealthPolicyDetailsActivity extends BaseActivity implement
             } else if (etInsCusMobileNo.getEditText().getText().toString().equals("")) {
 
                 Toast.makeText(InsuranceHealthPolicyDetailsActivity.this, "Required Mobile No!", Toast.LENGTH_SHORT).show();
-            }else if (AppUtils.isValidMobile(InsuranceHealthPolicyDetailsActivity.this, etInsCusMobileNo.getEditText().getText().toString())) {
+            }else if (AppUtils.isInvalidMobile(InsuranceHealthPolicyDetailsActivity.this, etInsCusMobileNo.getEditText().getText().toString())) {
                 Toast toast = Toast.makeText(InsuranceHealthPolicyDetailsActivity.this, "Provide valid mobile number", Toast.LENGTH_LONG);
                 toast.show();
             } else if (etInsCusEmail.getEditText().getText().toString().equals("")) {
 
                 Toast.makeText(InsuranceHealthPolicyDetailsActivity.this, "Required Email!", Toast.LENGTH_SHORT).show();
-            }else if (AppUtils.isValidEmail(etInsCusEmail.getEditText().getText().toString())) {
+            }else if (AppUtils.isInvalidEmail(etInsCusEmail.getEditText().getText().toString())) {
                 Toast toast = Toast.makeText(InsuranceHealthPolicyDetailsActivity.this, "Provide valid email", Toast.LENGTH_LONG);
                 toast.show();
             }

@@ -225,14 +225,14 @@ public class InsuranceHealthPolicyFinalDetailsActivity2 extends BaseActivity imp
             } else if (et_ins_det_mobile_no.getEditText().getText().toString().equals("")) {
 
                 Toast.makeText(InsuranceHealthPolicyFinalDetailsActivity2.this, "Required Mobile No!", Toast.LENGTH_SHORT).show();
-            } else if (AppUtils.isValidMobile(InsuranceHealthPolicyFinalDetailsActivity2.this, et_ins_det_mobile_no.getEditText().getText().toString())) {
+            } else if (AppUtils.isInvalidMobile(InsuranceHealthPolicyFinalDetailsActivity2.this, et_ins_det_mobile_no.getEditText().getText().toString())) {
                 Toast toast = Toast.makeText(InsuranceHealthPolicyFinalDetailsActivity2.this, "Provide valid mobile number", Toast.LENGTH_LONG);
                 toast.show();
             }
             else if (et_ins_det_email.getEditText().getText().toString().equals("")) {
 
                 Toast.makeText(InsuranceHealthPolicyFinalDetailsActivity2.this, "Required Email!", Toast.LENGTH_SHORT).show();
-            } else if (AppUtils.isValidEmail(et_ins_det_email.getEditText().getText().toString())) {
+            } else if (AppUtils.isInvalidEmail(et_ins_det_email.getEditText().getText().toString())) {
                 Toast toast = Toast.makeText(InsuranceHealthPolicyFinalDetailsActivity2.this, "Provide valid email", Toast.LENGTH_LONG);
                 toast.show();
             }

@@ -272,11 +272,11 @@ public class InsuranceTwoWheelerFinalDetailsActivity2 extends BaseActivity imple
                     Toast.makeText(InsuranceTwoWheelerFinalDetailsActivity2.this, "Required Name!", Toast.LENGTH_LONG).show();
                 } else if (et_ins_det_mobile_no.getEditText().getText().toString().equals("")) {
                     Toast.makeText(InsuranceTwoWheelerFinalDetailsActivity2.this, "Required Mobile No!", Toast.LENGTH_LONG).show();
-                } else if (AppUtils.isValidMobile(InsuranceTwoWheelerFinalDetailsActivity2.this, et_ins_det_mobile_no.getEditText().getText().toString())) {
+                } else if (AppUtils.isInvalidMobile(InsuranceTwoWheelerFinalDetailsActivity2.this, et_ins_det_mobile_no.getEditText().getText().toString())) {
                     Toast.makeText(InsuranceTwoWheelerFinalDetailsActivity2.this, "Provide valid mobile number", Toast.LENGTH_LONG).show();
                 } else if (et_ins_det_email.getEditText().getText().toString().equals("")) {
                     Toast.makeText(InsuranceTwoWheelerFinalDetailsActivity2.this, "Required Email!", Toast.LENGTH_LONG).show();
-                } else if (AppUtils.isValidEmail(et_ins_det_email.getEditText().getText().toString())) {
+                } else if (AppUtils.isInvalidEmail(et_ins_det_email.getEditText().getText().toString())) {
                     Toast.makeText(InsuranceTwoWheelerFinalDetailsActivity2.this, "Provide valid email", Toast.LENGTH_LONG).show();
                 } else if (et_ins_det_vehicle_no.getEditText().getText().toString().equals("")) {
                     Toast.makeText(InsuranceTwoWheelerFinalDetailsActivity2.this, "Required Vehicle No!", Toast.LENGTH_LONG).show();

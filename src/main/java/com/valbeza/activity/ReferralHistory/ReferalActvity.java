@@ -145,7 +145,7 @@ public class ReferalActvity extends BaseActivity implements View.OnClickListener
         if (v.getId() == Objects.requireNonNull(inviteVendor).getId()) {
             // Checks run in the order phone, business name, contact person, location, city. Only
             // the first failing check shows a toast, and nothing is sent.
-            if (AppUtils.isValidMobile(this, Objects.requireNonNull(etPhoneNumber).getText().toString())) {
+            if (AppUtils.isInvalidMobile(this, Objects.requireNonNull(etPhoneNumber).getText().toString())) {
                 AppUtils.showShortToast(this, "Provide valid mobile number.");
             } else if (TextUtils.isEmpty(Objects.requireNonNull(etVendorName).getText().toString())) {
                 AppUtils.showShortToast(this, "Please enter business name.");

@@ -265,7 +265,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter, Refer
         // sent only when every check passes.
         inviteVendor.setOnClickListener(v -> {
 
-            if (AppUtils.isValidMobile(view.getContext(), Objects.requireNonNull(etPhoneNumber).getText().toString())) {
+            if (AppUtils.isInvalidMobile(view.getContext(), Objects.requireNonNull(etPhoneNumber).getText().toString())) {
                 AppUtils.showShortToast(view.getContext(), "Provide valid mobile number.");
             } else if (TextUtils.isEmpty(Objects.requireNonNull(etVendorName).getText().toString())) {
                 AppUtils.showShortToast(view.getContext(), "Please enter business name.");

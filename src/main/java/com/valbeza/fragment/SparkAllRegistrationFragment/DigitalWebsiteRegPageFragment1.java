@@ -321,7 +321,7 @@ public class DigitalWebsiteRegPageFragment1 extends BaseFragment implements Digi
                                             if (!et_sdwr_email_id_page1.getEditText().getText().toString().equals(" ") &&
                                                     !et_sdwr_email_id_page1.getEditText().getText().toString().equals("")) {
 
-                                                if (AppUtils.isValidEmail(et_sdwr_email_id_page1.getEditText().getText().toString())) {
+                                                if (AppUtils.isInvalidEmail(et_sdwr_email_id_page1.getEditText().getText().toString())) {
                                                     Toast.makeText(getActivity(), "Provide valid email", Toast.LENGTH_LONG).show();
                                                 } else {
 

@@ -205,9 +205,9 @@ public class ProfessionalRegPageFragment1 extends BaseFragment implements Profes
                                             if (!(et_pr_general_info_Email_Id.getEditText().getText().toString().equals(" ")) && !(et_pr_general_info_Email_Id.getEditText().getText().toString().equals(""))) {
 
                                                 // The branch order makes a true result from
-                                                // AppUtils.isValidEmail show the error toast and a
+                                                // AppUtils.isInvalidEmail show the error toast and a
                                                 // false result continue.
-                                                if (AppUtils.isValidEmail(et_pr_general_info_Email_Id.getEditText().getText().toString())) {
+                                                if (AppUtils.isInvalidEmail(et_pr_general_info_Email_Id.getEditText().getText().toString())) {
 
                                                     Toast.makeText(getActivity(), "Provide valid email", Toast.LENGTH_LONG).show();
 

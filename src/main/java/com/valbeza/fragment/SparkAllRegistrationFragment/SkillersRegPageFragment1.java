@@ -200,7 +200,7 @@ public class SkillersRegPageFragment1 extends BaseFragment implements SkillersRe
                     Toast.makeText(getActivity(), "Provide valid WhatsApp Number!", Toast.LENGTH_SHORT).show();
                 } else if (et_ssr_general_info_Email_Id.getEditText().getText().toString().equals(" ") || et_ssr_general_info_Email_Id.getEditText().getText().toString().equals("")) {
                     Toast.makeText(getActivity(), "Required Email ID!", Toast.LENGTH_SHORT).show();
-                } else if (AppUtils.isValidEmail(et_ssr_general_info_Email_Id.getEditText().getText().toString())) {
+                } else if (AppUtils.isInvalidEmail(et_ssr_general_info_Email_Id.getEditText().getText().toString())) {
                     Toast.makeText(getActivity(), "Provide valid email", Toast.LENGTH_LONG).show();
                 } else if (et_ssr_general_info_Communication_Address.getEditText().getText().toString().equals(" ") || et_ssr_general_info_Communication_Address.getEditText().getText().toString().equals("")) {
                     Toast.makeText(getActivity(), "Required Communication Address!", Toast.LENGTH_SHORT).show();

@@ -245,7 +245,7 @@ public class VendorMerchantRegPageFragment1 extends BaseFragment implements Vend
                 if (et_svmr_general_info_Email_Id.getEditText().getText().toString().equals(" ") || et_svmr_general_info_Email_Id.getEditText().getText().toString().equals("")){
                     Toast.makeText(getActivity(), "Required Email ID!", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppUtils.isValidEmail(et_svmr_general_info_Email_Id.getEditText().getText().toString())){
+                } else if (AppUtils.isInvalidEmail(et_svmr_general_info_Email_Id.getEditText().getText().toString())){
                     Toast.makeText(getActivity(), "Provide valid email", Toast.LENGTH_LONG).show();
                     return;
                 }
