@@ -270,7 +270,7 @@ public class AppUtils {
         Date date_ = null;
 
         try {
-            date_ = (Date) inputFormat.parse(date);
+            date_ = inputFormat.parse(date);
             System.out.println(date_);
         } catch (Exception e) {
             e.printStackTrace();
@@ -288,7 +288,7 @@ public class AppUtils {
         Date date_ = null;
 
         try {
-            date_ = (Date) inputFormat.parse(date);
+            date_ = inputFormat.parse(date);
             System.out.println(date_);
         } catch (Exception e) {
             e.printStackTrace();
