@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G3: a tapped bill picture opens full size over the screen, and the close button shuts it. */
+/** A tapped bill picture opens full size over the screen, and the close button shuts it. */
 @RunWith(RobolectricTestRunner.class)
 public class BillFullPopupWindowTest {
 

@@ -49,8 +49,8 @@ import java.time.LocalDate;
 import backend.Store;
 
 /**
- * Jobs J3 (booking the digital mart and paying for it), J1 (the DCEO menu and its screens), J2
- * (company status) and J5 (covid bed status).
+ * Booking the digital mart and paying for it, the DCEO menu and its screens, company status and
+ * covid bed status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalMartTest {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs B6 (feedback), B7 (policies, tutorial videos) opened from the hub's drawer, and B10 (QR code screen). */
+/** Feedback, policies and tutorial videos opened from the hub's drawer, and the QR code screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HubPagesTest {
 
@@ -74,7 +74,7 @@ public class HubPagesTest {
         assertEquals(Backend.start().store.text("terms"), shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
 
-    /** B10: nothing in the app starts the QR code screen; it is registered and opens with its layout. */
+    /** Nothing in the app starts the QR code screen; it is registered and opens with its layout. */
     @Test
     public void qrCodeScreenOpens() {
         Intent qr = new Intent().setClassName(hub, QrCodeGerateActivity.class.getName());

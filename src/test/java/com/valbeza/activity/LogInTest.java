@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job A2: log in with mobile and password, against the backend stand-in and its seeded users. */
+/** Log in with mobile and password, against the backend stand-in and its seeded users. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
 

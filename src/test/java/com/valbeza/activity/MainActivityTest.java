@@ -30,7 +30,7 @@ import java.util.Map;
 
 import pl.openrnd.multilevellistview.MultiLevelListView;
 
-/** Job B1 (with A7 logout and B8 chat with us): the customer hub's tabs, toolbar menu and drawer. */
+/** The customer hub's tabs, toolbar menu and drawer (with logout and chat with us). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

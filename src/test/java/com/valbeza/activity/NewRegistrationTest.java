@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job I1: the drawer's new-registration hub opens the flows; a flow's first page shows what the user registered before. */
+/** The drawer's new-registration hub opens the flows; a flow's first page shows what the user registered before. */
 @RunWith(RobolectricTestRunner.class)
 public class NewRegistrationTest {
 
@@ -43,7 +43,7 @@ public class NewRegistrationTest {
         assertEquals("tax, audit", professional.getSharedPreferences("Professionals Get Reg", Context.MODE_PRIVATE).getString("Keywords", null));
     }
 
-    /** Issue 50: a stored registration fills the designation too, which page 1 requires. */
+    /** A stored registration fills the designation too, which page 1 requires. */
     @Test
     public void aStoredSkillersRegistrationFillsTheDesignation() {
         Backend.logIn("9876500014", "4444");

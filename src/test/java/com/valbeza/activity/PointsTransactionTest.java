@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C6: points history (the drawer's Activity): the points credited on bills and the points redeemed. */
+/** Points history (the drawer's Activity): the points credited on bills and the points redeemed. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTransactionTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job B5: profile and settings from the drawer; the general details are saved and scored. */
+/** Profile and settings from the drawer; the general details are saved and scored. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsActivityTest {
 
@@ -61,7 +61,7 @@ public class ProfileSettingsActivityTest {
         assertTrue(((ProgressBar) profile.findViewById(R.id.progressBar1)).getProgress() > 0);
     }
 
-    /** B5 KYC: a PAN card without its number is refused; the customer's PAN card number shows, an image picked from the gallery is uploaded and the KYC tab shows it pending; the bank details are sent with the login's details. */
+    /** KYC: a PAN card without its number is refused; the customer's PAN card number shows, an image picked from the gallery is uploaded and the KYC tab shows it pending; the bank details are sent with the login's details. */
     @Test
     public void pickedPanCardIsUploadedAndPending() {
         Backend.logIn("9876500002", "5678");

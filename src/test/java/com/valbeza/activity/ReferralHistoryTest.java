@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job D4: referral history on three levels and team management, from the seeded chain 1 -> 11 -> 12 -> 13 (13 referred no one). */
+/** Referral history on three levels and team management, from the seeded chain 1 -> 11 -> 12 -> 13 (13 referred no one). */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralHistoryTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-/** Jobs A4 (Google sign-in from registration) and A6 (the terms it links to). */
+/** Google sign-in from registration and the terms it links to. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterGoogleTest {
 

@@ -26,7 +26,7 @@ import java.time.Duration;
 import backend.BackendServer;
 import me.philio.pinentry.PinEntryView;
 
-/** Job A3: register a new number through the OTP sent to it, then log in with it. */
+/** Register a new number through the OTP sent to it, then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job H3: a service man's details with ratings. */
+/** A service man's details with ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceListTest {
 

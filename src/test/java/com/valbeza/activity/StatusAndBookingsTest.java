@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
 
-/** Jobs I2 (status stories) and J4 (the customer's booking orders), opened from the hub's drawer. */
+/** Status stories and the customer's booking orders, opened from the hub's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusAndBookingsTest {
 

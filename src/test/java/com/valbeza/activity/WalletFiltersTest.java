@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs D1 (wallet filter by team and month) and D3 (cash deposit history by month), against the stand-in's seed. */
+/** The wallet filter by team and month and the cash deposit history by month, against the stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFiltersTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs K1, K2: the vendor login from the customer hub, its business picker, forgot password, and the vendor hub. */
+/** The vendor login from the customer hub, its business picker, forgot password, and the vendor hub. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorPortalTest {
 

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job B4, device side: a push becomes a notification and a stored row; the manifest's receivers run on their broadcasts. */
+/** Notifications, device side: a push becomes a notification and a stored row; the manifest's receivers run on their broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 

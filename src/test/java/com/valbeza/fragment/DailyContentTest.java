@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 
-/** Job B11: the hub's Thirukkural and Wishes pages, from the backend's couplets and quotes. */
+/** The hub's Thirukkural and Wishes pages, from the backend's couplets and quotes. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyContentTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Jobs B2 (home page: shops from the offers, map, travels) and B3 (shop search). */
+/** The home page (shops from the offers, map, travels) and shop search. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 
@@ -138,7 +138,7 @@ public class HomePageTest {
         assertEquals(CompanyStatusActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** B3: a category of the home strip lists its sub-categories; one opens that sub-category's shops. */
+    /** A category of the home strip lists its sub-categories; one opens that sub-category's shops. */
     @Test
     public void categoryLeadsToItsSubCategoriesAndTheirShops() {
         Backend.await(() -> homeShows("Textiles"));
@@ -167,7 +167,7 @@ public class HomePageTest {
         opened.pause().stop().destroy();
     }
 
-    /** B3: once a category's sub-categories are listed, their "Load more" loader is gone. */
+    /** Once a category's sub-categories are listed, their "Load more" loader is gone. */
     @Test
     public void subCategoriesHideTheirLoaderOnceListed() {
         Backend.await(() -> homeShows("Textiles"));
@@ -177,7 +177,7 @@ public class HomePageTest {
         assertNull(Shown.find(hub.getSupportFragmentManager().findFragmentByTag("SubCategoryFragment1").requireView(), "Load more"));
     }
 
-    /** B3: a shop whose offer starts later shows the day it starts. */
+    /** A shop whose offer starts later shows the day it starts. */
     @Test
     public void laterOfferShowsTheDayItStarts() {
         Backend.start().store.find("offers", "id", "1").addProperty("from_date", "2099-01-01");
@@ -191,7 +191,7 @@ public class HomePageTest {
         opened.pause().stop().destroy();
     }
 
-    /** B2: a shop that has set no place on the map opens from the home list like the others. */
+    /** A shop that has set no place on the map opens from the home list like the others. */
     @Test
     public void shopWithoutAPlaceOnTheMapOpensFromTheList() {
         JsonObject shop = Backend.start().store.find("shops", "id", "2");
@@ -203,7 +203,7 @@ public class HomePageTest {
         assertEquals(EarnPoint.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 48: a story without a picture or video opens on its placeholder image. */
+    /** A story without a picture or video opens on its placeholder image. */
     @Test
     public void storyWithoutMediaOpensOnThePlaceholder() {
         Backend.start().store.rows("stories").get(1).addProperty("image_video", "");

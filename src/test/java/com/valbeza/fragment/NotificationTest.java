@@ -23,7 +23,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Job B4, backend side: the hub's Notifications page lists the backend's notifications. */
+/** Notifications, backend side: the hub's Notifications page lists the backend's notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job C6: the hub's Points tab, the wallet broken down by kind of earning. */
+/** The hub's Points tab, the wallet broken down by kind of earning. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsHistoryTest {
 
@@ -61,7 +61,7 @@ public class PointsHistoryTest {
         assertEquals("\u20B9 25", text(hub, R.id.txt_redeem).toString());
     }
 
-    /** Issue 39: a customer who has never saved Profile & Settings taps Withdraw and is sent there. */
+    /** A customer who has never saved Profile & Settings taps Withdraw and is sent there. */
     @Test
     public void withdrawOnAFreshLoginAsksForTheProfile() {
         Backend.logIn("9876500002", "5678");

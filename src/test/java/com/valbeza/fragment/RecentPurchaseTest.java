@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-/** Job C8: recent purchases and the calendar, from the hub's toolbar menu. */
+/** Recent purchases and the calendar, from the hub's toolbar menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentPurchaseTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** Jobs D1 and D2: the hub's Wallet tab (its withdrawal to the bank behind a complete profile) and the wallet income report, against the stand-in's seeded earnings. */
+/** The hub's Wallet tab (its withdrawal to the bank behind a complete profile) and the wallet income report, against the stand-in's seeded earnings. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletPointFragmentTest {
 
@@ -85,7 +85,7 @@ public class WalletPointFragmentTest {
         assertTrue(Backend.start().store.where("wallet_withdrawals", "user_id", "1").isEmpty());
     }
 
-    /** Issue 29: the seeded customer's verified PAN card and passbook make the saved profile 100, which opens the withdrawal to the bank. */
+    /** The seeded customer's verified PAN card and passbook make the saved profile 100, which opens the withdrawal to the bank. */
     @Test
     public void completeProfileWithdrawsToTheBank() {
         ProfileSettingsActivity profile = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job K4 (business report): opened from the vendor hub's Reports tab. */
+/** The business report, opened from the vendor hub's Reports tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorDrawerJobsTest {
 

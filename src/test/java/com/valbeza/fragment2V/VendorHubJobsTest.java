@@ -36,7 +36,7 @@ import java.util.TreeMap;
 import backend.Store;
 import okhttp3.OkHttpClient;
 
-/** Jobs K5, K7 (deals, discount), K10 (bill invoice), K11 (reviews, terms) from the vendor hub, and the booking status rule K6 rests on. */
+/** Deals, discount, bill invoice, reviews and terms from the vendor hub, and the booking status rule the vendor's bookings rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorHubJobsTest {
 

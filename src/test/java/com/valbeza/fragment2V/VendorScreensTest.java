@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Store;
 import me.philio.pinentry.PinEntryView;
 
-/** Jobs K3, K6 (bookings, required products), K8, K9 (and the wallet's use of the K4 GST report): the vendor hub's wallet, bookings, statistics and PIN screens against the stand-in. */
+/** The vendor hub's wallet (and its use of the GST report), bookings, required products, statistics and PIN screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorScreensTest {
 

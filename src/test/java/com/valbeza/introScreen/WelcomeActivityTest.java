@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job A1: the launcher from the manifest shows the intro, and leads to the login or, when logged in, the main screen. */
+/** The launcher from the manifest shows the intro, and leads to the login or, when logged in, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -34,7 +34,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** Job D3: a wallet top-up from the wallet tab through the card gateway's page (a stand-in that takes no payment). */
+/** A wallet top-up from the wallet tab through the card gateway's page (a stand-in that takes no payment). */
 @RunWith(RobolectricTestRunner.class)
 public class CashDepositPaymentTest {
 

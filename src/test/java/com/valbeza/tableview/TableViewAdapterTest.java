@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job C6: the credited points become a table of headers, numbered rows and one cell per field. */
+/** The credited points become a table of headers, numbered rows and one cell per field. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rUS")
 public class TableViewAdapterTest {

@@ -57,7 +57,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-/** Job C1: earn points at a shop, from the hub's Earn tab through the shop page and its tabs. */
+/** Earn points at a shop, from the hub's Earn tab through the shop page and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnPointTest {
 
@@ -85,7 +85,7 @@ public class EarnPointTest {
         assertEquals("8 Town Hall Road", ((TextView) page.findViewById(R.id.tvStoreaddress)).getText().toString());
     }
 
-    /** Job C2: the shop page's share button opens the share page with the shop, what it deals with and its gallery. */
+    /** The shop page's share button opens the share page with the shop, what it deals with and its gallery. */
     @Test
     public void shareShowsTheShopAndItsGallery() {
         CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "1");
@@ -142,7 +142,7 @@ public class EarnPointTest {
         assertEquals("Thanks for your rating", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job C3: the shop's website opens in the app's web page with the shop's name. */
+    /** The shop's website opens in the app's web page with the shop's name. */
     @Test
     public void websiteOpensInTheShopWebPage() {
         CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "3");
@@ -156,7 +156,7 @@ public class EarnPointTest {
         assertTrue(shows(site, "Meena Bakery"));
     }
 
-    /** Job C9: a deal on the shop details tab opens the deal details. */
+    /** A deal on the shop details tab opens the deal details. */
     @Test
     public void dealOpensItsDetails() {
         CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "1");
@@ -219,7 +219,7 @@ public class EarnPointTest {
         assertEquals("", amount.getText().toString());
     }
 
-    /** Job C12: items picked from the shop's price list are booked through the booking summary. */
+    /** Items picked from the shop's price list are booked through the booking summary. */
     @Test
     public void priceListItemsAreBookedForPickup() {
         CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "3");

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs F1 and F2: gift cards, branded gift cards and their orders, gift coupons. */
+/** Gift cards, branded gift cards and their orders, gift coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftVouchersTest {
 

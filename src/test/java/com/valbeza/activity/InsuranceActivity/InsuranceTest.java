@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs G1–G3: two-wheeler and health insurance, my policies and the policy documents. */
+/** Two-wheeler and health insurance, my policies and the policy documents. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest {
 

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job H1: the job list, a job's details and applying for it, against the backend stand-in. */
+/** The job list, a job's details and applying for it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsActivityTest {
 

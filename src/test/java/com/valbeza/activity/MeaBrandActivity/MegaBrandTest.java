@@ -32,7 +32,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-/** Job F3: the mega brand pages, a brand's site and the bill upload form. */
+/** The mega brand pages, a brand's site and the bill upload form. */
 @RunWith(RobolectricTestRunner.class)
 public class MegaBrandTest {
 

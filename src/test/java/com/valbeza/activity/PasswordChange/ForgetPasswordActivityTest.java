@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import backend.BackendServer;
 import me.philio.pinentry.PinEntryView;
 
-/** Job A5: forgot password, by the phone code of the sign-in stand-in or the backend's OTP, then a new password. */
+/** Forgot password, by the phone code of the sign-in stand-in or the backend's OTP, then a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
 

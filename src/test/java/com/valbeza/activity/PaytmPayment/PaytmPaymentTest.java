@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job E3: a Paytm payment from the gateway screen; the SDK stand-in takes no payment. */
+/** A Paytm payment from the gateway screen; the SDK stand-in takes no payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PaytmPaymentTest {
 

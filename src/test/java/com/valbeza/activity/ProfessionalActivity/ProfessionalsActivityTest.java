@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job H2: professionals by category, a professional's details, booking an appointment and the user's bookings. */
+/** Professionals by category, a professional's details, booking an appointment and the user's bookings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalsActivityTest {
 
@@ -84,7 +84,7 @@ public class ProfessionalsActivityTest {
         assertEquals("Mobile Number must 10 digits ", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 48: with seventeen categories the first page shows the first eight, the second the rest. */
+    /** With seventeen categories the first page shows the first eight, the second the rest. */
     @Test
     public void seventeenCategoriesFillBothPages() {
         String[] more = {"Plumbers", "Electricians", "Carpenters", "Tutors", "Painters", "Tailors", "Drivers", "Cooks",

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Store;
 
 /**
- * Jobs E1 and E2: a prepaid recharge from the hub's Services, through the number's operator and
+ * A prepaid recharge from the hub's Services, through the number's operator and
  * circle, the Digital CEO, the recharge provider stand-in and the cost flow that pays the cash back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C5: the customer's redeem history, whole (drawer's History > Redeem History) and by month. */
+/** The customer's redeem history, whole (drawer's History > Redeem History) and by month. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemHistoryTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job C4: redeem wallet points at a shop, from the hub's Redeem tab. */
+/** Redeem wallet points at a shop, from the hub's Redeem tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemPointTest {
 

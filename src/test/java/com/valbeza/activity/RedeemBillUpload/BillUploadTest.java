@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C7: the bill of a redemption, sent from the drawer's History > Bill Upload, and the bill history. */
+/** The bill of a redemption, sent from the drawer's History > Bill Upload, and the bill history. */
 @RunWith(RobolectricTestRunner.class)
 public class BillUploadTest {
 

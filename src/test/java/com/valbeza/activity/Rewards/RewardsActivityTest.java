@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C10: the surprise gifts (drawer's Gifts > Rewards) and one gift's details. */
+/** The surprise gifts (drawer's Gifts > Rewards) and one gift's details. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsActivityTest {
 

@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 
-/** Job F4: the unique pass values, and sending a failed pass for validation. */
+/** The unique pass values, and sending a failed pass for validation. */
 @RunWith(RobolectricTestRunner.class)
 public class UpassTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C11: invite and earn (the drawer's Invite Friends): share the referral link, invite a shop. */
+/** Invite and earn (the drawer's Invite Friends): share the referral link, invite a shop. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteEarnTest {
 

@@ -34,7 +34,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 
-/** Job B9: the status saver reads the folder picked for it; its tabs list the pictures, videos (with durations) and saved ones. */
+/** The status saver reads the folder picked for it; its tabs list the pictures, videos (with durations) and saved ones. */
 @RunWith(RobolectricTestRunner.class)
 public class Permission2ActivityTest {
 

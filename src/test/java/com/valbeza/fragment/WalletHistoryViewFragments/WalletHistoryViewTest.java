@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job D1: the wallet history view, opened from the Wallet tab, with one table row per level-1 earning. */
+/** The wallet history view, opened from the Wallet tab, with one table row per level-1 earning. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletHistoryViewTest {
 
