@@ -175,12 +175,12 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
         switch (state) {
             case 0:
                 Log.e(TAG, "STATE_FORGET_PASSWORD");
-                this.layoutOtp.setVisibility(8);
-                this.layoutMobile.setVisibility(0);
-                this.enter_mobile_number_animation.setVisibility(0);
-                this.otp_animation.setVisibility(8);
-                this.new_password_created_animation.setVisibility(8);
-                this.layoutResetPassword.setVisibility(8);
+                this.layoutOtp.setVisibility(View.GONE);
+                this.layoutMobile.setVisibility(View.VISIBLE);
+                this.enter_mobile_number_animation.setVisibility(View.VISIBLE);
+                this.otp_animation.setVisibility(View.GONE);
+                this.new_password_created_animation.setVisibility(View.GONE);
+                this.layoutResetPassword.setVisibility(View.GONE);
                 this.tvForgotpasswordtxt.setText("Forgot your Password?");
                 this.buttonResetPassword.setText("SUBMIT");
                 this.buttonResetPassword.setTag("button_reset");
@@ -188,10 +188,10 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 return;
             case 1:
                 Log.e(TAG, "STATE_CODE_SENT");
-                this.tvResendCode.setVisibility(0);
-                this.otp_animation.setVisibility(0);
-                this.enter_mobile_number_animation.setVisibility(8);
-                this.new_password_created_animation.setVisibility(8);
+                this.tvResendCode.setVisibility(View.VISIBLE);
+                this.otp_animation.setVisibility(View.VISIBLE);
+                this.enter_mobile_number_animation.setVisibility(View.GONE);
+                this.new_password_created_animation.setVisibility(View.GONE);
                 if (this.resendTimer != null) {
                     this.resendTimer.cancel();
                 }
@@ -207,9 +207,9 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                         ForgetPasswordActivity.this.resendTimer = null;
                     }
                 }.start();
-                this.layoutOtp.setVisibility(0);
-                this.layoutMobile.setVisibility(8);
-                this.layoutResetPassword.setVisibility(8);
+                this.layoutOtp.setVisibility(View.VISIBLE);
+                this.layoutMobile.setVisibility(View.GONE);
+                this.layoutResetPassword.setVisibility(View.GONE);
                 this.tvForgotpasswordtxt.setText("Enter the 6 digit code sent to your mobile at");
                 this.buttonResetPassword.setText("VERIFY");
                 this.buttonResetPassword.setEnabled(false);
@@ -221,12 +221,12 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                     finish();
                     return;
                 }
-                this.layoutOtp.setVisibility(8);
-                this.layoutMobile.setVisibility(0);
-                this.enter_mobile_number_animation.setVisibility(0);
-                this.otp_animation.setVisibility(8);
-                this.new_password_created_animation.setVisibility(8);
-                this.layoutResetPassword.setVisibility(8);
+                this.layoutOtp.setVisibility(View.GONE);
+                this.layoutMobile.setVisibility(View.VISIBLE);
+                this.enter_mobile_number_animation.setVisibility(View.VISIBLE);
+                this.otp_animation.setVisibility(View.GONE);
+                this.new_password_created_animation.setVisibility(View.GONE);
+                this.layoutResetPassword.setVisibility(View.GONE);
                 this.buttonResetPassword.setText("SUBMIT");
                 this.buttonResetPassword.setTag("button_reset");
                 this.tvForgotpasswordtxt.setText("Forgot your Password?");
@@ -236,12 +236,12 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 if (credential != null && credential.getSmsCode() != null) {
                     this.pin_entry_view.setText(credential.getSmsCode());
                     if (CustomSharedPreference.getInstance(this).getBoolean("forgot_password")) {
-                        this.layoutOtp.setVisibility(8);
-                        this.layoutMobile.setVisibility(8);
-                        this.layoutResetPassword.setVisibility(0);
-                        this.new_password_created_animation.setVisibility(0);
-                        this.otp_animation.setVisibility(8);
-                        this.enter_mobile_number_animation.setVisibility(8);
+                        this.layoutOtp.setVisibility(View.GONE);
+                        this.layoutMobile.setVisibility(View.GONE);
+                        this.layoutResetPassword.setVisibility(View.VISIBLE);
+                        this.new_password_created_animation.setVisibility(View.VISIBLE);
+                        this.otp_animation.setVisibility(View.GONE);
+                        this.enter_mobile_number_animation.setVisibility(View.GONE);
                         this.buttonResetPassword.setText(R.string.submit);
                         this.buttonResetPassword.setTag("button_submit");
                         this.tvForgotpasswordtxt.setText("Reset Password");
@@ -260,16 +260,16 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
             case 5:
                 Log.e(TAG, "STATE_SIGNIN_SUCCESS");
                 if (CustomSharedPreference.getInstance(this).getBoolean("forgot_password")) {
-                    this.layoutOtp.setVisibility(8);
-                    this.layoutMobile.setVisibility(8);
-                    this.layoutResetPassword.setVisibility(0);
-                    this.tvResendCode.setVisibility(4);
+                    this.layoutOtp.setVisibility(View.GONE);
+                    this.layoutMobile.setVisibility(View.GONE);
+                    this.layoutResetPassword.setVisibility(View.VISIBLE);
+                    this.tvResendCode.setVisibility(View.INVISIBLE);
                     this.buttonResetPassword.setText(R.string.submit);
                     this.buttonResetPassword.setTag("button_submit");
                     this.tvForgotpasswordtxt.setText("Reset Password");
-                    this.new_password_created_animation.setVisibility(0);
-                    this.otp_animation.setVisibility(8);
-                    this.enter_mobile_number_animation.setVisibility(8);
+                    this.new_password_created_animation.setVisibility(View.VISIBLE);
+                    this.otp_animation.setVisibility(View.GONE);
+                    this.enter_mobile_number_animation.setVisibility(View.GONE);
                 } else if (CustomSharedPreference.getInstance(this).getList("register_data") != null) {
                     if (!CustomSharedPreference.getInstance(this).getBoolean("register") && !this.registerRequested) {
                         this.userPresenter.registerUser(CustomSharedPreference.getInstance(this).getList("register_data"));
@@ -281,12 +281,12 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 return;
             case 6:
                 Log.e(TAG, "STATE_REGISTER");
-                this.otp_animation.setVisibility(0);
-                this.enter_mobile_number_animation.setVisibility(8);
-                this.new_password_created_animation.setVisibility(8);
-                this.layoutOtp.setVisibility(0);
-                this.layoutMobile.setVisibility(8);
-                this.layoutResetPassword.setVisibility(8);
+                this.otp_animation.setVisibility(View.VISIBLE);
+                this.enter_mobile_number_animation.setVisibility(View.GONE);
+                this.new_password_created_animation.setVisibility(View.GONE);
+                this.layoutOtp.setVisibility(View.VISIBLE);
+                this.layoutMobile.setVisibility(View.GONE);
+                this.layoutResetPassword.setVisibility(View.GONE);
                 this.tvForgotpasswordtxt.setText("Enter the 6 digit code sent to your mobile at");
                 this.buttonResetPassword.setText("VERIFY");
                 this.buttonResetPassword.setTag("button_verify");
@@ -333,22 +333,22 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
             super.onBackPressed();
             finish();
         } else if (this.buttonResetPassword.getTag().toString().contains("button_verify")) {
-            this.layoutOtp.setVisibility(8);
-            this.layoutMobile.setVisibility(0);
-            this.enter_mobile_number_animation.setVisibility(0);
-            this.otp_animation.setVisibility(8);
-            this.new_password_created_animation.setVisibility(8);
-            this.layoutResetPassword.setVisibility(8);
+            this.layoutOtp.setVisibility(View.GONE);
+            this.layoutMobile.setVisibility(View.VISIBLE);
+            this.enter_mobile_number_animation.setVisibility(View.VISIBLE);
+            this.otp_animation.setVisibility(View.GONE);
+            this.new_password_created_animation.setVisibility(View.GONE);
+            this.layoutResetPassword.setVisibility(View.GONE);
             this.buttonResetPassword.setText("SUBMIT");
             this.buttonResetPassword.setEnabled(true);
             this.buttonResetPassword.setTag("button_reset");
         } else if (this.buttonResetPassword.getTag().toString().contains("button_submit")) {
-            this.layoutOtp.setVisibility(8);
-            this.layoutMobile.setVisibility(0);
-            this.enter_mobile_number_animation.setVisibility(0);
-            this.otp_animation.setVisibility(8);
-            this.new_password_created_animation.setVisibility(8);
-            this.layoutResetPassword.setVisibility(8);
+            this.layoutOtp.setVisibility(View.GONE);
+            this.layoutMobile.setVisibility(View.VISIBLE);
+            this.enter_mobile_number_animation.setVisibility(View.VISIBLE);
+            this.otp_animation.setVisibility(View.GONE);
+            this.new_password_created_animation.setVisibility(View.GONE);
+            this.layoutResetPassword.setVisibility(View.GONE);
             this.buttonResetPassword.setText("SUBMIT");
             this.buttonResetPassword.setEnabled(true);
             this.buttonResetPassword.setTag("button_reset");
@@ -400,7 +400,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
             this.buttonResetPassword.setEnabled(true);
             this.buttonResetPassword.setTag("button_reset");
             this.buttonResetPassword.setText("SUBMIT");
-            this.tvResendCode.setVisibility(4);
+            this.tvResendCode.setVisibility(View.INVISIBLE);
         } else {
             updateUI(6);
             initToolBar("OTP Verification");
@@ -584,20 +584,20 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 super.onBackPressed();
                 finish();
             } else if (this.buttonResetPassword.getTag().toString().contains("button_verify")) {
-                this.layoutOtp.setVisibility(8);
-                this.layoutMobile.setVisibility(0);
-                this.enter_mobile_number_animation.setVisibility(0);
-                this.otp_animation.setVisibility(8);
-                this.tvResendCode.setVisibility(4);
-                this.layoutResetPassword.setVisibility(8);
+                this.layoutOtp.setVisibility(View.GONE);
+                this.layoutMobile.setVisibility(View.VISIBLE);
+                this.enter_mobile_number_animation.setVisibility(View.VISIBLE);
+                this.otp_animation.setVisibility(View.GONE);
+                this.tvResendCode.setVisibility(View.INVISIBLE);
+                this.layoutResetPassword.setVisibility(View.GONE);
                 this.buttonResetPassword.setText("SUBMIT");
                 this.buttonResetPassword.setEnabled(true);
                 this.buttonResetPassword.setTag("button_reset");
             } else if (this.buttonResetPassword.getTag().toString().contains("button_submit")) {
-                this.layoutOtp.setVisibility(8);
-                this.layoutMobile.setVisibility(0);
-                this.enter_mobile_number_animation.setVisibility(0);
-                this.layoutResetPassword.setVisibility(8);
+                this.layoutOtp.setVisibility(View.GONE);
+                this.layoutMobile.setVisibility(View.VISIBLE);
+                this.enter_mobile_number_animation.setVisibility(View.VISIBLE);
+                this.layoutResetPassword.setVisibility(View.GONE);
                 this.buttonResetPassword.setText("SUBMIT");
                 this.buttonResetPassword.setEnabled(true);
                 this.buttonResetPassword.setTag("button_reset");
