@@ -139,14 +139,14 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 Log.e(TAG, "signInWithCredential:success");
                 AuthResult authResult = (AuthResult) task.getResult();
                 Objects.requireNonNull(authResult);
-                updateUI(5, ((AuthResult) authResult).getUser());
+                updateUI(STATE_SIGNIN_SUCCESS, ((AuthResult) authResult).getUser());
                 return;
             }
             Log.e(TAG, "signInWithCredential:failure==> " + task.getException());
             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                 AppUtils.showShortToast(this, "Invalid verification code!");
             }
-            updateUI(4);
+            updateUI(STATE_SIGNIN_FAILED);
         });
     }
 
@@ -156,9 +156,9 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
 
     private void updateUI(FirebaseUser user) {
         if (user != null) {
-            updateUI(5, user);
+            updateUI(STATE_SIGNIN_SUCCESS, user);
         } else {
-            updateUI(0);
+            updateUI(STATE_FORGET_PASSWORD);
         }
     }
 
@@ -173,7 +173,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
     @SuppressLint({"SetTextI18n"})
     private void updateUI(int state, FirebaseUser user, PhoneAuthCredential credential) {
         switch (state) {
-            case 0:
+            case STATE_FORGET_PASSWORD:
                 Log.e(TAG, "STATE_FORGET_PASSWORD");
                 this.layoutOtp.setVisibility(View.GONE);
                 this.layoutMobile.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 this.buttonResetPassword.setTag("button_reset");
                 this.buttonResetPassword.setEnabled(true);
                 return;
-            case 1:
+            case STATE_CODE_SENT:
                 Log.e(TAG, "STATE_CODE_SENT");
                 this.tvResendCode.setVisibility(View.VISIBLE);
                 this.otp_animation.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 this.buttonResetPassword.setEnabled(false);
                 this.buttonResetPassword.setTag("button_verify");
                 return;
-            case 2:
+            case STATE_VERIFY_FAILED:
                 Log.e(TAG, "STATE_VERIFY_FAILED");
                 if (!CustomSharedPreference.getInstance(this).getBoolean("forgot_password")) {
                     finish();
@@ -231,7 +231,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 this.buttonResetPassword.setTag("button_reset");
                 this.tvForgotpasswordtxt.setText("Forgot your Password?");
                 return;
-            case 3:
+            case STATE_VERIFY_SUCCESS:
                 Log.e(TAG, "STATE_VERIFY_SUCCESS");
                 if (credential != null && credential.getSmsCode() != null) {
                     this.pin_entry_view.setText(credential.getSmsCode());
@@ -254,10 +254,10 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 }
                 this.mAuth.signOut();
                 return;
-            case 4:
+            case STATE_SIGNIN_FAILED:
                 Log.e(TAG, "STATE_SIGNIN_FAILED");
                 return;
-            case 5:
+            case STATE_SIGNIN_SUCCESS:
                 Log.e(TAG, "STATE_SIGNIN_SUCCESS");
                 if (CustomSharedPreference.getInstance(this).getBoolean("forgot_password")) {
                     this.layoutOtp.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 }
                 this.mAuth.signOut();
                 return;
-            case 6:
+            case STATE_REGISTER:
                 Log.e(TAG, "STATE_REGISTER");
                 this.otp_animation.setVisibility(View.VISIBLE);
                 this.enter_mobile_number_animation.setVisibility(View.GONE);
@@ -396,13 +396,13 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
         }
         if (CustomSharedPreference.getInstance(this).getBoolean("forgot_password")) {
             initToolBar("Forget Password");
-            updateUI(0);
+            updateUI(STATE_FORGET_PASSWORD);
             this.buttonResetPassword.setEnabled(true);
             this.buttonResetPassword.setTag("button_reset");
             this.buttonResetPassword.setText("SUBMIT");
             this.tvResendCode.setVisibility(View.INVISIBLE);
         } else {
-            updateUI(6);
+            updateUI(STATE_REGISTER);
             initToolBar("OTP Verification");
             CustomSharedPreference.getInstance(this).getList("register_data").get("mobile");
             new Handler().postDelayed(new Runnable() {
@@ -418,14 +418,14 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 Log.e(ForgetPasswordActivity.TAG, "onCodeSent:" + verificationId);
                 ForgetPasswordActivity.this.mVerificationId = verificationId;
                 ForgetPasswordActivity.this.mResendToken = token;
-                ForgetPasswordActivity.this.updateUI(1);
+                ForgetPasswordActivity.this.updateUI(STATE_CODE_SENT);
             }
 
             @Override
             public void onVerificationCompleted(@NonNull PhoneAuthCredential credential) {
                 Log.e(ForgetPasswordActivity.TAG, "onVerificationCompleted:" + credential);
                 ForgetPasswordActivity.this.mVerificationInProgress = false;
-                ForgetPasswordActivity.this.updateUI(3, credential);
+                ForgetPasswordActivity.this.updateUI(STATE_VERIFY_SUCCESS, credential);
                 ForgetPasswordActivity.this.signInWithPhoneAuthCredential(credential);
             }
 
@@ -438,7 +438,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 } else if (e instanceof FirebaseTooManyRequestsException) {
                     AppUtils.showShortToast(ForgetPasswordActivity.this, "Quota exceeded!");
                 }
-                ForgetPasswordActivity.this.updateUI(2);
+                ForgetPasswordActivity.this.updateUI(STATE_VERIFY_FAILED);
             }
         };
         this.ivWhatsApp.setOnClickListener(new View.OnClickListener() {
