@@ -380,7 +380,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
         this.pin_entry_view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() != 1) {
+                if (event.getAction() != KeyEvent.ACTION_UP) {
                     return false;
                 }
                 ForgetPasswordActivity.this.processButtonByTextLength();
