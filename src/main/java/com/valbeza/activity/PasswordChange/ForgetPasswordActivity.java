@@ -543,13 +543,13 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean("key_verify_in_progress", this.mVerificationInProgress);
+        outState.putBoolean(KEY_VERIFY_IN_PROGRESS, this.mVerificationInProgress);
     }
 
     @Override
     protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        this.mVerificationInProgress = savedInstanceState.getBoolean("key_verify_in_progress");
+        this.mVerificationInProgress = savedInstanceState.getBoolean(KEY_VERIFY_IN_PROGRESS);
     }
 
     @Override
