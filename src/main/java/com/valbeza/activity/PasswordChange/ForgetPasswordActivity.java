@@ -137,9 +137,9 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
         this.mAuth.signInWithCredential(credential).addOnCompleteListener(this, task -> {
             if (task.isSuccessful()) {
                 Log.e(TAG, "signInWithCredential:success");
-                AuthResult authResult = (AuthResult) task.getResult();
+                AuthResult authResult = task.getResult();
                 Objects.requireNonNull(authResult);
-                updateUI(STATE_SIGNIN_SUCCESS, ((AuthResult) authResult).getUser());
+                updateUI(STATE_SIGNIN_SUCCESS, authResult.getUser());
                 return;
             }
             Log.e(TAG, "signInWithCredential:failure==> " + task.getException());
@@ -512,7 +512,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
     // Sends the code to the mobile number saved with the registration data, if any.
     private void sendCodeToRegisteredMobile() {
         if (CustomSharedPreference.getInstance(this).getList("register_data").get("mobile") != null) {
-            String str = (String) CustomSharedPreference.getInstance(this).getList("register_data").get("mobile");
+            String str = CustomSharedPreference.getInstance(this).getList("register_data").get("mobile");
             this.mPhoneNumber = str;
             sendVerificationCode(str);
         }
