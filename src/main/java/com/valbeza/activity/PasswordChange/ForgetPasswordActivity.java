@@ -388,9 +388,8 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
             }
         });
         this.userPresenter = new UserPresenterImpl(this, this, this, this);
-        FirebaseAuth instance = FirebaseAuth.getInstance();
-        this.mAuth = instance;
-        FirebaseUser currentUser = instance.getCurrentUser();
+        this.mAuth = FirebaseAuth.getInstance();
+        FirebaseUser currentUser = this.mAuth.getCurrentUser();
         if (currentUser != null) {
             Log.e(TAG, "THE USER IS NOT NULL. his email is: " + currentUser.getEmail());
         }
@@ -512,9 +511,8 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
     // Sends the code to the mobile number saved with the registration data, if any.
     private void sendCodeToRegisteredMobile() {
         if (CustomSharedPreference.getInstance(this).getList("register_data").get("mobile") != null) {
-            String str = CustomSharedPreference.getInstance(this).getList("register_data").get("mobile");
-            this.mPhoneNumber = str;
-            sendVerificationCode(str);
+            this.mPhoneNumber = CustomSharedPreference.getInstance(this).getList("register_data").get("mobile");
+            sendVerificationCode(this.mPhoneNumber);
         }
     }
 
