@@ -495,9 +495,9 @@ public class ForgetPasswordActivity extends BaseActivity implements LoginView.Fo
                 if (!AppUtils.isPasswordValid(editable.toString())) {
                     AppUtils.showShortToast(this, "Password should contians minimum 6 characters!");
                 } else if (this.etNewPassword.getText().toString().equals(this.etConfirmPassword.getText().toString())) {
-                    String str = this.USER_ID;
-                    if (str != null) {
-                        this.userPresenter.changePassword(str, this.etNewPassword.getText().toString());
+                    String userId = this.USER_ID;
+                    if (userId != null) {
+                        this.userPresenter.changePassword(userId, this.etNewPassword.getText().toString());
                     } else {
                         AppUtils.showShortToast(this, "User invalid!");
                     }
