@@ -135,8 +135,8 @@ public class MobileNumberVerifyActivity extends BaseActivity implements LoginVie
 
 //        getting verification id
         verificationId = CustomSharedPreference.getInstance(this).getString("user_mobile_number_otp");
-        // The cast assumes the "mobile" entry of the stored registration map holds a String.
-        mobileNumber = (String) CustomSharedPreference.getInstance(this).getList("register_data").get("mobile");
+        // The "mobile" entry of the stored registration map; getList returns its values as Strings.
+        mobileNumber = CustomSharedPreference.getInstance(this).getList("register_data").get("mobile");
 
 
         userPresenter = new UserPresenterImpl(this, this, this, this);
