@@ -276,7 +276,7 @@ public class ForgotPasswordOtpActivity extends BaseActivity implements MobileNum
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Sets result code 0 and finishes, then still passes the key on to the default
             // handling.
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         }
         return super.onKeyDown(keyCode, event);
