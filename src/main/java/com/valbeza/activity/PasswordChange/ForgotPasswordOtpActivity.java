@@ -242,9 +242,9 @@ public class ForgotPasswordOtpActivity extends BaseActivity implements MobileNum
     }
 
     @Override
-    public void mobileNumberOtpSuccess(MobileNumberOtpVerifyPojo hospitalSignUpData) {
+    public void mobileNumberOtpSuccess(MobileNumberOtpVerifyPojo response) {
         // The data from the resend response becomes the id sent with the next verify request.
-        verificationId = String.valueOf(hospitalSignUpData.getData());
+        verificationId = String.valueOf(response.getData());
     }
 
     @Override
