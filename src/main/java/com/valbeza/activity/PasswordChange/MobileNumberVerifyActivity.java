@@ -310,9 +310,9 @@ public class MobileNumberVerifyActivity extends BaseActivity implements LoginVie
     }
 
     @Override
-    public void mobileNumberOtpSuccess(MobileNumberOtpVerifyPojo hospitalSignUpData) {
+    public void mobileNumberOtpSuccess(MobileNumberOtpVerifyPojo response) {
         // The resend response's data becomes the id sent with the next verify request.
-        verificationId = String.valueOf(hospitalSignUpData.getData());
+        verificationId = String.valueOf(response.getData());
 
     }
 
