@@ -120,8 +120,8 @@ public class MobileNumberVerifyActivity extends BaseActivity implements LoginVie
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        Intent mobileNumberVerify = new Intent(MobileNumberVerifyActivity.this, Register.class);
-        startActivity(mobileNumberVerify);
+        Intent registerIntent = new Intent(MobileNumberVerifyActivity.this, Register.class);
+        startActivity(registerIntent);
     }
 
     @SuppressLint("SetTextI18n")
@@ -252,8 +252,8 @@ public class MobileNumberVerifyActivity extends BaseActivity implements LoginVie
         // The toolbar up arrow behaves like back: it finishes this screen and reopens Register.
         if (item.getItemId() == android.R.id.home) {
             finish();
-            Intent mobileNumberVerify = new Intent(MobileNumberVerifyActivity.this, Register.class);
-            startActivity(mobileNumberVerify);
+            Intent registerIntent = new Intent(MobileNumberVerifyActivity.this, Register.class);
+            startActivity(registerIntent);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -285,8 +285,8 @@ public class MobileNumberVerifyActivity extends BaseActivity implements LoginVie
         CustomSharedPreference.getInstance(this).putBoolean("register", true);
         // NEW_TASK together with CLEAR_TASK removes the registration and verification screens, so
         // back cannot return to them.
-        Intent profileImageUpLoad = new Intent(MobileNumberVerifyActivity.this, WelcomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(profileImageUpLoad);
+        Intent welcomeIntent = new Intent(MobileNumberVerifyActivity.this, WelcomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(welcomeIntent);
     }
 
     /**
