@@ -103,7 +103,7 @@ public class CusBillHistoryActivity extends AppCompatActivity implements BillHis
 
                         // requireNonNull throws here if the filter label was not bound, rather
                         // than failing further on.
-                        Objects.requireNonNull((TextView) txt_CusBillHisStatusFilter).setText(item.getTitle());
+                        Objects.requireNonNull(txt_CusBillHisStatusFilter).setText(item.getTitle());
 
                         TreeMap<String, String> req_billHistory = new TreeMap<>();
                         req_billHistory.put("customer_id", CustomSharedPreference.getInstance(CusBillHistoryActivity.this).getString("user_id"));
@@ -135,7 +135,7 @@ public class CusBillHistoryActivity extends AppCompatActivity implements BillHis
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
 
-                        Objects.requireNonNull((TextView) txt_CusBillHisTypeFilter).setText(item.getTitle());
+                        Objects.requireNonNull(txt_CusBillHisTypeFilter).setText(item.getTitle());
 
                         // The type choice is also saved to preferences under APPROVAL_TYPE_V. The
                         // status choice is not saved.

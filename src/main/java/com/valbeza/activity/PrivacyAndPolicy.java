@@ -84,7 +84,7 @@ public class PrivacyAndPolicy extends BaseActivity implements TermsAndConditionV
         General.statusbarColor(this);
         initToolBar();
         TermsAndConditionPresenter termsAndConditionPresenter = new TermsAndConditionPresenterImpl(this, this);
-        WebView mWebView = (WebView) webView;
+        WebView mWebView = webView;
         // The client is set before the presenter call, so the first page load already reports to
         // it.
         mWebView.setWebViewClient(new MyWebViewClient());
@@ -111,7 +111,7 @@ public class PrivacyAndPolicy extends BaseActivity implements TermsAndConditionV
     @Override
     public void setTermsAndConditionsDetails(@NonNull TermsAndConditionPojo termsAndConditionPojo) {
         StringBuilder mStringBuilder = new StringBuilder(termsAndConditionPojo.getData().getPrivacy());
-        WebView mWebView = (WebView) webView;
+        WebView mWebView = webView;
 
         // The privacy HTML string is loaded directly as UTF-8 text/html with no base URL.
         mWebView.loadDataWithBaseURL(null, termsAndConditionPojo.getData().getPrivacy(), "text/html", "UTF-8", null);

@@ -63,7 +63,7 @@ public class DealsDetailsActivityVendor extends AppCompatActivity {
 
         // The page index is zero-based, so with three deals the first page reads "Deals 1 to 3".
         tvDealsTitle.setText("Deals " + (vpDeals.getCurrentItem() + 1) + " to " + dealsList.size());
-        TextView txt_imgTitle = (TextView) tvDealsTitle;
+        TextView txt_imgTitle = tvDealsTitle;
         txt_imgTitle.setTypeface(general2V.boldTypeFace());
 
         ivClose.setOnClickListener(view -> finish());

@@ -85,7 +85,7 @@ public class ImagePreviewAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         Objects.requireNonNull(layoutInflater);
-        final LayoutInflater inflater = (LayoutInflater) layoutInflater;
+        final LayoutInflater inflater = layoutInflater;
         View view = inflater.inflate(R.layout.image_preview_item, container, false);
         ImageView imageView = view.findViewById(R.id.imageView);
         // The stored path is appended to the base with no separator, so each entry must fit the

@@ -339,7 +339,7 @@ public class EarnPointShopDetails extends BaseFragment implements AddPointsView 
 
         });
         dialog.show();
-        Objects.requireNonNull((Window) dialog.getWindow()).setLayout(MATCH_PARENT, WRAP_CONTENT);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(MATCH_PARENT, WRAP_CONTENT);
     }
 
     /**
@@ -1166,7 +1166,7 @@ public class EarnPointShopDetails extends BaseFragment implements AddPointsView 
             }
         });
         ratingDialog.show();
-        Objects.requireNonNull((Window) ratingDialog.getWindow()).setLayout(MATCH_PARENT, WRAP_CONTENT);
+        Objects.requireNonNull(ratingDialog.getWindow()).setLayout(MATCH_PARENT, WRAP_CONTENT);
 
 
     }

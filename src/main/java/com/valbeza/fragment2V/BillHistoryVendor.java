@@ -134,7 +134,7 @@ public class BillHistoryVendor extends BaseFragmentVendor implements BillHistory
                         // Fails fast with a NullPointerException if the layout has no status
                         // label, because the binding is optional.
                         Objects.requireNonNull(txt_CusBillHisStatusFilter);
-                        TextView txt_CusBillHisStatusFilters = (TextView) txt_CusBillHisStatusFilter;
+                        TextView txt_CusBillHisStatusFilters = txt_CusBillHisStatusFilter;
                         txt_CusBillHisStatusFilter.setText(item.getTitle());
                         // The item title is both shown and sent as status_type. Renaming a title
                         // in the menu resource changes the value sent.
@@ -167,7 +167,7 @@ public class BillHistoryVendor extends BaseFragmentVendor implements BillHistory
                         // Fails fast if the layout has no type label, because the binding is
                         // optional.
                         Objects.requireNonNull(txt_CusBillHisTypeFilter);
-                        TextView txt_CusBillHisTypeFilters = (TextView) txt_CusBillHisTypeFilter;
+                        TextView txt_CusBillHisTypeFilters = txt_CusBillHisTypeFilter;
                         txt_CusBillHisTypeFilter.setText(item.getTitle());
                         CustomSharedPreference_2V.getInstance(getActivity()).putString(Constants_2v.APPROVAL_TYPE_V, String.valueOf(item.getTitle()));
                         TreeMap<String, String> treeMap = new TreeMap<>();

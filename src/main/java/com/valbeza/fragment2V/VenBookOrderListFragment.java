@@ -184,7 +184,7 @@ public class VenBookOrderListFragment extends BaseFragmentVendor implements VenB
                         // "Declined" and "Pending" trigger a reload. Any other title still updates
                         // the label but leaves statusType unchanged.
                         String key = String.valueOf(menuItem.getTitle());
-                        ((TextView) txt_Ven_Book_order_Status).setText(menuItem.getTitle());
+                        txt_Ven_Book_order_Status.setText(menuItem.getTitle());
                         TreeMap<String, String> map = new TreeMap<>();
                         map.put("business_id",
                                 CustomSharedPreference_2V.getInstance(getActivity()).getString(Constants_2v.BUSINESS_ID_V));

@@ -589,7 +589,7 @@ public class WalletVendor extends BaseFragmentVendor implements VendorWalletView
             }
         });
 
-        final SwipyRefreshLayout swipyRefreshLayout = (SwipyRefreshLayout) Objects.requireNonNull(swipy_refresh_layout_wallet_point);
+        final SwipyRefreshLayout swipyRefreshLayout = Objects.requireNonNull(swipy_refresh_layout_wallet_point);
         swipyRefreshLayout.setOnRefreshListener(direction -> {
             if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
                 swipy_refresh_layout_wallet_point.setRefreshing(true);

@@ -123,7 +123,7 @@ public class CusBookOrderlistActivity extends BaseActivity implements CusBooking
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
-                        @SuppressLint("RestrictedApi") TextView textView = (TextView) Objects.requireNonNull(CusBookOrderlistActivity.this.txt_Cus_Book_order_Status);
+                        @SuppressLint("RestrictedApi") TextView textView = Objects.requireNonNull(CusBookOrderlistActivity.this.txt_Cus_Book_order_Status);
                         //Title is getting set here
                         txt_Cus_Book_order_Status.setText(item.getTitle());
 

@@ -187,7 +187,7 @@ public class TeamManagementActivity extends BaseActivity implements ReferralHist
 
         String shareBody = Constants.IMAGE_URL;
         CustomSharedPreference.getInstance(this).getString("PROFILE_URL");
-        ((LinearLayout) lyo_rh1_LA).setOnClickListener(new View.OnClickListener() {
+        lyo_rh1_LA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

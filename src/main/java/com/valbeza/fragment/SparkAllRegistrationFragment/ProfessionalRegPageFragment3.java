@@ -665,7 +665,7 @@ public class ProfessionalRegPageFragment3 extends BaseFragment implements Profes
         str.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.dark_red)), 12, 30, 0);
         str.setSpan(new UnderlineSpan(), 12, 30, 0);
 
-        Objects.requireNonNull((TextView) txt_pr_terms_and_conditions).setMovementMethod(LinkMovementMethod.getInstance());
+        Objects.requireNonNull(txt_pr_terms_and_conditions).setMovementMethod(LinkMovementMethod.getInstance());
         txt_pr_terms_and_conditions.setText(str, TextView.BufferType.SPANNABLE);
         txt_pr_terms_and_conditions.setSelected(true);
 

@@ -181,7 +181,7 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = (View) inflater.inflate(R.layout.fragment_skillers_reg_page_3, container, false);
+        View view = inflater.inflate(R.layout.fragment_skillers_reg_page_3, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
