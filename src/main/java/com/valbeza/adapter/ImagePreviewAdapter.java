@@ -100,7 +100,7 @@ public class ImagePreviewAdapter extends PagerAdapter {
 
             Context mContext = context;
             Objects.requireNonNull(mContext);
-            Context applicationContext = (Context) mContext;
+            Context applicationContext = mContext;
             String imageURL = Constants.IMAGE_URL+imageList.get(position);
             // Opens the popup anchored to the tapped view, using the same full URL as the page.
             new BillFullPopupWindow(applicationContext, R.layout.popup_bill_view,v, imageURL, null);

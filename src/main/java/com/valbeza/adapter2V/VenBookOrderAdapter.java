@@ -179,7 +179,7 @@ public class VenBookOrderAdapter extends BaseExpandableListAdapter {
                         String img_url = bookingList.get(groupPosition).getBookingPic();
                         // The popup gets the tapped view and the image URL. Its bitmap argument is
                         // always null here, so the image has to come from the URL.
-                        final BillFullPopupWindow pw = new BillFullPopupWindow((Context) Objects.requireNonNull(mContext), R.layout.popup_bill_view, v, img_url, bitmap);
+                        final BillFullPopupWindow pw = new BillFullPopupWindow(Objects.requireNonNull(mContext), R.layout.popup_bill_view, v, img_url, bitmap);
                     }
                 }
             });
@@ -202,7 +202,7 @@ public class VenBookOrderAdapter extends BaseExpandableListAdapter {
                 public void onClick(View v) {
                     Bitmap bitmap = null;
                     String img_url = bookingList.get(groupPosition).getBookingPic1();
-                    final BillFullPopupWindow pw = new BillFullPopupWindow((Context) mContext, R.layout.popup_bill_view, v, img_url, bitmap);
+                    final BillFullPopupWindow pw = new BillFullPopupWindow(mContext, R.layout.popup_bill_view, v, img_url, bitmap);
                 }
             });
         } else if (this.bookingList.get(groupPosition).getBookingPic1().equals("")) {
@@ -223,7 +223,7 @@ public class VenBookOrderAdapter extends BaseExpandableListAdapter {
                 public void onClick(View v) {
                     Bitmap bitmap = null;
                     String img_url = bookingList.get(groupPosition).getBookingPic2();
-                    final BillFullPopupWindow pw = new BillFullPopupWindow((Context) mContext, R.layout.popup_bill_view, v, img_url, bitmap);
+                    final BillFullPopupWindow pw = new BillFullPopupWindow(mContext, R.layout.popup_bill_view, v, img_url, bitmap);
                 }
             });
         } else if (this.bookingList.get(groupPosition).getBookingPic2().equals("")) {
@@ -244,7 +244,7 @@ public class VenBookOrderAdapter extends BaseExpandableListAdapter {
                 public void onClick(View v) {
                     Bitmap bitmap = null;
                     String img_url = bookingList.get(groupPosition).getBookingPic3();
-                    final BillFullPopupWindow pw = new BillFullPopupWindow((Context) mContext, R.layout.popup_bill_view, v, img_url, bitmap);
+                    final BillFullPopupWindow pw = new BillFullPopupWindow(mContext, R.layout.popup_bill_view, v, img_url, bitmap);
                 }
             });
         } else if (this.bookingList.get(groupPosition).getBookingPic3().equals("")) {

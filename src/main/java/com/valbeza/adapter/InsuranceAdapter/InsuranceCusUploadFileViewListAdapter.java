@@ -69,7 +69,7 @@ public class InsuranceCusUploadFileViewListAdapter extends RecyclerView.Adapter<
                     context.startActivity(intent);
                 }else {
                     // Any other last piece opens the image popup, anchored at the tapped button.
-                    new BillFullPopupWindow((Context) Objects.requireNonNull(context),
+                    new BillFullPopupWindow(Objects.requireNonNull(context),
                             R.layout.popup_bill_view, v, result.getCustomersFilesName(), null);
                 }
             }
