@@ -118,7 +118,7 @@ public class Service_list extends AppCompatActivity {
                         // replaces the list instead of appending to it.
                         categories.clear();
                         for (int i = 0; i < result.length(); i++) {
-                            JSONObject openingHours = (JSONObject) result.getJSONObject(i);
+                            JSONObject openingHours = result.getJSONObject(i);
                             Category_model item=new Category_model();
                             item.setId(openingHours.getString("Category ID"));
                             item.setName(openingHours.getString("Category Title"));
@@ -231,7 +231,7 @@ public class Service_list extends AppCompatActivity {
                         // while the recycler is hidden.
                         statement.clear();
                         for (int i = 0; i < res1.length(); i++) {
-                            JSONObject openingHours = (JSONObject) res1.getJSONObject(i);
+                            JSONObject openingHours = res1.getJSONObject(i);
                             Service_model item=new Service_model();
                             item.setId(openingHours.getString("id"));
                             item.setName(openingHours.getString("shopname"));

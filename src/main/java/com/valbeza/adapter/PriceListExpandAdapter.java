@@ -57,7 +57,7 @@ public class PriceListExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final VenPriceListModifyPojo_2V.Item childText = (VenPriceListModifyPojo_2V.Item) this.VenPriceList.get(groupPosition).getItem().get(childPosition);
+        final VenPriceListModifyPojo_2V.Item childText = this.VenPriceList.get(groupPosition).getItem().get(childPosition);
 
 
         final VenPriceListModifyPojo_2V.Result resultPrice = this.VenPriceList.get(groupPosition);

@@ -72,7 +72,7 @@ public class VenBookOrderAdapter extends BaseExpandableListAdapter {
     @SuppressLint({"WrongViewCast", "SetTextI18n"})
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final VenBookingListPojo_2V.BookingDetail detail = (VenBookingListPojo_2V.BookingDetail) this.bookingList.get(groupPosition).getBookingDetails().get(childPosition);
+        final VenBookingListPojo_2V.BookingDetail detail = this.bookingList.get(groupPosition).getBookingDetails().get(childPosition);
 
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -470,7 +470,7 @@ public class EarnPointShopDetails extends BaseFragment implements AddPointsView 
             }
         }
 
-        this.offers.addAll((List<ShopListDetailsPojo.Data.Business.Offer>) shopListDetailsPojo.getData().getBusiness().getOffers());
+        this.offers.addAll(shopListDetailsPojo.getData().getBusiness().getOffers());
 
         // Sorts offers by numeric amount, so "20", "50", "100" come out in that order rather than
         // string order. Every amount must parse as an int, or the sort throws

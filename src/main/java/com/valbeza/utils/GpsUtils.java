@@ -59,7 +59,7 @@ public class GpsUtils {
      */
     public void turnGPSOn(@Nullable final onGpsListener onGpsListener) {
         // Throws NullPointerException if the system returned no LocationManager.
-        LocationManager manager = (LocationManager) Objects.requireNonNull(locationManager);
+        LocationManager manager = Objects.requireNonNull(locationManager);
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             if (onGpsListener != null) onGpsListener.gpsStatus(true);
         } else {

@@ -183,7 +183,7 @@ public class UpassProgramListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         
-        final UpassProgramPojo.Detail detail = (UpassProgramPojo.Detail) results.get(groupPosition).getDetail().get(childPosition);
+        final UpassProgramPojo.Detail detail = results.get(groupPosition).getDetail().get(childPosition);
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = infalInflater.inflate(R.layout.upass_program_child, null);

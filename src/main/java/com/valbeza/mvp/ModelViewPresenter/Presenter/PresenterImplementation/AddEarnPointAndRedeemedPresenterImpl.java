@@ -132,7 +132,7 @@ public class AddEarnPointAndRedeemedPresenterImpl implements AddEarnPointsAndRed
                     .setMaxWidth(640)
                     .setMaxHeight(480)
                     .setQuality(75)
-                    .compressToFile((File) FileUtils.getFile(context, imageUri));
+                    .compressToFile(FileUtils.getFile(context, imageUri));
         } catch (IOException e) {
             e.printStackTrace();
             addPointsView.hideProgress();
@@ -933,7 +933,7 @@ public class AddEarnPointAndRedeemedPresenterImpl implements AddEarnPointsAndRed
                     .setMaxWidth(640)
                     .setMaxHeight(480)
                     .setQuality(75)
-                    .compressToFile((File) FileUtils.getFile(context, imageUri));
+                    .compressToFile(FileUtils.getFile(context, imageUri));
         } catch (IOException e) {
             e.printStackTrace();
             billUploadView.hideProgress();
