@@ -2,6 +2,7 @@ package com.valbeza.activity;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -324,7 +325,7 @@ public class Service_list extends AppCompatActivity {
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         setContentView(R.layout.activity_service_list);
         sharedPrefs = getApplicationContext()
-                .getSharedPreferences(Constants.sharpref, 0);
+                .getSharedPreferences(Constants.sharpref, Context.MODE_PRIVATE);
         prefsEditor = sharedPrefs.edit();
         connectionDetector = new ConnectionDetector(this);
         // Not cancelable, so it stays up until a response or an error hides it.

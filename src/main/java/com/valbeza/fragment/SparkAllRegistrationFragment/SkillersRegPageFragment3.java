@@ -3,6 +3,7 @@ package com.valbeza.fragment.SparkAllRegistrationFragment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -197,7 +198,7 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
         // The preference file names and keys must match the ones the earlier pages write. Every
         // missing key falls back to "", so none of these fields is ever null. Mode 0 is
         // MODE_PRIVATE.
-        SharedPreferences pref = getActivity().getSharedPreferences("Skillers Reg Page-2", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("Skillers Reg Page-2", Context.MODE_PRIVATE);
         companyName = pref.getString("Company_Name", "");
         contactPerson = pref.getString("Contact_Person", "");
         designation = pref.getString("Designation", "");
@@ -215,7 +216,7 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
 
         // This file holds the bank, CRC and UPI details used to prefill this page. The fields are
         // filled once, when the view is created.
-        SharedPreferences pref1 = getActivity().getSharedPreferences("Skillers Get Reg", 0);
+        SharedPreferences pref1 = getActivity().getSharedPreferences("Skillers Get Reg", Context.MODE_PRIVATE);
         accountHolderName = pref1.getString("AccountHolderName", "");
         accountNumber = pref1.getString("AccountNumber", "");
         ifscCode = pref1.getString("IFSC", "");
