@@ -196,8 +196,7 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
         presenter = new SparkAllRegistrationImp(getActivity(), SkillersRegPageFragment3.this);
 
         // The preference file names and keys must match the ones the earlier pages write. Every
-        // missing key falls back to "", so none of these fields is ever null. Mode 0 is
-        // MODE_PRIVATE.
+        // missing key falls back to "", so none of these fields is ever null.
         SharedPreferences pref = getActivity().getSharedPreferences("Skillers Reg Page-2", Context.MODE_PRIVATE);
         companyName = pref.getString("Company_Name", "");
         contactPerson = pref.getString("Contact_Person", "");
