@@ -125,7 +125,7 @@ public class Service_adapter extends RecyclerView.Adapter<Service_adapter.ViewHo
                     }
                 });
                 // setElevation exists only from API 21, so older devices show the popup flat.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     popupWindow.setElevation(20.0f);
                 }
                 TextView counter=popupView.findViewById(R.id.counter);

@@ -91,7 +91,7 @@ public class RecentPurchase extends BaseFragment {
         // Runtime permissions exist only from API 23; below that the manifest grant is enough. The
         // request is made on the activity, so its result goes to the activity's
         // onRequestPermissionsResult with code 0, not to this fragment.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 getActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         REQUEST_WRITE_EXTERNAL_STORAGE);

@@ -634,7 +634,7 @@ public class SkillersRegPageFragment2 extends BaseFragment
     private boolean isLegacyExternalStoragePermissionRequired() {
         boolean isExternalStoragePermissionGranted =
                 ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        return (Build.VERSION.SDK_INT < 29 && !isExternalStoragePermissionGranted);
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !isExternalStoragePermissionGranted);
     }
 
     private void requestLegacyWriteExternalStoragePermission() {
