@@ -592,7 +592,7 @@ public class HomePage extends BaseFragment implements OffersListView, Categoryli
                             locationPoints.put("longitude", String.valueOf(location.getLongitude()));
 
                             //save current location
-                            SharedPreferences locations = getContext().getSharedPreferences("Current_Location", 0);
+                            SharedPreferences locations = getContext().getSharedPreferences("Current_Location", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = locations.edit();
                             editor.putString("lat", String.valueOf(location.getLatitude()));
                             editor.putString("log", String.valueOf(location.getLongitude()));

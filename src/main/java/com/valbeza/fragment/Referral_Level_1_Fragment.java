@@ -1,6 +1,7 @@
 package com.valbeza.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -165,7 +166,7 @@ public class Referral_Level_1_Fragment extends BaseFragment implements ReferralH
                 }
             }
         });
-        SharedPreferences prefs = getActivity().getSharedPreferences("TotalPoints", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("TotalPoints", Context.MODE_PRIVATE);
         String lastpoints = prefs.getString("Points", "");
 
 

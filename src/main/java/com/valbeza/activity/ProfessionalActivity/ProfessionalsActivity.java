@@ -1,5 +1,6 @@
 package com.valbeza.activity.ProfessionalActivity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
@@ -90,9 +91,9 @@ public class ProfessionalsActivity extends BaseActivity implements Professionals
         setContentView(R.layout.activity_professionals);
         ButterKnife.bind(this);
 
-        // Coordinates come from the "Current_Location" preferences file, where mode 0 is
-        // MODE_PRIVATE. Missing values are sent as empty strings.
-        SharedPreferences sharedPreferences = getSharedPreferences("Current_Location",0);
+        // Coordinates come from the "Current_Location" preferences file.
+        // Missing values are sent as empty strings.
+        SharedPreferences sharedPreferences = getSharedPreferences("Current_Location",Context.MODE_PRIVATE);
         String current_location_lat =  sharedPreferences.getString("lat", "");
         String current_location_log =  sharedPreferences.getString("log", "");
 

@@ -1,5 +1,6 @@
 package com.valbeza.activity.SparkAllRegistrationActivity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -143,8 +144,8 @@ public class VendorMerchantRegistrationMainActivity extends BaseActivity impleme
         ib_step2.setBackgroundResource(R.drawable.ic_mer_reg_completed_radio_button_circle_icon);
         Progressbar.setProgress((int) a);
 
-        // Mode 0 is MODE_PRIVATE. apply() writes in the background and reports no failure.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("Ven-Mer Reg Page-1", 0);
+        // apply() writes in the background and reports no failure.
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("Ven-Mer Reg Page-1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("Type", type);
         editor.putString("Company_Name", companyName);
@@ -179,7 +180,7 @@ public class VendorMerchantRegistrationMainActivity extends BaseActivity impleme
 
             // Every page has its own file, and this one repeats page 1's fields. Each file
             // therefore holds all the data entered up to its page.
-            SharedPreferences prefs = getApplicationContext().getSharedPreferences("Ven-Mer Reg Page-2", 0);
+            SharedPreferences prefs = getApplicationContext().getSharedPreferences("Ven-Mer Reg Page-2", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("Type", type);
             editor.putString("Company_Name", companyName);
@@ -224,7 +225,7 @@ public class VendorMerchantRegistrationMainActivity extends BaseActivity impleme
 
             // The data from this callback is kept under "Ven-Mer Reg Page-4"; anything reading it
             // must use that name.
-            SharedPreferences prefs = getApplicationContext().getSharedPreferences("Ven-Mer Reg Page-4", 0);
+            SharedPreferences prefs = getApplicationContext().getSharedPreferences("Ven-Mer Reg Page-4", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("Type", type);
             editor.putString("Company_Name", companyName);

@@ -3,6 +3,7 @@ package com.valbeza.fragment.SparkAllRegistrationFragment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -136,9 +137,9 @@ public class VendorMerchantRegPageFragment4 extends BaseFragment implements Vend
         // The presenter gets this fragment as its view, so results come back through
         // VendorMerchantError and VendorMerchantRegistrationSuccess.
         presenter = new SparkAllRegistrationImp(getActivity(), this);
-        // Mode 0 is private mode. Every key falls back to "" when absent, so none of these fields
+        // Every key falls back to "" when absent, so none of these fields
         // is null after this block.
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("Ven-Mer Reg Page-4", 0);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("Ven-Mer Reg Page-4", Context.MODE_PRIVATE);
         companyName = sharedPreferences.getString("Company_Name", "");
         contactPerson = sharedPreferences.getString("Contact_Person", "");
         designation = sharedPreferences.getString("Designation", "");
