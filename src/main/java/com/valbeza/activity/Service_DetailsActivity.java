@@ -352,7 +352,7 @@ public class Service_DetailsActivity extends BaseActivity implements SerManGetRR
                 imageView.setImageResource(R.drawable.ic_right_arrow);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 final LinearLayout lyo_text = new LinearLayout(this);
-                final LinearLayout.LayoutParams lyo_textpar = new LinearLayout.LayoutParams(-1,-2);
+                final LinearLayout.LayoutParams lyo_textpar = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
                 // Margins are mirrored so each column has the wider gap on its outer side: left 10
                 // for the first column, right 10 for the second.
