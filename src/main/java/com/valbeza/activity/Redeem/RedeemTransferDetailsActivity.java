@@ -92,16 +92,16 @@ public class RedeemTransferDetailsActivity extends BaseActivity implements Redee
         rcv_recent_redeem_transfer_details_list.setHasFixedSize(true);
         int spanCount = 3;
         rcv_recent_redeem_transfer_details_list.addItemDecoration(new GridSpacingItemDecoration(3, 4, true));
-        // Orientation 1 is RecyclerView.VERTICAL and the layout is not reversed, so the grid has
+        // The orientation is RecyclerView.VERTICAL and the layout is not reversed, so the grid has
         // three columns with rows growing downward.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), spanCount, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), spanCount, RecyclerView.VERTICAL, false);
         rcv_recent_redeem_transfer_details_list.setLayoutManager(gridLayoutManager);
 
         previousAdapter = new PreviousRedeemTransferDetailsAdapter(getApplicationContext(), redeem_transfer_details_List_Previous);
         rcv_previous_redeem_transfer_details_list.setHasFixedSize(true);
         int spanCount2 = 4;
         rcv_previous_redeem_transfer_details_list.addItemDecoration(new GridSpacingItemDecoration(4, 4, true));
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getApplicationContext(), spanCount2, 1, false);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getApplicationContext(), spanCount2, RecyclerView.VERTICAL, false);
         rcv_previous_redeem_transfer_details_list.setLayoutManager(gridLayoutManager2);
 
     }
