@@ -1,6 +1,7 @@
 package com.valbeza.activity;
 
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -142,7 +143,7 @@ public class TutorialVideosActivity extends BaseActivity implements TutorialVide
                 // Item ids are list indexes. With an empty language list nothing is added and
                 // show() is never reached, so no menu appears.
                 for (int i = 0; i < tutorial_video_language_List.size(); i++) {
-                    popupMenu.getMenu().add(0, i, 0, tutorial_video_language_List.get(i).getLanguage());//groupID, itemID, order, title
+                    popupMenu.getMenu().add(Menu.NONE, i, Menu.NONE, tutorial_video_language_List.get(i).getLanguage());//groupID, itemID, order, title
                     popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem menuItem) {
