@@ -183,7 +183,7 @@ public class MegaBrandMainActivity extends BaseActivity implements MegaBrandItem
 
         imageSlider_megaBrand.setIndicatorAnimation(IndicatorAnimationType.WORM);
         imageSlider_megaBrand.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-        imageSlider_megaBrand.setAutoCycleDirection(2);
+        imageSlider_megaBrand.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
         imageSlider_megaBrand.setIndicatorSelectedColor(Color.WHITE);
         imageSlider_megaBrand.setIndicatorUnselectedColor(Color.GRAY);
         imageSlider_megaBrand.setScrollTimeInSec(3); //set scroll delay in seconds
