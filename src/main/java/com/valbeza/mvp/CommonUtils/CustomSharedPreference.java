@@ -62,22 +62,22 @@ public class CustomSharedPreference {
     /**
      * Putting null removes the key, so getCategory then returns an empty list.
      */
-    public void clearCategory(String str) {
+    public void clearCategory(String key) {
         SharedPreferences.Editor ed = SP.edit();
-        ed.putString(str, null);
+        ed.putString(key, null);
         ed.apply();
     }
 
-    public boolean getBoolean(String str) {
-        return SP.getBoolean(str, false);
+    public boolean getBoolean(String key) {
+        return SP.getBoolean(key, false);
     }
 
     /**
      * A missing key yields a new empty list. Stored text that is not valid JSON makes Gson throw.
      */
-    public List<OffersListPojo.Category> getCategory(String str) {
+    public List<OffersListPojo.Category> getCategory(String key) {
         List<OffersListPojo.Category> followersList = new ArrayList<>();
-        String followersNoList = SP.getString(str, null);
+        String followersNoList = SP.getString(key, null);
         if (followersNoList == null) {
             return followersList;
         }
@@ -87,16 +87,16 @@ public class CustomSharedPreference {
         }.getType());
     }
 
-    public int getInt(String str) {
-        return SP.getInt(str, 0);
+    public int getInt(String key) {
+        return SP.getInt(key, 0);
     }
 
     /**
      * Returned as a TreeMap, so keys come back in sorted order.
      */
-    public TreeMap<String, String> getList(String str) {
+    public TreeMap<String, String> getList(String key) {
         TreeMap<String, String> followersList = new TreeMap<>();
-        String followersNoList = SP.getString(str, null);
+        String followersNoList = SP.getString(key, null);
         if (followersNoList == null) {
             return followersList;
         }
@@ -107,13 +107,13 @@ public class CustomSharedPreference {
     }
 
     @Nullable
-    public String getString(String str) {
-        return SP.getString(str, null);
+    public String getString(String key) {
+        return SP.getString(key, null);
     }
 
-    public void putBoolean(String str, boolean b) {
+    public void putBoolean(String key, boolean b) {
         SharedPreferences.Editor ed = SP.edit();
-        ed.putBoolean(str, b);
+        ed.putBoolean(key, b);
         ed.apply();
     }
 
@@ -121,38 +121,38 @@ public class CustomSharedPreference {
      * A null or empty list writes nothing and leaves any earlier value in place. Use clearCategory
      * to drop it.
      */
-    public <T> void putCategory(String str, List<OffersListPojo.Category> followersList) {
+    public <T> void putCategory(String key, List<OffersListPojo.Category> followersList) {
         if (followersList != null && followersList.size() > 0) {
             Gson gson = new Gson();
             String oldListNo = gson.toJson(followersList);
             SharedPreferences.Editor ed = SP.edit();
-            ed.putString(str, oldListNo);
+            ed.putString(key, oldListNo);
             ed.apply();
         }
     }
 
-    public void putInt(String str, int val) {
+    public void putInt(String key, int val) {
         SharedPreferences.Editor ed = SP.edit();
-        ed.putInt(str, val);
+        ed.putInt(key, val);
         ed.apply();
     }
 
     /**
      * As with putCategory, null or empty input keeps the previous map.
      */
-    public void putList(String str, TreeMap<String, String> followersList) {
+    public void putList(String key, TreeMap<String, String> followersList) {
         if (followersList != null && followersList.size() > 0) {
             Gson gson = new Gson();
             String oldListNo = gson.toJson(followersList);
             SharedPreferences.Editor ed = SP.edit();
-            ed.putString(str, oldListNo);
+            ed.putString(key, oldListNo);
             ed.apply();
         }
     }
 
-    public void putString(String str, String text) {
+    public void putString(String key, String text) {
         SharedPreferences.Editor ed = SP.edit();
-        ed.putString(str, text);
+        ed.putString(key, text);
         ed.apply();
     }
 
