@@ -38,32 +38,32 @@ public class CustomSharedPreference_2V {
     /**
      * Missing keys read as false, 0 or null, according to the getter.
      */
-    public boolean getBoolean(String item){
-        return SP.getBoolean(item,false);
+    public boolean getBoolean(String key){
+        return SP.getBoolean(key,false);
     }
-    public int getInt(String item){
-        return SP.getInt(item,0);
+    public int getInt(String key){
+        return SP.getInt(key,0);
     }
-    public String getString(String item){
-        return SP.getString(item,null);
+    public String getString(String key){
+        return SP.getString(key,null);
     }
     /**
      * Writes use apply(), so they are queued to disk in the background. They are visible to later
      * reads through this instance straight away.
      */
-    public void putBoolean(String item,boolean value){
+    public void putBoolean(String key,boolean value){
         SharedPreferences.Editor editor = SP.edit();
-        editor.putBoolean(item,value);
+        editor.putBoolean(key,value);
         editor.apply();
     }
-    public void putInt(String item,int value){
+    public void putInt(String key,int value){
         SharedPreferences.Editor editor = SP.edit();
-        editor.putInt(item,value);
+        editor.putInt(key,value);
         editor.apply();
     }
-    public void putString(String item,String value){
+    public void putString(String key,String value){
         SharedPreferences.Editor editor = SP.edit();
-        editor.putString(item,value);
+        editor.putString(key,value);
         editor.apply();
     }
     public void remove(){
