@@ -38,7 +38,7 @@ import okhttp3.OkHttpClient;
 
 /** Deals, discount, bill invoice, reviews and terms from the vendor hub, and the booking status rule the vendor's bookings rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class VendorHubJobsTest {
+public class VendorHubPagesTest {
 
     private MainActivityVendor hub;
 

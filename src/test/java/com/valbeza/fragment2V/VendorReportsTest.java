@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The business report, opened from the vendor hub's Reports tab. */
 @RunWith(RobolectricTestRunner.class)
-public class VendorDrawerJobsTest {
+public class VendorReportsTest {
 
     private MainActivityVendor hub;
 
