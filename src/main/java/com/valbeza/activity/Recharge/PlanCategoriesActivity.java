@@ -65,7 +65,7 @@ private RechargePresenter rechargePresenter;
 
     String circleCode = "";
     String operatorId = "";
-    int modeType=1;
+    int modeType=RechargeMainActivity.MOBILE_PREPAID_MODE;
 
     @Nullable
 
@@ -83,15 +83,15 @@ private RechargePresenter rechargePresenter;
         operatorId = getIntent().getStringExtra("operatorId");
 
         }
-            modeType = getIntent().getIntExtra("MODE_TYPE",1);}
+            modeType = getIntent().getIntExtra(RechargeMainActivity.MODE_TYPE,RechargeMainActivity.MOBILE_PREPAID_MODE);}
         // initViews must run before the request below, because it is what creates
         // rechargePresenter.
         initViews();
         initToolbar();
 
-        if(modeType==1) {
+        if(modeType==RechargeMainActivity.MOBILE_PREPAID_MODE) {
             rechargePresenter.recharge_plans("YOUR_API_KEY",circleCode,operatorId);
-        }else if(modeType==2) {
+        }else if(modeType==RechargeMainActivity.DTH_MODE) {
             rechargePresenter.recharge_plans_dth("YOUR_API_KEY",circleCode,operatorId);
         }
     }

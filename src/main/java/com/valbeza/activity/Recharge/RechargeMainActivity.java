@@ -135,8 +135,7 @@ public class RechargeMainActivity extends BaseActivity implements BasicFunctions
     }
 
     /**
-     * These values are sent under MODE_TYPE. RechargeStep1Activity checks them against the
-     * literals 1 and 2, so changing either number breaks the title and hint choice there.
+     * These values are sent under MODE_TYPE.
      */
     public static final int MOBILE_PREPAID_MODE = 1;
     public static final int DTH_MODE = 2;

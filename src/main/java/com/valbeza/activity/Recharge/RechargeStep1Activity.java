@@ -32,9 +32,9 @@ import java.util.Objects;
  */
 public class RechargeStep1Activity extends BaseActivity implements PrepaidRechargeOperatorFetchView {
     /**
-     * Defaults to 1, the prepaid value, when no MODE_TYPE extra is present.
+     * Defaults to prepaid when no MODE_TYPE extra is present.
      */
-    int mode = 1;
+    int mode = RechargeMainActivity.MOBILE_PREPAID_MODE;
     @BindView(R.id.toolbar)
     @Nullable
     Toolbar toolbar;
@@ -65,16 +65,16 @@ public class RechargeStep1Activity extends BaseActivity implements PrepaidRechar
 
 
         try {
-            mode = getIntent().getIntExtra(RechargeMainActivity.MODE_TYPE, 1);
+            mode = getIntent().getIntExtra(RechargeMainActivity.MODE_TYPE, RechargeMainActivity.MOBILE_PREPAID_MODE);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Only modes 1 and 2 are handled. Any other value skips initToolbar and the hint entirely.
-        if (mode == 1) {
+        if (mode == RechargeMainActivity.MOBILE_PREPAID_MODE) {
             initToolbar("Mobile Prepaid");
             txt_input_layout_number.setHint("Enter Mobile Number");
-        } else if (mode == 2) {
+        } else if (mode == RechargeMainActivity.DTH_MODE) {
             initToolbar("DTH");
             txt_input_layout_number.setHint("Enter Customer ID");
         }

@@ -123,7 +123,7 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
     String rechargeLabel = "";
     String matchedCircleName = "";
     String matchedOperatorName = "";
-    int modeType = 1; //2 for DTH
+    int modeType = RechargeMainActivity.MOBILE_PREPAID_MODE;
     /**
      * These request codes let onActivityResult tell a returning operator pick from a returning
      * plan pick.
@@ -155,7 +155,7 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
                         // The single "strSelectedPlan" extra holds either a prepaid plan or a DTH
                         // plan, depending on modeType. For DTH the amount field gets the one-month
                         // price.
-                        if (modeType == 1) {
+                        if (modeType == RechargeMainActivity.MOBILE_PREPAID_MODE) {
                             selectedPrepaidPlan = gson.fromJson(data.getStringExtra("strSelectedPlan"), PrepaidPlanListModel.RechargePlan.class);
                             edt_amount.setText("" + selectedPrepaidPlan.getRs());
                             txt_plan_desc.setText(selectedPrepaidPlan.getDesc() + "\nValidity : " + selectedPrepaidPlan.getValidity());
@@ -215,15 +215,15 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
         lyo_rec_vdf_nte.setVisibility(View.GONE);
 
         try {
-            // If the MODE_TYPE extra is missing, the screen runs as prepaid (1).
-            modeType = getIntent().getIntExtra("MODE_TYPE", 1);
+            // If the MODE_TYPE extra is missing, the screen runs as prepaid.
+            modeType = getIntent().getIntExtra(RechargeMainActivity.MODE_TYPE, RechargeMainActivity.MOBILE_PREPAID_MODE);
             txt_recharge_no.setText(getIntent().getStringExtra("recharge_no"));
             rechargeNumber = getIntent().getStringExtra("recharge_no");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (modeType == 1) {
+        if (modeType == RechargeMainActivity.MOBILE_PREPAID_MODE) {
             initToolbar("Mobile Prepaid");
             txt_change_operator.setText("Select Operator");
 
@@ -234,7 +234,7 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
 
             lyo_rec_vdf_nte.setVisibility(View.VISIBLE);
 
-        } else if (modeType == 2) {
+        } else if (modeType == RechargeMainActivity.DTH_MODE) {
             initToolbar("DTH");
             txt_change_operator.setText("Select DTH Operator");
         }
@@ -260,11 +260,11 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
                     // The number is sent under "strMobileNumber" in both modes.
                     intent.putExtra("strMobileNumber", rechargeNumber);
                     intent.putExtra("strSelectedPlanAmount", edt_amount.getText().toString());
-                    intent.putExtra("MODE_TYPE", modeType);
+                    intent.putExtra(RechargeMainActivity.MODE_TYPE, modeType);
 
                     // Prepaid and DTH plans are sent under different keys, so the payment screen
                     // must choose the key from MODE_TYPE.
-                    if (modeType == 1) {
+                    if (modeType == RechargeMainActivity.MOBILE_PREPAID_MODE) {
                         String strSelectedPlan = gson.toJson(selectedPrepaidPlan);
                         intent.putExtra("strSelectedPlan", strSelectedPlan);
                     } else {
@@ -281,7 +281,7 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(RechargeStep2Activity.this, SelectOperatorActivity.class);
-                intent.putExtra("MODE_TYPE", modeType);
+                intent.putExtra(RechargeMainActivity.MODE_TYPE, modeType);
                 startActivityForResult(intent, OPERATOR_SELECTION_REQUEST);
             }
         });
@@ -296,7 +296,7 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
                     Intent intent = new Intent(RechargeStep2Activity.this, PlanCategoriesActivity.class);
                     intent.putExtra("circleCode", selectedCircle.getCircleCode());
                     intent.putExtra("operatorId", selectedOperator.getOperatorId());
-                    intent.putExtra("MODE_TYPE", modeType);
+                    intent.putExtra(RechargeMainActivity.MODE_TYPE, modeType);
                     startActivityForResult(intent, PLAN_SELECTION_REQUEST);
                 } else {
                     Toast.makeText(RechargeStep2Activity.this, "Please select operator", Toast.LENGTH_SHORT).show();
@@ -330,7 +330,7 @@ public class RechargeStep2Activity extends BaseActivity implements PrepaidRechar
 
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
-                if (modeType == 1) {
+                if (modeType == RechargeMainActivity.MOBILE_PREPAID_MODE) {
                     // The comparison is on trimmed strings. The plan description survives only
                     // while the typed text equals the plan's price text exactly.
                     if (selectedPrepaidPlan != null && !selectedPrepaidPlan.getRs().toString().trim().equals(edt_amount.getText().toString().trim())) {

@@ -98,7 +98,7 @@ public class RechargeStep3PaymentActivity extends BaseActivity implements Prepai
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Gson gson = new Gson();
-        boolean prepaid = getIntent().getIntExtra("MODE_TYPE", 1) == 1;
+        boolean prepaid = getIntent().getIntExtra(RechargeMainActivity.MODE_TYPE, RechargeMainActivity.MOBILE_PREPAID_MODE) == RechargeMainActivity.MOBILE_PREPAID_MODE;
         selectedOperator = gson.fromJson(getIntent().getStringExtra("strSelectedOperator"), OperatorListModel.Response.class);
         selectedCircle = gson.fromJson(getIntent().getStringExtra("strSelectedCircle"), CircleCodeModel.Response.class);
         mobileNumber = getIntent().getStringExtra("strMobileNumber");

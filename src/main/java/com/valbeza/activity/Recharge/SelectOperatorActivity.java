@@ -56,9 +56,9 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
     private SelectOperatorAdapter selectOperatorAdapter;
     private SelectOperatorCircleAdapter selectOperatorCircleAdapter;
     /**
-     * Defaults to 1 (prepaid). onCreate may replace it from the "MODE_TYPE" extra.
+     * Defaults to prepaid. onCreate may replace it from the "MODE_TYPE" extra.
      */
-    int operatorMode = 1;
+    int operatorMode = RechargeMainActivity.MOBILE_PREPAID_MODE;
     /**
      * Compared case-insensitively with each operator's service type in getCustomOperators. Only
      * "Prepaid" and "DTH" are ever assigned.
@@ -148,14 +148,14 @@ public class SelectOperatorActivity extends BaseActivity implements OperatorList
 
         try {
             // Any value other than 1 or 2 leaves serviceType at "Prepaid".
-            operatorMode = getIntent().getIntExtra("MODE_TYPE", 1);  //1 = Prepaid || 2 == DTH
+            operatorMode = getIntent().getIntExtra(RechargeMainActivity.MODE_TYPE, RechargeMainActivity.MOBILE_PREPAID_MODE);
         }catch (Exception e){
             e.printStackTrace();
         }
 
-        if (operatorMode == 1){
+        if (operatorMode == RechargeMainActivity.MOBILE_PREPAID_MODE){
             serviceType = "Prepaid";
-        }else if (operatorMode == 2){
+        }else if (operatorMode == RechargeMainActivity.DTH_MODE){
             serviceType = "DTH";
         }
 
