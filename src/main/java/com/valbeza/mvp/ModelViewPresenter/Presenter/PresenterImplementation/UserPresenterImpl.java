@@ -8383,7 +8383,7 @@ public class UserPresenterImpl implements UserPresenter,
 
 
     @Override
-    public void updateResume(final String str, File file) {
+    public void updateResume(final String userId, File pdfFile) {
     }
     @Override
     public void onProgressUpdate(int percentage) {
