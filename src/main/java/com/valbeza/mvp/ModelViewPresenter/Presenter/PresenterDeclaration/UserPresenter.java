@@ -102,7 +102,7 @@ public interface UserPresenter {
      * The JSONArray is separate from the RequestBody map. uri1 to uri4 are positional, so a swap
      * compiles and goes unnoticed.
      */
-    void cusBookOrder(TreeMap<String, RequestBody> userProfileImage, JSONArray jsonArray, Uri uri1, Uri uri2, Uri uri3, Uri uri4, File file);
+    void cusBookOrder(TreeMap<String, RequestBody> params, JSONArray jsonArray, Uri uri1, Uri uri2, Uri uri3, Uri uri4, File file);
 
     void getProductRequirement();
 
@@ -138,7 +138,7 @@ public interface UserPresenter {
      * Five Uris are followed by three Files in fixed positions. Keep the caller's order matched to
      * this list.
      */
-    void getInsuranceApplyPolicy(TreeMap<String, RequestBody> userProfileImage, Uri uri1, Uri uri2, Uri uri3, Uri uri4, Uri uri5, File file1, File file2, File file3);
+    void getInsuranceApplyPolicy(TreeMap<String, RequestBody> treeMap, Uri filePathRCFront, Uri filePathRCBack, Uri filePathOldPolicy, Uri filePathOtherDoc, Uri filePathextra, File file1, File file2, File file3);
 
     void getInsuranceApplyPolicyForHealth(TreeMap<String, String> treeMap);
 
@@ -146,7 +146,7 @@ public interface UserPresenter {
 
     void getInsuranceCusUploadFilesView(TreeMap<String, String> treeMap);
 
-    void getInsuranceCusFilesUpload(TreeMap<String, RequestBody> userProfileImage, Uri uri1, File file1);
+    void getInsuranceCusFilesUpload(TreeMap<String, RequestBody> map, Uri filePath, File file);
 
     void getInsuranceRecentUnderWriterList();
 
