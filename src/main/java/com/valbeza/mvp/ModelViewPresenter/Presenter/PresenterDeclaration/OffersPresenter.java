@@ -17,7 +17,7 @@ public interface OffersPresenter {
 
     void getMastersList(String userId);
 
-    void setSubCategories(String str);
+    void setSubCategories(String categoryId);
 
     /**
      * The argument order differs from getShopsList. Here perfectMatchFilter comes after value1 and
