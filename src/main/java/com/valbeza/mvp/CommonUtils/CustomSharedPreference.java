@@ -76,14 +76,14 @@ public class CustomSharedPreference {
      * A missing key yields a new empty list. Stored text that is not valid JSON makes Gson throw.
      */
     public List<OffersListPojo.Category> getCategory(String key) {
-        List<OffersListPojo.Category> followersList = new ArrayList<>();
-        String followersNoList = SP.getString(key, null);
-        if (followersNoList == null) {
-            return followersList;
+        List<OffersListPojo.Category> categories = new ArrayList<>();
+        String json = SP.getString(key, null);
+        if (json == null) {
+            return categories;
         }
 
         Gson gson = new Gson();
-        return gson.fromJson(followersNoList, new TypeToken<List<OffersListPojo.Category>>() {
+        return gson.fromJson(json, new TypeToken<List<OffersListPojo.Category>>() {
         }.getType());
     }
 
@@ -95,14 +95,14 @@ public class CustomSharedPreference {
      * Returned as a TreeMap, so keys come back in sorted order.
      */
     public TreeMap<String, String> getList(String key) {
-        TreeMap<String, String> followersList = new TreeMap<>();
-        String followersNoList = SP.getString(key, null);
-        if (followersNoList == null) {
-            return followersList;
+        TreeMap<String, String> map = new TreeMap<>();
+        String json = SP.getString(key, null);
+        if (json == null) {
+            return map;
         }
 
         Gson gson = new Gson();
-        return gson.fromJson(followersNoList, new TypeToken<TreeMap<String, String>>() {
+        return gson.fromJson(json, new TypeToken<TreeMap<String, String>>() {
         }.getType());
     }
 
@@ -111,9 +111,9 @@ public class CustomSharedPreference {
         return SP.getString(key, null);
     }
 
-    public void putBoolean(String key, boolean b) {
+    public void putBoolean(String key, boolean value) {
         SharedPreferences.Editor ed = SP.edit();
-        ed.putBoolean(key, b);
+        ed.putBoolean(key, value);
         ed.apply();
     }
 
@@ -121,12 +121,12 @@ public class CustomSharedPreference {
      * A null or empty list writes nothing and leaves any earlier value in place. Use clearCategory
      * to drop it.
      */
-    public <T> void putCategory(String key, List<OffersListPojo.Category> followersList) {
-        if (followersList != null && followersList.size() > 0) {
+    public <T> void putCategory(String key, List<OffersListPojo.Category> categories) {
+        if (categories != null && categories.size() > 0) {
             Gson gson = new Gson();
-            String oldListNo = gson.toJson(followersList);
+            String json = gson.toJson(categories);
             SharedPreferences.Editor ed = SP.edit();
-            ed.putString(key, oldListNo);
+            ed.putString(key, json);
             ed.apply();
         }
     }
@@ -140,12 +140,12 @@ public class CustomSharedPreference {
     /**
      * As with putCategory, null or empty input keeps the previous map.
      */
-    public void putList(String key, TreeMap<String, String> followersList) {
-        if (followersList != null && followersList.size() > 0) {
+    public void putList(String key, TreeMap<String, String> map) {
+        if (map != null && map.size() > 0) {
             Gson gson = new Gson();
-            String oldListNo = gson.toJson(followersList);
+            String json = gson.toJson(map);
             SharedPreferences.Editor ed = SP.edit();
-            ed.putString(key, oldListNo);
+            ed.putString(key, json);
             ed.apply();
         }
     }
