@@ -129,8 +129,8 @@ public class Service_adapter extends RecyclerView.Adapter<Service_adapter.ViewHo
                     popupWindow.setElevation(20.0f);
                 }
                 TextView counter=popupView.findViewById(R.id.counter);
-                String str=model.getId();
-                counter.setText(str);
+                String id=model.getId();
+                counter.setText(id);
                 // Centred on the window that contains the tapped icon.
                 popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
             }

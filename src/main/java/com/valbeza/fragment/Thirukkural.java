@@ -253,11 +253,11 @@ public class Thirukkural extends BaseFragment implements ThirukuralCategoryListV
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             txt_athikaram_sub_category_title.setText(item.getTitle());
-                            String a = String.valueOf(item.getTitle());
+                            String title = String.valueOf(item.getTitle());
                             // Depends on the two-space separator from the title format. split[0]
                             // is the number and split[1] is the chapter name sent as the
                             // sub_category request value.
-                            String[] split = a.split("  ");
+                            String[] split = title.split("  ");
                             String adhikaram_s_no = split[0];
                             String SubCategory = split[1];
                             Toast.makeText(getActivity(),  SubCategory, Toast.LENGTH_SHORT).show();
