@@ -63,19 +63,19 @@ public class DealsDetailsActivity extends BaseActivity {
         ivClose.setOnClickListener(view -> finish());
         vpDeals.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
                 // Updated on every page selection, so index 2 of 5 shows "Deals 3 to 5".
-                tvDealsTitle.setText("Deals "+(i+1)+" to "+dealsList.size());
+                tvDealsTitle.setText("Deals "+(position+1)+" to "+dealsList.size());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -71,17 +71,17 @@ public class DealsDetailsActivityVendor extends AppCompatActivity {
         // Each page change rewrites the same title from the selected index.
         vpDeals.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Selecting index 2 of 3 deals shows "Deals 3 to 3".
-                tvDealsTitle.setText("Deals " + (i + 1) + " to " + dealsList.size());
+                tvDealsTitle.setText("Deals " + (position + 1) + " to " + dealsList.size());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
