@@ -141,9 +141,9 @@ public class CashDepositListActivity extends AppCompatActivity implements BasicF
 
         txt_mnth.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                mnthV = mMonthNum[Arrays.asList(mMonth).indexOf(adapterView.getItemAtPosition(i).toString())];
+                mnthV = mMonthNum[Arrays.asList(mMonth).indexOf(adapterView.getItemAtPosition(position).toString())];
 
 
             }
@@ -154,10 +154,10 @@ public class CashDepositListActivity extends AppCompatActivity implements BasicF
 
         txt_yr.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Stores the year text of the picked item, e.g. "2023".
-                yrV = adapterView.getItemAtPosition(i).toString();
+                yrV = adapterView.getItemAtPosition(position).toString();
 
 
             }

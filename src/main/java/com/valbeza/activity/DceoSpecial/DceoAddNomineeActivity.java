@@ -138,8 +138,8 @@ public class DceoAddNomineeActivity extends AppCompatActivity implements BasicFu
 
         at_mb_select_rela.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String item = adapterView.getItemAtPosition(i).toString();
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                String item = adapterView.getItemAtPosition(position).toString();
                 // There is no break, so with duplicate titles the last match wins. A title with no
                 // match leaves relaId as it was.
                 for (int j = 0; j < relationshipWholeList.size(); j++) {

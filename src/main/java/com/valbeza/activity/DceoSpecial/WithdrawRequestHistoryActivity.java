@@ -142,16 +142,16 @@ public class WithdrawRequestHistoryActivity extends AppCompatActivity implements
 
         txt_mnth.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position refers to the filtered dropdown, so look the month up by its name
-                mnthV = monthId[Arrays.asList(monthNames).indexOf(adapterView.getItemAtPosition(i).toString())];
+                mnthV = monthId[Arrays.asList(monthNames).indexOf(adapterView.getItemAtPosition(position).toString())];
             }
         });
 
         txt_yr.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                yrV = adapterView.getItemAtPosition(i).toString();
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                yrV = adapterView.getItemAtPosition(position).toString();
             }
         });
 
