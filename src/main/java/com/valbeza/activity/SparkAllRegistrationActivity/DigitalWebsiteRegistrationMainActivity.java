@@ -91,14 +91,14 @@ public class DigitalWebsiteRegistrationMainActivity extends BaseActivity impleme
     }
 
     /**
-     * Page 1 is done. s1 and s2 must be integer strings or parseInt throws NumberFormatException;
+     * Page 1 is done. progressPart1 and progressPart2 must be integer strings or parseInt throws NumberFormatException;
      * for example "0" and "50" set the bar to 50.
      */
     @Override
-    public void digitalWebsiteEvent1(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11)
+    public void digitalWebsiteEvent1(String progressPart1, String progressPart2, String companyName, String contactPerson, String designation, String contactNumber, String whatsappNumber, String emailId, String communicationAddress, String city, String pinCode)
     {
-        //s1/50+s2/50
-        int progress = Integer.parseInt(s1) + (Integer.parseInt(s2));
+        //progressPart1/50+progressPart2/50
+        int progress = Integer.parseInt(progressPart1) + (Integer.parseInt(progressPart2));
 
         Progressbar.setProgress(progress);
 
@@ -107,16 +107,16 @@ public class DigitalWebsiteRegistrationMainActivity extends BaseActivity impleme
         // apply() updates memory at once and writes to disk in the background. Renaming the file
         // or a key leaves earlier saved values under the old name.
         SharedPreferences.Editor editor = sharedPreferences.edit(); //Edit the values in sharedPreferences
-        editor.putString("Company_Name", s3);           //Storing data in Page-1 SharedPreferences
-        editor.putString("Contact_Person", s4);
-        editor.putString("Designation", s5);
-        editor.putString("Contact_Person", s4);
-        editor.putString("Contact_Number", s6);
-        editor.putString("WhatsApp_Number", s7);
-        editor.putString("Email_Id", s8);
-        editor.putString("Communication_Address", s9);
-        editor.putString("City", s10);
-        editor.putString("PinCode", s11);
+        editor.putString("Company_Name", companyName);           //Storing data in Page-1 SharedPreferences
+        editor.putString("Contact_Person", contactPerson);
+        editor.putString("Designation", designation);
+        editor.putString("Contact_Person", contactPerson);
+        editor.putString("Contact_Number", contactNumber);
+        editor.putString("WhatsApp_Number", whatsappNumber);
+        editor.putString("Email_Id", emailId);
+        editor.putString("Communication_Address", communicationAddress);
+        editor.putString("City", city);
+        editor.putString("PinCode", pinCode);
 
         editor.apply();
 
@@ -182,13 +182,13 @@ public class DigitalWebsiteRegistrationMainActivity extends BaseActivity impleme
     }
 
     /**
-     * Goes back from page 3 to page 2, setting progress to s1 + s2 as on page 1.
+     * Goes back from page 3 to page 2, setting progress to progressPart1 + progressPart2 as on page 1.
      */
     @Override
-    public void digitalWebsiteEvent3(String s1, String s2) {
+    public void digitalWebsiteEvent3(String progressPart1, String progressPart2) {
 
-        //s1/50+s2/50
-        int progress = Integer.parseInt(s1) + (Integer.parseInt(s2));
+        //progressPart1/50+progressPart2/50
+        int progress = Integer.parseInt(progressPart1) + (Integer.parseInt(progressPart2));
 
         Objects.requireNonNull(Progressbar).setProgress(progress);
 

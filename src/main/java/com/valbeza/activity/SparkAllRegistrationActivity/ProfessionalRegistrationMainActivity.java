@@ -195,9 +195,9 @@ public class  ProfessionalRegistrationMainActivity extends BaseActivity implemen
      * Going back from page 3 to page 2; both arguments must parse as integers.
      */
     @Override
-    public void pr3_someEvent3(String s1, String s2) {
-        //s1/50+s2/50
-        int progress = Integer.parseInt(s1) + (Integer.parseInt(s2));
+    public void pr3_someEvent3(String progressPart1, String progressPart2) {
+        //progressPart1/50+progressPart2/50
+        int progress = Integer.parseInt(progressPart1) + (Integer.parseInt(progressPart2));
 
         Objects.requireNonNull(Progressbar).setProgress(progress);
 
@@ -206,30 +206,30 @@ public class  ProfessionalRegistrationMainActivity extends BaseActivity implemen
     }
 
     /**
-     * Page 1 callback. s1 + s2 sets the bar, for example "0" + "50" gives 50. Non-numeric text
+     * Page 1 callback. progressPart1 + progressPart2 sets the bar, for example "0" + "50" gives 50. Non-numeric text
      * throws NumberFormatException.
      */
     @Override
-    public void someEvent(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11)
+    public void someEvent(String progressPart1, String progressPart2, String companyName, String contactPerson, String designation, String contactNumber, String whatsappNumber, String emailId, String communicationAddress, String city, String pinCode)
     {
-            //s1/50+s2/50
-            int progress = Integer.parseInt(s1) + (Integer.parseInt(s2));
+            //progressPart1/50+progressPart2/50
+            int progress = Integer.parseInt(progressPart1) + (Integer.parseInt(progressPart2));
 
             Progressbar.setProgress(progress);
 
             //Save data in Page-1 SharedPreferences
             SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("Professionals Reg Page-1", MODE_PRIVATE);  // 0 - for private mode
             SharedPreferences.Editor editor = sharedPreferences.edit(); //Edit the values in sharedPreferences
-            editor.putString("Company_Name", s3);           //Storing data in Page-1 SharedPreferences
-            editor.putString("Contact_Person", s4);
-            editor.putString("Designation", s5);
-            editor.putString("Contact_Person", s4);
-            editor.putString("Contact_Number", s6);
-            editor.putString("WhatsApp_Number", s7);
-            editor.putString("Email_Id", s8);
-            editor.putString("Communication_Address", s9);
-            editor.putString("City", s10);
-            editor.putString("PinCode", s11);
+            editor.putString("Company_Name", companyName);           //Storing data in Page-1 SharedPreferences
+            editor.putString("Contact_Person", contactPerson);
+            editor.putString("Designation", designation);
+            editor.putString("Contact_Person", contactPerson);
+            editor.putString("Contact_Number", contactNumber);
+            editor.putString("WhatsApp_Number", whatsappNumber);
+            editor.putString("Email_Id", emailId);
+            editor.putString("Communication_Address", communicationAddress);
+            editor.putString("City", city);
+            editor.putString("PinCode", pinCode);
 
             editor.apply();
 

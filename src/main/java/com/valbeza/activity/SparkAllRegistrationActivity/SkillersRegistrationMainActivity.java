@@ -138,14 +138,14 @@ public class SkillersRegistrationMainActivity extends BaseActivity implements Sk
     }
 
     /**
-     * Page 1 callback. The bar becomes s1 + s2, for example "0" and "50" give 50. Non-integer
+     * Page 1 callback. The bar becomes progressPart1 + progressPart2, for example "0" and "50" give 50. Non-integer
      * strings throw NumberFormatException.
      */
     @Override
-    public void someEvent(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11)
+    public void someEvent(String progressPart1, String progressPart2, String companyName, String contactPerson, String designation, String contactNumber, String whatsappNumber, String emailId, String communicationAddress, String city, String pinCode)
     {
-        //s1/50+s2/50
-        int progress = Integer.parseInt(s1) + (Integer.parseInt(s2));
+        //progressPart1/50+progressPart2/50
+        int progress = Integer.parseInt(progressPart1) + (Integer.parseInt(progressPart2));
 
         Progressbar.setProgress(progress);
 
@@ -153,16 +153,16 @@ public class SkillersRegistrationMainActivity extends BaseActivity implements Sk
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("Skillers Reg Page-1", MODE_PRIVATE);  // 0 - for private mode
         // apply() is asynchronous. Renaming the file or a key strands previously saved values.
         SharedPreferences.Editor editor = sharedPreferences.edit(); //Edit the values in sharedPreferences
-        editor.putString("Company_Name", s3);           //Storing data in Page-1 SharedPreferences
-        editor.putString("Contact_Person", s4);
-        editor.putString("Designation", s5);
-        editor.putString("Contact_Person", s4);
-        editor.putString("Contact_Number", s6);
-        editor.putString("WhatsApp_Number", s7);
-        editor.putString("Email_Id", s8);
-        editor.putString("Communication_Address", s9);
-        editor.putString("City", s10);
-        editor.putString("PinCode", s11);
+        editor.putString("Company_Name", companyName);           //Storing data in Page-1 SharedPreferences
+        editor.putString("Contact_Person", contactPerson);
+        editor.putString("Designation", designation);
+        editor.putString("Contact_Person", contactPerson);
+        editor.putString("Contact_Number", contactNumber);
+        editor.putString("WhatsApp_Number", whatsappNumber);
+        editor.putString("Email_Id", emailId);
+        editor.putString("Communication_Address", communicationAddress);
+        editor.putString("City", city);
+        editor.putString("PinCode", pinCode);
 
         editor.apply();
 
@@ -216,13 +216,13 @@ public class SkillersRegistrationMainActivity extends BaseActivity implements Sk
     }
 
     /**
-     * Back from page 3 to page 2, with progress recomputed as s1 + s2.
+     * Back from page 3 to page 2, with progress recomputed as progressPart1 + progressPart2.
      */
     @Override
-    public void ssr3_someEvent3(String s1, String s2) {
+    public void ssr3_someEvent3(String progressPart1, String progressPart2) {
 
-        //s1/50+s2/50
-        int progress = Integer.parseInt(s1) + (Integer.parseInt(s2));
+        //progressPart1/50+progressPart2/50
+        int progress = Integer.parseInt(progressPart1) + (Integer.parseInt(progressPart2));
 
         Objects.requireNonNull(Progressbar).setProgress(progress);
 

@@ -123,7 +123,7 @@ public class ProfessionalRegPageFragment1 extends BaseFragment implements Profes
      * nine are the field texts, from title through pin code, in that order.
      */
     public interface onPR1_SomeEventListener {
-        public void someEvent(String s, String sequence, String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9);
+        public void someEvent(String progressPart1, String progressPart2, String companyName, String contactPerson, String designation, String contactNumber, String whatsappNumber, String emailId, String communicationAddress, String city, String pinCode);
     }
 
 

@@ -750,6 +750,6 @@ public class ProfessionalRegPageFragment3 extends BaseFragment implements Profes
      * Implemented by the host activity to receive the back request from this page.
      */
     public interface onPR3_SomeEventListener3 {
-        public void pr3_someEvent3(String s, String processName);
+        public void pr3_someEvent3(String progressPart1, String progressPart2);
     }
 }

@@ -653,6 +653,6 @@ public class SkillersRegPageFragment3 extends BaseFragment implements SkillersRe
     // SomeEventListener3 (ssr3_someEvent3)
     //
     public interface onSSR3_SomeEventListener3 {
-        public void ssr3_someEvent3(String s, String s2);
+        public void ssr3_someEvent3(String progressPart1, String progressPart2);
     }
 }

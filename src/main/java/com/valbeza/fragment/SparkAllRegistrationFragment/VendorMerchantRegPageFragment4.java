@@ -630,6 +630,6 @@ public class VendorMerchantRegPageFragment4 extends BaseFragment implements Vend
      */
     public interface onSomeEventListener4
     {
-        void someEvent4(String s1, String s2, String s3);
+        void someEvent4(String step1, String step2, String step3);
     }
 }
