@@ -226,11 +226,11 @@ public class DigitalWebsiteRegPageFragment1 extends BaseFragment implements Digi
     }
 
     /**
-     * Callback to the host activity carrying page 1's values. The order is delayedTime, linkType,
+     * Callback to the host activity carrying page 1's values. The order is progressPart1, progressPart2,
      * then the form fields from company name down to pin code.
      */
     public interface onDigitalWebsiteEventListener1 {
-            void digitalWebsiteEvent1(String delayedTime, String linkType, String company_name, String person_name
+            void digitalWebsiteEvent1(String progressPart1, String progressPart2, String company_name, String person_name
                 , String designation, String contact_no, String whats_app_no, String emailId, String address, String city, String pin_code );
     }
     @Override
@@ -340,8 +340,8 @@ public class DigitalWebsiteRegPageFragment1 extends BaseFragment implements Digi
                                                                     Toast.makeText(getActivity(), "Provide valid PinCode!",
                                                                             Toast.LENGTH_SHORT).show();
                                                                 } else {
-                                                                    // "50" and "0" are passed as delayedTime and
-                                                                    // linkType. The other nine arguments must follow the
+                                                                    // "50" and "0" are passed as progressPart1 and
+                                                                    // progressPart2. The other nine arguments must follow the
                                                                     // parameter order of onDigitalWebsiteEventListener1.
                                                                     eventListener.digitalWebsiteEvent1("50", "0",
                                                                             et_sdwr_company_name_page1.getEditText().getText().toString(),

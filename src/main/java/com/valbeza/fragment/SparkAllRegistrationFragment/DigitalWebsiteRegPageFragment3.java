@@ -136,7 +136,7 @@ public class DigitalWebsiteRegPageFragment3 extends BaseFragment implements Digi
     }
 
     public interface onDigitalWebsiteEventListener3 {
-        void digitalWebsiteEvent3(String fragmentIndex, String replaceFrameFlag);
+        void digitalWebsiteEvent3(String progressPart1, String progressPart2);
     }
 
     /**

@@ -211,7 +211,7 @@ public class SkillersRegPageFragment1 extends BaseFragment implements SkillersRe
                 } else if (et_ssr_general_info_PinCode.getEditText().getText().toString().length() < 6) {
                     Toast.makeText(getActivity(), "Provide valid PinCode!", Toast.LENGTH_SHORT).show();
                 } else {
-                    // "50" and "0" go in as r1_Type and r1_SubType. The remaining arguments follow
+                    // "50" and "0" go in as progressPart1 and progressPart2. The remaining arguments follow
                     // the parameter order of someEvent, so reordering either side silently swaps
                     // values.
                     eventListener.someEvent("50", "0", et_ssr_general_info_Title.getEditText().getText().toString(), et_ssr_general_info_Contact_Person.getEditText().getText().toString(), et_ssr_general_info_Designation.getEditText().getText().toString(), et_ssr_general_info_Contact_Number.getEditText().getText().toString()
@@ -307,6 +307,6 @@ public class SkillersRegPageFragment1 extends BaseFragment implements SkillersRe
      * Implemented by the host activity. It receives the page 1 values in the order listed here.
      */
     public interface onSSR1_SomeEventListener {
-        public void someEvent(String r1_Type, String r1_SubType, String r1_Title, String r1_Contact_Person, String r1_Designation, String r1_Contact_Number, String r1_WhatsAPP_Number, String r1_Email_Id, String r1_Communication_Address, String r1_City, String r1_PinCode);
+        public void someEvent(String progressPart1, String progressPart2, String r1_Title, String r1_Contact_Person, String r1_Designation, String r1_Contact_Number, String r1_WhatsAPP_Number, String r1_Email_Id, String r1_Communication_Address, String r1_City, String r1_PinCode);
     }
 }
