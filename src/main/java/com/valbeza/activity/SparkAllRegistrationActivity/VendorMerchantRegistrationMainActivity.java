@@ -137,12 +137,12 @@ public class VendorMerchantRegistrationMainActivity extends BaseActivity impleme
     public void someEvent(String step1, String step2, String step3, String type, String companyName, String contactPerson, String designation, String contactNumber, String whatsappNumber, String emailId, String communicationAddress, String city, String pinCode) {
         // Each step string must parse as a number; a null or non-numeric value throws. Example:
         // "33.33", "0", "0" sum to 33.33, and the int cast shows 33.
-        double a = Double.parseDouble(step1) + Double.parseDouble(step2) + Double.parseDouble(step3);
+        double progress = Double.parseDouble(step1) + Double.parseDouble(step2) + Double.parseDouble(step3);
 
 
         // ib_step2 and Progressbar are used without a null check, so the layout must contain both.
         ib_step2.setBackgroundResource(R.drawable.ic_mer_reg_completed_radio_button_circle_icon);
-        Progressbar.setProgress((int) a);
+        Progressbar.setProgress((int) progress);
 
         // apply() writes in the background and reports no failure.
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("Ven-Mer Reg Page-1", Context.MODE_PRIVATE);
@@ -166,17 +166,17 @@ public class VendorMerchantRegistrationMainActivity extends BaseActivity impleme
 
     @Override
     public void someEvent2(String step1, String step2, String step3, String type, String companyName, String contactPerson, String designation, String contactNumber, String whatsappNumber, String emailId, String communicationAddress, String city, String pinCode, String category, String keywords, String businessTime, String logo, String gstNumber) {
-        double a;
+        double progress;
 
 
         // This is an exact string match. Page 3 opens only for "33.33", "33.33", "0", which sum to
         // 66.66 and show 66. Any other text, even "33.330", takes the else branch.
         if(step1.equals("33.33")&&step2.equals("33.33")&&step3.equals("0")){
-            a = Double.parseDouble(step1) + Double.parseDouble(step2) + Double.parseDouble(step3);
+            progress = Double.parseDouble(step1) + Double.parseDouble(step2) + Double.parseDouble(step3);
 
             ib_step2.setBackgroundResource(R.drawable.ic_mer_reg_completed_radio_button_circle_icon);
             ib_step3.setBackgroundResource(R.drawable.ic_mer_reg_completed_radio_button_circle_icon);
-            Objects.requireNonNull(Progressbar).setProgress((int) a);
+            Objects.requireNonNull(Progressbar).setProgress((int) progress);
 
             // Every page has its own file, and this one repeats page 1's fields. Each file
             // therefore holds all the data entered up to its page.
@@ -212,15 +212,15 @@ public class VendorMerchantRegistrationMainActivity extends BaseActivity impleme
 
     @Override
     public void someEvent3(String step1, String step2, String step3, String type, String companyName, String contactPerson, String designation, String contactNumber, String whatsappNumber, String emailId, String communicationAddress, String city, String pinCode, String category, String keywords, String businessTime, String logo, String gstNumber, String actype, String acname, String acnumber, String ifsc, String acc_proof, String panCard_number, String panCard_Proof, String shop_Proof) {
-        double a;
+        double progress;
         // All three must be exactly "33.33". They sum to 99.99, so the bar shows 99, not 100.
         if(step1.equals("33.33")&&step2.equals("33.33")&&step3.equals("33.33")) {
-            a = Double.parseDouble(step1) + Double.parseDouble(step2) + Double.parseDouble(step3);
+            progress = Double.parseDouble(step1) + Double.parseDouble(step2) + Double.parseDouble(step3);
 
             ib_step2.setBackgroundResource(R.drawable.ic_mer_reg_completed_radio_button_circle_icon);
             ib_step3.setBackgroundResource(R.drawable.ic_mer_reg_completed_radio_button_circle_icon);
             ib_step4.setBackgroundResource(R.drawable.ic_mer_reg_completed_radio_button_circle_icon);
-            Objects.requireNonNull(Progressbar).setProgress((int) a);
+            Objects.requireNonNull(Progressbar).setProgress((int) progress);
 
 
             // The data from this callback is kept under "Ven-Mer Reg Page-4"; anything reading it
@@ -258,8 +258,8 @@ public class VendorMerchantRegistrationMainActivity extends BaseActivity impleme
         }else{
             // The steps are still parsed here, so a non-numeric value throws. The bar shows the
             // partial sum, e.g. "33.33", "0", "0" shows 33, before returning to page 2.
-            a = Double.parseDouble(step1) + Double.parseDouble(step2) + Double.parseDouble(step3);
-            Objects.requireNonNull(Progressbar).setProgress((int) a);
+            progress = Double.parseDouble(step1) + Double.parseDouble(step2) + Double.parseDouble(step3);
+            Objects.requireNonNull(Progressbar).setProgress((int) progress);
             changeFragment(new VendorMerchantRegPageFragment2(), VendorMerchantRegPageFragment2.class.getSimpleName());
         }
     }
