@@ -130,7 +130,7 @@ public class DigitalWebsiteRegistrationMainActivity extends BaseActivity impleme
      * progressPart1 throws.
      */
     @Override
-    public void digitalWebsiteEvent2(String progressPart1, String progressPart2, String companyName, String contactPerson, String designation, String contactNumber, String wtsApp, String emailId,String cmmnctnAdd, String city, String pin, String category, String subCategory, String yearEst, String dscrptn, String cntctPrsn, String imgVdo1, String imgVdo2, String imgVdo3, String imgVdo4, String imgVdo5, String youLink1, String touLink2, String youLink3, String youLink4, String youLink5)
+    public void digitalWebsiteEvent2(String progressPart1, String progressPart2, String companyName, String contactPerson, String designation, String contactNumber, String wtsApp, String emailId,String cmmnctnAdd, String city, String pin, String category, String subCategory, String yearEst, String dscrptn, String cntctPrsn, String imgVdo1, String imgVdo2, String imgVdo3, String imgVdo4, String imgVdo5, String youLink1, String youLink2, String youLink3, String youLink4, String youLink5)
     {
         if (progressPart1.equals("50") && progressPart2.equals("50"))
         {
@@ -164,7 +164,7 @@ public class DigitalWebsiteRegistrationMainActivity extends BaseActivity impleme
             editor.putString("Image 4", imgVdo4);
             editor.putString("Image 5", imgVdo5);
             editor.putString("Youtube Link 1", youLink1);
-            editor.putString("Youtube Link 2", touLink2);
+            editor.putString("Youtube Link 2", youLink2);
             editor.putString("Youtube Link 3", youLink3);
             editor.putString("Youtube Link 4", youLink4);
             editor.putString("Youtube Link 5", youLink5);

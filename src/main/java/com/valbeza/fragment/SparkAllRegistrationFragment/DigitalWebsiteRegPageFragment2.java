@@ -55,7 +55,7 @@ public class DigitalWebsiteRegPageFragment2 extends BaseFragment {
                                   String contactNumber, String wtsApp, String emailId, String cmmnctnAdd, String city, String pin,
                                   String category, String subCategory, String yearEst, String dscrptn, String cntctPrsn,
                                   String imgVdo1, String imgVdo2, String imgVdo3, String imgVdo4, String imgVdo5,
-                                  String youLink1, String touLink2, String youLink3, String youLink4, String youLink5);
+                                  String youLink1, String youLink2, String youLink3, String youLink4, String youLink5);
     }
 
     @Override
