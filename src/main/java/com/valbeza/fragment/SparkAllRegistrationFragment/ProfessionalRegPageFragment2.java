@@ -303,7 +303,7 @@ public class ProfessionalRegPageFragment2 extends BaseFragment implements Profes
      * Callback to the host activity, carrying every page-one and page-two value as strings.
      */
     public interface onPR2_SomeEventListener2 {
-        void pr2_someEvent2(String per, String per_business_profile, String companyName, String contactPerson, String designation, String contactNumber, String whatsAppNumber, String emailId,
+        void pr2_someEvent2(String progressPart1, String progressPart2, String companyName, String contactPerson, String designation, String contactNumber, String whatsAppNumber, String emailId,
                             String communicationAddress, String city, String pinCode, String category, String keywords, String degree, String specialization, String businessTime,
                             String logo, String gstNumber);
     }

@@ -241,10 +241,10 @@ public class SkillersRegPageFragment2 extends BaseFragment
 
     public interface onSSR2_SomeEventListener2 {
         /**
-         * The host receives two leading flag strings followed by every collected field. The
+         * The host receives the two progress parts followed by every collected field. The
          * previous button sends "0", "0" and a successful registration sends "50", "50".
          */
-        public void ssr2_someEvent2(String gone, String visible, String companyName, String contactPerson, String designation,
+        public void ssr2_someEvent2(String progressPart1, String progressPart2, String companyName, String contactPerson, String designation,
                                     String contactNumber, String whatsAppNumber, String email, String communicationAddress,
                                     String city, String pinCode, String category, String keywords, String businessTime,
                                     String logo, String gstNumber);

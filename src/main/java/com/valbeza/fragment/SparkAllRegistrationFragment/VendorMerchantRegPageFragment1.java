@@ -380,6 +380,6 @@ public class VendorMerchantRegPageFragment1 extends BaseFragment implements Vend
      * Values arrive as plain strings in this exact order. Implementers must read them by position.
      */
     public interface onSomeEventListener {
-        public void someEvent(String longitude_lat, String subCategoryId, String upiId, String merchantType, String companyName, String contactPerson, String designation, String contactNumber, String whatsAppNumber, String emailId, String communicationAddress, String City, String pinCode);
+        public void someEvent(String step1, String step2, String step3, String type, String companyName, String contactPerson, String designation, String contactNumber, String whatsAppNumber, String emailId, String communicationAddress, String City, String pinCode);
     }
 }

@@ -197,7 +197,7 @@ public class VendorMerchantRegPageFragment2 extends BaseFragment implements Vend
 
      onSomeEventListener2 listener;
     public interface onSomeEventListener2 {
-         void someEvent2(String amount, String sampleAmount, String errorCount, String type, String companyName,
+         void someEvent2(String step1, String step2, String step3, String type, String companyName,
                          String contactPerson, String designation, String contactNumber, String whatsAppNumber,
                          String emailId, String communicationAddress, String city, String pinCode,String category,
                          String keywords,String businessTime,String logo,String gstNumber);
