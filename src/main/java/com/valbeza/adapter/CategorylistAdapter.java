@@ -1,6 +1,7 @@
 package com.valbeza.adapter;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -136,11 +137,11 @@ public class CategorylistAdapter extends RecyclerView.Adapter<CategorylistAdapte
         }
 
         // Both branches set the background, because recycled holders would otherwise keep another
-        // row's highlight. 0 is transparent.
+        // row's highlight.
         if(lastClickPosition != -1 && lastClickPosition == position){
             holder.itemname.setBackgroundColor(ContextCompat.getColor(mContext,R.color.yello));
         }else{
-            holder.itemname.setBackgroundColor(0);
+            holder.itemname.setBackgroundColor(Color.TRANSPARENT);
         }
 
 
