@@ -149,7 +149,7 @@ public class SubCategoryFragment extends BaseFragment implements OffersListView 
         countDownTimer = new CountDownTimer(2000, 1000) {
             @SuppressLint("ResourceAsColor")
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 lyo_sub_cat_load_more.setVisibility(View.VISIBLE);
                 no_data.setVisibility(View.GONE);
                 recyclerViewSubCategoryItemList.setVisibility(View.GONE);

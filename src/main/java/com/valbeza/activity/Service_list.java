@@ -403,11 +403,11 @@ public class Service_list extends AppCompatActivity {
         // category also loads its providers.
         categoryGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long sid) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long sid) {
                 categoryListLayout.setVisibility(View.VISIBLE);
                 categoryGrid.setVisibility(View.GONE);
 
-                Category_model item=categories.get(i);
+                Category_model item=categories.get(position);
                 if (!item.getType().equals("less")){
                     getlservices(item.getId());
                 }

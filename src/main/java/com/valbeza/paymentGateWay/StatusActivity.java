@@ -409,7 +409,7 @@ public class StatusActivity extends BaseActivity implements AddPointsView, MyWal
     dialog.show();
     new CountDownTimer(1000, 10) {
       @Override
-      public void onTick(long l) {
+      public void onTick(long millisUntilFinished) {
       }
 
       @Override

@@ -296,7 +296,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     // visible effect.
                     new CountDownTimer(3000, 1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
 
                         }
 
@@ -352,7 +352,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     Objects.requireNonNull(btn_share_shop_image_content).setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.yellow_spark));
                     new CountDownTimer(2000, 1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
 
                         }
 
@@ -396,7 +396,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     Objects.requireNonNull(btn_share_shop_image_content).setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.yellow_spark));
                     new CountDownTimer(2000, 1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
 
                         }
 
@@ -439,7 +439,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     Objects.requireNonNull(btn_share_shop_image_content).setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.yellow_spark));
                     new CountDownTimer(2000, 1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
 
                         }
 

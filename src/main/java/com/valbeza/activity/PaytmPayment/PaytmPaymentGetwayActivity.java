@@ -125,7 +125,7 @@ public class PaytmPaymentGetwayActivity extends BaseActivity implements CheckSum
             }
 
             @Override
-            public void onErrorLoadingWebPage(int i, String s, String s1) {
+            public void onErrorLoadingWebPage(int errorCode, String description, String failingUrl) {
 
             }
 

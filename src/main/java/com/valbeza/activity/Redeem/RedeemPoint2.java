@@ -365,7 +365,7 @@ public class RedeemPoint2 extends BaseActivity implements AddPointsView, MyWalle
         // balance.
         new CountDownTimer(1000, 10) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override

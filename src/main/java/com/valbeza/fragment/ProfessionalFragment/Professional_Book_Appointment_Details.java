@@ -273,7 +273,7 @@ public class Professional_Book_Appointment_Details extends BaseFragment implemen
 
             rg_professional_list_date.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
                     int rdId = rg_professional_list_date.getCheckedRadioButtonId();
                     // selectedDate takes the whole label of the checked day button, suffix
