@@ -1,10 +1,13 @@
 package com.valbeza.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -13,7 +16,9 @@ import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.activity.SparkAllRegistrationActivity.ProfessionalRegistrationMainActivity;
 import com.valbeza.activity.SparkAllRegistrationActivity.SkillersRegistrationMainActivity;
+import com.valbeza.activity.SparkAllRegistrationActivity.VendorMerchantRegistrationMainActivity;
 import com.valbeza.fragment.SparkAllRegistrationFragment.SparkAllRegistrationFragment;
+import com.valbeza.fragment.SparkAllRegistrationFragment.VendorMerchantRegPageFragment4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +60,16 @@ public class NewRegistrationTest {
         EditText title = ((TextInputLayout) page.findViewById(R.id.et_ssr_general_info_Title)).getEditText();
         Backend.await(() -> "Karthik Tax Consultants".equals(title.getText().toString()));
         assertEquals("Electrician", ((TextInputLayout) page.findViewById(R.id.et_ssr_general_info_Designation)).getEditText().getText().toString());
+    }
+
+    /** The vendor flow's last page, from its factory, is the one with the CRC packages and the submit button. */
+    @Test
+    public void theVendorPageFourFactoryShowsTheSubmitPage() {
+        Backend.logIn("9876500014", "4444");
+        VendorMerchantRegistrationMainActivity flow = Robolectric.buildActivity(VendorMerchantRegistrationMainActivity.class).setup().get();
+        Fragment page = VendorMerchantRegPageFragment4.getInstance();
+        flow.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container_skill_ven_mer_page, page).commitNow();
+        assertNotNull(page.getView().findViewById(R.id.btn_svmr_page_4_submit));
+        assertNotNull(page.getView().findViewById(R.id.cb_crc_25_per));
     }
 }

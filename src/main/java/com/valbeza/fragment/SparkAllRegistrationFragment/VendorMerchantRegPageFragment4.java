@@ -91,9 +91,9 @@ public class VendorMerchantRegPageFragment4 extends BaseFragment implements Vend
     MaterialCheckBox cb_crc_100_per;
 
     public @NonNull
-    static VendorMerchantRegPageFragment1 getInstance()
+    static VendorMerchantRegPageFragment4 getInstance()
     {
-        return new VendorMerchantRegPageFragment1();
+        return new VendorMerchantRegPageFragment4();
     }
 
     Uri shopProofUri;
