@@ -24,13 +24,16 @@ import com.valbeza.activity.MainActivity;
 import com.valbeza.activity2V.MainActivityVendor;
 import com.valbeza.activity2V.RequirementProductsActivityVendor;
 import com.valbeza.activity2V.VendorPortalTest;
+import com.valbeza.mvp.CommonUtils.Constants;
 import com.valbeza.mvp.CommonUtils_v.Constants_2v;
 import com.valbeza.mvp.CommonUtils_v.CustomSharedPreference_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Offers_2V.PinDetailsPojo_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Model_2V.Offers_2V.UpdatePinPojo_2V;
 import com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementation_2V.OffersPresenter2VImpl;
 import com.valbeza.mvp.ModelViewPresenter_v.View_2V.UpdatePinView2V;
+import com.valbeza.mvp.Webservice.ApiClient4;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -44,6 +47,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 import me.philio.pinentry.PinEntryView;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The vendor hub's wallet (and its use of the GST report), bookings, required products, statistics and PIN screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +136,41 @@ public class VendorScreensTest {
             // the reported payout is kept as it failed
             assertEquals(1, Backend.start().store.where("vendor_payouts", "ca_req_amt", "500").stream()
                     .filter(row -> "Failed".equals(Store.text(row, "ca_transaction_status"))).count());
+        });
+    }
+
+    /** Runs job with the payment service (ApiClient4's host) answering every call with code, reason and body; then gives the app its client back. */
+    private static void paymentServiceAnswers(int code, String reason, String body, Runnable job) {
+        try {
+            Field retrofit = ApiClient4.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            Object kept = retrofit.get(null);
+            retrofit.set(null, new Retrofit.Builder().baseUrl(Constants.BASE_URL4)
+                    .client(new OkHttpClient.Builder().addInterceptor(chain -> new okhttp3.Response.Builder().request(chain.request())
+                            .protocol(Protocol.HTTP_1_1).code(code).message(reason)
+                            .body(ResponseBody.create(MediaType.get("application/json"), body)).build()).build())
+                    .addConverterFactory(GsonConverterFactory.create()).build());
+            try {
+                job.run();
+            } finally {
+                retrofit.set(null, kept);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A withdrawal the payment service refuses (422 with its reason) shows why, and no payout is reported. */
+    @Test
+    public void walletWithdrawalThePaymentServiceRefusesShowsWhy() {
+        withRedeemedAtTheShop(600, () -> {
+            hub = VendorPortalTest.openVendorHub();
+            Backend.await(() -> text(hub, R.id.txt_wv_amt_avl_withdrawal).equals("₹ 600.0"));
+            paymentServiceAnswers(422, "Unprocessable Entity", "{\"status\":0,\"info\":\"Invalid beneficiary account\"}", () -> {
+                send(R.id.img_withdraw, "500", R.id.btn_ph_bs_withdrawal);
+                Backend.await(() -> "Invalid beneficiary account".equals(ShadowToast.getTextOfLatestToast()));
+            });
+            assertEquals(0, Backend.start().store.where("vendor_payouts", "ca_req_amt", "500").size());
         });
     }
 

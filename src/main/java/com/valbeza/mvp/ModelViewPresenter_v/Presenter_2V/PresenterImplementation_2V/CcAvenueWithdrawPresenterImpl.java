@@ -3,6 +3,7 @@ package com.valbeza.mvp.ModelViewPresenter_v.Presenter_2V.PresenterImplementatio
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.valbeza.mvp.CommonUtils.ProgressRequestBody;
@@ -313,8 +314,9 @@ public class CcAvenueWithdrawPresenterImpl implements CcAvenueWithdrawPresenter,
                     if (response.code() == 422) {
                         if (response.errorBody() != null) {
                             try {
-                                new JSONObject(response.errorBody().string()).getString("info");
-                                ccAvenueWithdrawUserPayableView.ccAvenueWithdrawUserPayableError(response.body());
+                                // A failed response has no body for the view's error callback,
+                                // so its message is shown here.
+                                Toast.makeText(context, new JSONObject(response.errorBody().string()).getString("info"), Toast.LENGTH_LONG).show();
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
                             }
