@@ -160,7 +160,7 @@ public class VendorScreensTest {
         }
     }
 
-    /** A withdrawal the payment service refuses (422 with its reason) shows why, and no payout is reported. */
+    /** A withdrawal the payment service refuses (422 with its reason) or fails (500) shows why, and no payout is reported. */
     @Test
     public void walletWithdrawalThePaymentServiceRefusesShowsWhy() {
         withRedeemedAtTheShop(600, () -> {
@@ -169,6 +169,10 @@ public class VendorScreensTest {
             paymentServiceAnswers(422, "Unprocessable Entity", "{\"status\":0,\"info\":\"Invalid beneficiary account\"}", () -> {
                 send(R.id.img_withdraw, "500", R.id.btn_ph_bs_withdrawal);
                 Backend.await(() -> "Invalid beneficiary account".equals(ShadowToast.getTextOfLatestToast()));
+            });
+            paymentServiceAnswers(500, "Internal Server Error", "{\"status\":0,\"info\":\"Server error\"}", () -> {
+                send(R.id.img_withdraw, "500", R.id.btn_ph_bs_withdrawal);
+                Backend.await(() -> "Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
             });
             assertEquals(0, Backend.start().store.where("vendor_payouts", "ca_req_amt", "500").size());
         });

@@ -324,7 +324,7 @@ public class CcAvenueWithdrawPresenterImpl implements CcAvenueWithdrawPresenter,
                     } else {
                         if (response.errorBody() != null) {
                             try {
-                                ccAvenueWithdrawUserPayableView.ccAvenueWithdrawUserPayableError(response.body());
+                                Toast.makeText(context, response.message(), Toast.LENGTH_LONG).show();
                                 Log.e(TAG, "getCcAvenueWDUP :" + response.errorBody().string());
                             } catch (IOException e) {
                                 e.printStackTrace();
