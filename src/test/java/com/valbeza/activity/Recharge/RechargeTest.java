@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.activity.MainActivity;
+import com.valbeza.mvp.ModelViewPresenter.Model.Recharge.PrepaidPlanListModel2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * A prepaid recharge from the hub's Services, through the number's operator and
@@ -126,5 +131,15 @@ public class RechargeTest {
         step3.findViewById(R.id.btn_continue).performClick();
         assertEquals("Select Valid Digital CEO!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(step3.findViewById(R.id.lyo_payment_status).getVisibility() != View.VISIBLE);
+    }
+
+    /** The operator's plan list read into the model that keeps the categories as they come: each category with its plans. */
+    @Test
+    public void thePlanListKeepsEachCategorysPlans() throws java.io.IOException {
+        Request request = new Request.Builder().url(Backend.start().root + "/gig/OperatorRecharge/recharge_plan_details.php")
+                .post(new FormBody.Builder().add("state_code", "TN").add("opid", "1").build()).build();
+        PrepaidPlanListModel2 list = new Gson().fromJson(new OkHttpClient().newCall(request).execute().body().string(), PrepaidPlanListModel2.class);
+        String plans = String.valueOf(list.getPlans());
+        assertTrue(plans, plans.startsWith("{\"TOPUP\":[{\"rs\":100,") && plans.contains("\"DATA\":[{\"rs\":299,"));
     }
 }

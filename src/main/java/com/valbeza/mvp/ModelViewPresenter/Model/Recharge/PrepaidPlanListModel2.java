@@ -1,12 +1,11 @@
 package com.valbeza.mvp.ModelViewPresenter.Model.Recharge;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import org.json.JSONObject;
-
 /**
- * Same envelope as PrepaidPlanListModel, but plans is held as an org.json JSONObject, so category
+ * Same envelope as PrepaidPlanListModel, but plans is held as a Gson JsonObject, so category
  * keys are not fixed in this class.
  */
 public class PrepaidPlanListModel2 {
@@ -30,12 +29,12 @@ public class PrepaidPlanListModel2 {
     @Expose
     private String operator;
     /**
-     * Gson has no built-in adapter for org.json types. Unless one is registered, it treats
-     * JSONObject reflectively like any other class.
+     * Gson's own tree type, which Gson fills key by key; an org.json JSONObject would be filled
+     * reflectively and come back empty.
      */
     @SerializedName("plans")
     @Expose
-    private JSONObject plans;
+    private JsonObject plans;
     @SerializedName("success")
     @Expose
     private Boolean success;
@@ -64,7 +63,7 @@ public class PrepaidPlanListModel2 {
         return operator;
     }
 
-    public JSONObject getPlans() {
+    public JsonObject getPlans() {
         return plans;
     }
 
@@ -96,7 +95,7 @@ public class PrepaidPlanListModel2 {
         this.operator = operator;
     }
 
-    public void setPlans(JSONObject plans) {
+    public void setPlans(JsonObject plans) {
         this.plans = plans;
     }
 
