@@ -78,9 +78,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (intent.getStringExtra(bodyKey) != null) {
                     channelId = intent.getStringExtra(channelId = String.valueOf(1234567));
                     // Both values are parsed as integers before any notification is built, so the
-                    // ntId and count extras must be decimal strings.
-                    nt_id = new Integer(intent.getStringExtra(nt_id_key));
-                    nt_intimation_count = new Integer(intent.getStringExtra(nt_intimation_count_key));
+                    // ntId and count extras must be decimal strings; an absent one counts as 0.
+                    nt_id = new Integer(Objects.toString(intent.getStringExtra(nt_id_key), "0"));
+                    nt_intimation_count = new Integer(Objects.toString(intent.getStringExtra(nt_intimation_count_key), "0"));
                     // The notification is built first. The id and image value are saved to shared
                     // preferences only after it returns.
                     notification(intent.getStringExtra(titleKey), intent.getStringExtra(bodyKey), intent.getStringExtra(click_action),

@@ -99,6 +99,17 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void pushWithoutCountOrIdStillShowsItsNotification() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Intent push = push("Weekend offer", "5% back at Meena Supermarket", "OPEN_OFFER");
+        push.removeExtra("gcm.notification.ntId");
+        push.removeExtra("gcm.notification.nt_intimation_count");
+        service.handleIntent(push);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
     public void manifestReceiversRunOnTheirBroadcasts() {
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "VB0002"));
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE"));
