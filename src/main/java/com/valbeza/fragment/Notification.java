@@ -80,7 +80,7 @@ public class Notification extends BaseFragment {
             @Override
             public void onFailure(Call<NotificationPojo> call, Throwable t) {
                 // A network failure is only logged, so the previous list stays on screen.
-                Log.e("NotificationList :", t.getLocalizedMessage());
+                Log.e("NotificationList :", t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
 
             @Override
