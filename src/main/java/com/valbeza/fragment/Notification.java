@@ -66,6 +66,8 @@ public class Notification extends BaseFragment {
     private RecyclerView recyclerView;
     private Integer nt_intimation_count;
     private Long nt_created_time;
+    private boolean endToastPending = false;
+    private CountDownTimer endTimer;
 
     /**
      * Fetches the list asynchronously; Retrofit delivers the callback on the main thread. Status 1
@@ -200,20 +202,31 @@ public class Notification extends BaseFragment {
                     lyo_shop_list_top.setVisibility(View.GONE);
                 }
                 // Direction 0 is handled like scrolling down, so false means the end has been
-                // reached. Each such scroll event starts its own timer.
-                if (!recyclerView.canScrollVertically(0)) {
+                // reached. Such a scroll event starts a timer unless one is already pending.
+                if (!recyclerView.canScrollVertically(0) && !endToastPending) {
+                    endToastPending = true;
                     // Shows the toast after 2000 ms. The 10 ms ticks do nothing.
-                    new CountDownTimer(2000, 10) {
+                    endTimer = new CountDownTimer(2000, 10) {
                         public void onTick(long millisUntilFinished) {
 
                         }
 
                         public void onFinish() {
+                            endToastPending = false;
                             AppUtils.showShortToast(Objects.requireNonNull(getActivity()), "End of Store List!");
                         }
                     }.start();
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (endTimer != null) {
+            endTimer.cancel();
+            endToastPending = false;
+        }
+        super.onDestroyView();
     }
 }

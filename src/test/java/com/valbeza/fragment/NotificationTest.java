@@ -17,9 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -43,5 +47,28 @@ public class NotificationTest {
             titles.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.titleView)).getText()));
         }
         assertTrue(titles.toString(), titles.contains("Weekend offer"));
+    }
+
+    @Test
+    public void endOfListToastShowsOnceAndNotAfterTheHubCloses() {
+        Backend.logIn("9876500001", "1234");
+        ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(hub.get()).clickMenuItem(R.id.action_notification);
+        RecyclerView list = hub.get().findViewById(R.id.rcv_NotificationHistory);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+        // reaches the end twice within two seconds
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1, ShadowToast.shownToastCount());
+        // reaches the end, then the hub closes before the toast is due
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 100000);
+        hub.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }
