@@ -98,11 +98,16 @@ public class WishesMsg extends BaseFragment implements WishesMessageView, Wishes
 
     @Override
     public void wishesMessageDetailsError(String error) {
-        Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+        if (getActivity() != null)
+            Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void wishesMessageDetailsSuccess(WishesMessageDetailsPojo wishesMessageDetailsPojo) {
+        // A response that arrives after the fragment has left its activity has no sheet to open.
+        if (getActivity() == null) {
+            return;
+        }
         // Inflated with no parent, because the dialog supplies the container in setContentView.
         final View contentView = getLayoutInflater().inflate(R.layout.bottom_sheet_wishes_message_details, null);
         ImageView img_wmd_bs_close = contentView.findViewById(R.id.img_wmd_bs_close);
@@ -126,7 +131,6 @@ public class WishesMsg extends BaseFragment implements WishesMessageView, Wishes
         wishesMessageDetailsPojo.getResponse().getResult();
          wishesMessageDetailsListAdapter.setData(stringList);
         rcv_Wishes_Msdetails.setAdapter(wishesMessageDetailsListAdapter);
-        // Throws if the fragment is no longer attached to an activity when the response arrives.
         bottomSheetDialog = new BottomSheetDialog(Objects.requireNonNull(getActivity()), R.style.MyTransparentTheme);
         bottomSheetDialog.setContentView(contentView);
         // contentView only has a parent after setContentView, so this must stay after the line
@@ -173,7 +177,8 @@ public class WishesMsg extends BaseFragment implements WishesMessageView, Wishes
         // On error, the list is hidden and the no-data text is shown.
         rcv_Wishes_Msg.setVisibility(View.GONE);
         txt_no_data_wish_msg.setVisibility(View.VISIBLE);
-        Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+        if (getActivity() != null)
+            Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,17 +1,21 @@
 package com.valbeza.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.navigationCUS.BaseItemCUS;
@@ -22,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -152,5 +158,19 @@ public class MainActivityTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void wishesQuotesArrivingAfterTheHubClosesAreDropped() {
+        ActivityController<MainActivity> closing = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(closing.get()).clickMenuItem(R.id.action_wishes);
+        RecyclerView categories = closing.get().findViewById(R.id.rcv_Wishes_Msg);
+        Backend.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0);
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        categories.layout(0, 0, 1080, 2000);
+        categories.getChildAt(0).findViewById(R.id.lyo_select_wishes_message).performClick();
+        closing.pause().stop().destroy();
+        Backend.await(() -> !ShadowLog.getLogsForTag("getWishMsgDet :").isEmpty());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
 }
