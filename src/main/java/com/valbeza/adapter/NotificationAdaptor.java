@@ -320,6 +320,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                     try {
                         String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + File.separator + "Awesome_Wp_Video";
                         File myDir = new File(root);
+                        myDir.mkdirs();
                         URL u = new URL(url);
                         HttpURLConnection c = (HttpURLConnection) u.openConnection();
                         c.setRequestMethod("GET");
