@@ -11,6 +11,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Html;
 import android.text.TextUtils;
@@ -317,6 +319,9 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
 
                 }else if(listItem.getNtSeciconLocation() != null && listItem.getNtBannerLocation() == null && listItem.getNtDescription().equals("")){
                     String url=imageUrl+listItem.getNtSeciconLocation();
+                    // The video is fetched off the main thread, where Android refuses network use,
+                    // and the share goes back to it.
+                    new Thread(() -> {
                     try {
                         String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + File.separator + "Awesome_Wp_Video";
                         File myDir = new File(root);
@@ -344,6 +349,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                             dir.mkdirs();
                         }
 
+                        new Handler(Looper.getMainLooper()).post(() -> {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "Text");
@@ -352,10 +358,12 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                         context.startActivity(Intent.createChooser(shareIntent, "Share with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        });
 
                     } catch (IOException e) {
                         Log.d("Error....", e.toString());
                     }
+                    }).start();
                 }else if(listItem.getNtSeciconLocation() != null && listItem.getNtBannerLocation() == null){
                     String url=imageUrl+listItem.getNtSeciconLocation();
                     ContentValues content = new ContentValues(4);
