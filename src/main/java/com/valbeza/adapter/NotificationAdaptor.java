@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -332,7 +333,8 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                         c.setDoOutput(true);
                         c.connect();
 
-                        FileOutputStream f = new FileOutputStream(new File(myDir, "video.mp4"));
+                        File video = new File(myDir, "video.mp4");
+                        FileOutputStream f = new FileOutputStream(video);
                         InputStream in = c.getInputStream();
                         // Copies in 1024-byte chunks until read() reports end of stream.
                         byte[] buffer = new byte[1024];
@@ -349,16 +351,18 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                             dir.mkdirs();
                         }
 
-                        new Handler(Looper.getMainLooper()).post(() -> {
+                        // The saved video is attached by the content URI the media scanner gives
+                        // it, as other apps may not be handed a file:// URI.
+                        MediaScannerConnection.scanFile(context, new String[]{video.getAbsolutePath()}, new String[]{"video/mp4"}, (scanned, videoUri) -> new Handler(Looper.getMainLooper()).post(() -> {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "Text");
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(dir));
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
                         shareIntent.setType("video/mp4");
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                         context.startActivity(Intent.createChooser(shareIntent, "Share with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                        });
+                        }));
 
                     } catch (IOException e) {
                         Log.d("Error....", e.toString());

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,16 +18,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbeza.Backend;
 import com.valbeza.R;
 import com.valbeza.activity.MainActivity;
+import com.valbeza.adapter.NotificationAdaptor;
+import com.valbeza.mvp.ModelViewPresenter.Model.Notification.NotificationResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -70,5 +85,43 @@ public class NotificationTest {
         hub.pause().stop().destroy();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    /** The device's media scanner: it gives the saved file a content URI. */
+    @Implements(MediaScannerConnection.class)
+    public static class ScannerGivingUris {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener done) {
+            done.onScanCompleted(paths[0], Uri.parse("content://media/external/video/media/7"));
+        }
+    }
+
+    @Test
+    @Config(shadows = ScannerGivingUris.class)
+    public void sharingAVideoOnlyItemSavesTheVideoAndAttachesIt() {
+        Backend.logIn("9876500001", "1234");
+        BackendServer server = Backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(hub).clickMenuItem(R.id.action_notification);
+        RecyclerView list = hub.findViewById(R.id.rcv_NotificationHistory);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        NotificationResponse clip = new NotificationResponse();
+        clip.setNtTitle("Clip");
+        clip.setNtDescription("");
+        clip.setNtSeciconLocation("clip.mp4");
+        clip.setCreatedAt("2025-05-01 09:00:00");
+        clip.setNtViewcount("0");
+        NotificationAdaptor adaptor = (NotificationAdaptor) list.getAdapter();
+        ReflectionHelpers.setField(adaptor, "imageUrl", server.images + "/");
+        adaptor.setData(new ArrayList<>(Collections.singletonList(clip)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(0).findViewById(R.id.btnShare).performClick();
+        Backend.await(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent share = shadowOf(hub).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Awesome_Wp_Video/video.mp4");
+        assertTrue(video.length() > 0);
+        assertEquals(Uri.parse("content://media/external/video/media/7"), share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
