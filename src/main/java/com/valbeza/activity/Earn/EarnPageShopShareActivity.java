@@ -2677,6 +2677,9 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                         }
                     }
 
+                    // The pictures are fetched off the main thread, where Android refuses network use, and the share goes back to it;
+                    // with none picked there is nothing to fetch and it all runs at once.
+                    Runnable attachAndShare = () -> {
                     imageUris = new ArrayList<>();
                     if (cameraImageUri != null && cropImageUri == null && savedImageUri == null && shareImageUri4 == null && shareFileUri == null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
                         try {
@@ -2702,7 +2705,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri == null && shareImageUri4 == null && shareFileUri == null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -2751,7 +2754,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path2));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 == null && shareFileUri == null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -2822,7 +2825,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path3));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri == null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -2915,7 +2918,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path4));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -3030,7 +3033,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path5));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -3167,7 +3170,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path6));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 != null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
@@ -3326,7 +3329,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path7));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 != null && localImageUri != null && pickedImageUri == null && shareImageUri == null) {
@@ -3507,7 +3510,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path8));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 != null && localImageUri != null && pickedImageUri != null && shareImageUri == null) {
@@ -3710,7 +3713,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path9));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     } else if (cameraImageUri != null && cropImageUri != null && savedImageUri != null && shareImageUri4 != null && shareFileUri != null && shareImageUri6 != null && shareImageUri7 != null && localImageUri != null && pickedImageUri != null && shareImageUri != null) {
@@ -3935,11 +3938,14 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             imageUris.add(Uri.parse(path10));
 
                         } catch (IOException e) {
-                            Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show();
+                            runOnUiThread(() -> Toast.makeText(EarnPageShopShareActivity.this, "Unable to load images", Toast.LENGTH_SHORT).show());
                             return;
                         }
                     }
 
+                    runOnUiThread(() -> {
+                    // the user may have left the page while the pictures were fetched
+                    if (isFinishing()) return;
                     if (CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("shop_share_content_bs_value") != null && !CustomSharedPreference.getInstance(EarnPageShopShareActivity.this).getString("shop_share_content_bs_value").equals("0")) {
                         if (shareAdapter.getSelected().size() == 1 && cb_share_shop_content.isChecked()) {
                             btn_share_shop_image_content.setText("Please Wait...");
@@ -4077,6 +4083,9 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     } else {
                         shareContentBottomSheet();
                     }
+                    });
+                    };
+                    if (shareAdapter.getSelected().isEmpty()) attachAndShare.run(); else new Thread(attachAndShare).start();
                 } else {
                     Toast.makeText(EarnPageShopShareActivity.this, "No Selection", Toast.LENGTH_SHORT).show();
                 }
