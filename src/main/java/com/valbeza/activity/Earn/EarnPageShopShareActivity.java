@@ -80,6 +80,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Calendar;
+import java.util.concurrent.Phaser;
 
 /**
  * Screen that shares a shop's details (name, location, dealings, cashback and a referral link)
@@ -246,6 +247,40 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
     ArrayList<Uri> imageUris;
 
     Uri selectedImageUri;
+
+    /**
+     * The gallery loads of the latest share tap. Picasso holds a target only weakly, so each is
+     * kept here until it has loaded or failed; the share waits on shareLoadsDone for all of them.
+     */
+    private final ArrayList<Target> shareLoads = new ArrayList<>();
+    private Phaser shareLoadsDone;
+
+    private Target shareLoad(Target load) {
+        Phaser done = shareLoadsDone;
+        done.register();
+        Target held = new Target() {
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                shareLoads.remove(this);
+                load.onBitmapLoaded(bitmap, from);
+                done.arriveAndDeregister();
+            }
+
+            @Override
+            public void onBitmapFailed(Drawable errorDrawable) {
+                shareLoads.remove(this);
+                load.onBitmapFailed(errorDrawable);
+                done.arriveAndDeregister();
+            }
+
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+                load.onPrepareLoad(placeHolderDrawable);
+            }
+        };
+        shareLoads.add(held);
+        return held;
+    }
 
     /**
      * Builds and shows the confirm sheet. Its button picks a share path from the adapter's
@@ -606,13 +641,14 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     btn_share_shop_image_content.setText("Confirm to Share");
                     btn_share_shop_image_content.setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.green));
 
+                    Phaser loaded = shareLoadsDone = new Phaser(1);
                     // Each selected image is downloaded into the gallery; the resulting uris tell below how many images are ready
                     for (int g = 0; g < shareAdapter.getSelected().size(); g++) {
                         String image_name = shareAdapter.getSelected().get(g).getImage();
                         if (shareAdapter.getSelected().size() == 1) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -647,13 +683,13 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
 
                         } else if (shareAdapter.getSelected().size() == 2) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
                             shareImageUrl2 = Constants.IMAGE_URL + shareAdapter.getSelected().get(1).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -688,8 +724,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -724,14 +760,14 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
 
                         } else if (shareAdapter.getSelected().size() == 3) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
                             shareImageUrl2 = Constants.IMAGE_URL + shareAdapter.getSelected().get(1).getImage();
                             dealWithUs = Constants.IMAGE_URL + shareAdapter.getSelected().get(2).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -766,8 +802,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -802,8 +838,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(dealWithUs).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(dealWithUs).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -838,7 +874,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
 
                         } else if (shareAdapter.getSelected().size() == 4) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
@@ -846,7 +882,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             dealWithUs = Constants.IMAGE_URL + shareAdapter.getSelected().get(2).getImage();
                             shareImageUrl4 = Constants.IMAGE_URL + shareAdapter.getSelected().get(3).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -881,8 +917,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -917,8 +953,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(dealWithUs).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(dealWithUs).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -953,8 +989,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -989,7 +1025,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
 
                         } else if (shareAdapter.getSelected().size() == 5) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
@@ -998,7 +1034,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             shareImageUrl4 = Constants.IMAGE_URL + shareAdapter.getSelected().get(3).getImage();
                             shareImageUrl5 = Constants.IMAGE_URL + shareAdapter.getSelected().get(4).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1033,8 +1069,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1069,8 +1105,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(dealWithUs).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(dealWithUs).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1105,8 +1141,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1141,8 +1177,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1177,7 +1213,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
 
                         } else if (shareAdapter.getSelected().size() == 6) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
@@ -1187,7 +1223,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             shareImageUrl5 = Constants.IMAGE_URL + shareAdapter.getSelected().get(4).getImage();
                             shareImageUrl6 = Constants.IMAGE_URL + shareAdapter.getSelected().get(5).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1222,8 +1258,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1258,8 +1294,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(dealWithUs).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(dealWithUs).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1294,8 +1330,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1330,8 +1366,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1366,8 +1402,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1402,7 +1438,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
 
                         } else if (shareAdapter.getSelected().size() == 7) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
@@ -1413,7 +1449,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             shareImageUrl6 = Constants.IMAGE_URL + shareAdapter.getSelected().get(5).getImage();
                             shareImageUrl7 = Constants.IMAGE_URL + shareAdapter.getSelected().get(6).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1448,8 +1484,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1484,8 +1520,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(dealWithUs).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(dealWithUs).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1520,8 +1556,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1556,8 +1592,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1592,8 +1628,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1628,8 +1664,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl7).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl7).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1665,7 +1701,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
 
                         } else if (shareAdapter.getSelected().size() == 8) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
@@ -1677,7 +1713,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             shareImageUrl7 = Constants.IMAGE_URL + shareAdapter.getSelected().get(6).getImage();
                             shareImageUrl8 = Constants.IMAGE_URL + shareAdapter.getSelected().get(7).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1712,8 +1748,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1748,8 +1784,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(dealWithUs).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(dealWithUs).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1784,8 +1820,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1820,8 +1856,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1856,8 +1892,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1892,8 +1928,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl7).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl7).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1928,8 +1964,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl8).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl8).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1964,7 +2000,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
 
                         } else if (shareAdapter.getSelected().size() == 9) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
@@ -1977,7 +2013,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             shareImageUrl8 = Constants.IMAGE_URL + shareAdapter.getSelected().get(7).getImage();
                             shareImageUrl9 = Constants.IMAGE_URL + shareAdapter.getSelected().get(8).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2012,8 +2048,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2048,8 +2084,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(dealWithUs).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(dealWithUs).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2084,8 +2120,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2120,8 +2156,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2156,8 +2192,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2192,8 +2228,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl7).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl7).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2229,8 +2265,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl8).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl8).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2265,8 +2301,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl9).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl9).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2301,7 +2337,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
                         } else if (shareAdapter.getSelected().size() == 10) {
                             shareImageUrl1 = Constants.IMAGE_URL + shareAdapter.getSelected().get(0).getImage();
                             shareImageUrl2 = Constants.IMAGE_URL + shareAdapter.getSelected().get(1).getImage();
@@ -2314,7 +2350,7 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                             shareImageUrl9 = Constants.IMAGE_URL + shareAdapter.getSelected().get(8).getImage();
                             shareImageUrl10 = Constants.IMAGE_URL + shareAdapter.getSelected().get(9).getImage();
 
-                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(new Target() {
+                            Picasso.with(getApplicationContext()).load(shareImageUrl1).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2349,8 +2385,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl2).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2385,8 +2421,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(dealWithUs).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(dealWithUs).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2421,8 +2457,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl4).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2457,8 +2493,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl5).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2493,8 +2529,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl6).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2529,8 +2565,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl7).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl7).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2565,8 +2601,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl8).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl8).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2601,8 +2637,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl9).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl9).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2637,8 +2673,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
-                            Picasso.with(getApplicationContext()).load(shareImageUrl10).into(new Target() {
+                            }));
+                            Picasso.with(getApplicationContext()).load(shareImageUrl10).into(shareLoad(new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -2673,13 +2709,15 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 @Override
                                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 }
-                            });
+                            }));
                         }
                     }
 
                     // The pictures are fetched off the main thread, where Android refuses network use, and the share goes back to it;
                     // with none picked there is nothing to fetch and it all runs at once.
                     Runnable attachAndShare = () -> {
+                    // until every gallery load of this tap has loaded or failed, so the uris below are all set
+                    loaded.arriveAndAwaitAdvance();
                     imageUris = new ArrayList<>();
                     if (cameraImageUri != null && cropImageUri == null && savedImageUri == null && shareImageUri4 == null && shareFileUri == null && shareImageUri6 == null && shareImageUri7 == null && localImageUri == null && pickedImageUri == null && shareImageUri == null) {
                         try {

@@ -121,6 +121,21 @@ public class EarnPointTest {
         }
     }
 
+    /** The pictures picked on the share page go out with the share, from the first tap on. */
+    @Test
+    public void pickedPicturesGoOutWithTheShare() {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "1");
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("shop_share_content_bs_value", "1");
+        EarnPageShopShareActivity share = Robolectric.buildActivity(EarnPageShopShareActivity.class).setup().get();
+        RecyclerView gallery = share.findViewById(R.id.rvBusinessImages);
+        Backend.await(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 2);
+        // the first picture starts ticked; the second is ticked too
+        gallery.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        gallery.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageLayout).performClick();
+        assertEquals(2, sharedPictures(share).size());
+    }
+
     /** A rating given on the shop page shows in its reviews tab; an empty one is not sent. */
     @Test
     public void ratingShowsInTheReviewsTab() {
@@ -282,6 +297,20 @@ public class EarnPointTest {
             assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         }
         return count;
+    }
+
+    /** The pictures in the chooser a tap on the share button starts, once the page has them and its timer has run. */
+    private static List<Uri> sharedPictures(EarnPageShopShareActivity share) {
+        View button = share.findViewById(R.id.btn_share_shop_image_content);
+        button.performClick();
+        // Picasso gathers its finished loads for 200 ms (of the looper clock) before it hands them over
+        Backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return !button.isEnabled();
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableArrayListExtra(Intent.EXTRA_STREAM);
     }
 
     private static EarnPointBillDetails billTab() {
