@@ -641,6 +641,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                     btn_share_shop_image_content.setText("Confirm to Share");
                     btn_share_shop_image_content.setBackgroundTintList(ContextCompat.getColorStateList(EarnPageShopShareActivity.this, R.color.green));
 
+                    // an earlier tap's uris would otherwise count as loaded for this one
+                    cameraImageUri = cropImageUri = savedImageUri = shareImageUri4 = shareFileUri = shareImageUri6 = shareImageUri7 = localImageUri = pickedImageUri = shareImageUri = null;
                     Phaser loaded = shareLoadsDone = new Phaser(1);
                     // Each selected image is downloaded into the gallery; the resulting uris tell below how many images are ready
                     for (int g = 0; g < shareAdapter.getSelected().size(); g++) {

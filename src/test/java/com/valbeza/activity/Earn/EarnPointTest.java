@@ -121,7 +121,7 @@ public class EarnPointTest {
         }
     }
 
-    /** The pictures picked on the share page go out with the share, from the first tap on. */
+    /** The pictures picked on the share page go out with the share, from the first tap on, and only they. */
     @Test
     public void pickedPicturesGoOutWithTheShare() {
         CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("business_id", "1");
@@ -134,6 +134,9 @@ public class EarnPointTest {
         shadowOf(Looper.getMainLooper()).idle();
         gallery.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageLayout).performClick();
         assertEquals(2, sharedPictures(share).size());
+        // then the second is unticked: the next share has the first alone
+        gallery.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageLayout).performClick();
+        assertEquals(1, sharedPictures(share).size());
     }
 
     /** A rating given on the shop page shows in its reviews tab; an empty one is not sent. */
