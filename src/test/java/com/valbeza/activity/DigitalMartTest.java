@@ -35,6 +35,7 @@ import com.valbeza.activity.DceoSpecial.DceoVendorAcqListActivity;
 import com.valbeza.activity.DceoSpecial.WithdrawRequestHistoryActivity;
 import com.valbeza.activity.PaytmPayment.PaytmPaymentStatusActivity;
 import com.valbeza.fragment.HomePage;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,6 +142,16 @@ public class DigitalMartTest {
             // the figures of a month are closed after the 27th
             Backend.await(() -> monthly.findViewById(R.id.lyo_exp).isShown());
         }
+    }
+
+    /** A registration stores no U-pass count (only a login does); such a customer is shown the panel too. */
+    @Test
+    public void aCustomerWithNoStoredUpassCountIsShownThePanel() {
+        BookingDigitalMartActivity customer = booking("9876500001", "1234");
+        CustomSharedPreference.getInstance(customer).putString("user_upass_multiply", null);
+        customer.findViewById(R.id.btn_dm_go_inside).performClick();
+        assertNull(shadowOf(customer).getNextStartedActivity());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.amazing_back));
     }
 
     @Test

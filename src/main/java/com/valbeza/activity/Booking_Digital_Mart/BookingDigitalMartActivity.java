@@ -384,9 +384,11 @@ public class BookingDigitalMartActivity extends BaseActivity implements DigitalM
         btn_dm_go_inside.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Integer.valueOf throws NumberFormatException if the stored value is null or not
-                // numeric. Values above 1 open the menu; 1 or less shows the full-screen panel.
-                int otpCount = Integer.valueOf(CustomSharedPreference.getInstance(BookingDigitalMartActivity.this).getString("user_upass_multiply"));
+                // Only a login stores the value (a registration does not); until then it counts as 1.
+                // Integer.valueOf throws NumberFormatException if a stored value is not numeric.
+                // Values above 1 open the menu; 1 or less shows the full-screen panel.
+                String upassMultiply = CustomSharedPreference.getInstance(BookingDigitalMartActivity.this).getString("user_upass_multiply");
+                int otpCount = Integer.valueOf(upassMultiply != null ? upassMultiply : "1");
 
                 if (otpCount > 1){
                     Intent i = new Intent(BookingDigitalMartActivity.this, DceoMenuListActivity.class);
