@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -206,8 +207,7 @@ public class MegaBrandWebviewActivity extends AppCompatActivity {
                 try {
                     startActivity(megaBrandLink);
                 } catch (ActivityNotFoundException e) {
-                    megaBrandLink.setPackage(null);
-                    v.getContext().startActivity(megaBrandLink);
+                    Toast.makeText(MegaBrandWebviewActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -81,6 +81,16 @@ public class MegaBrandTest {
         assertEquals(MegaBrandMainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A brand stored without a link: no app can open it, and the button says so. */
+    @Test
+    public void aBrandWithoutALinkSaysNoAppCanOpenIt() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Mega_Brand_Agree", 0).edit().putString("Mb_Title", "Volt Mart").apply();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MegaBrandWebviewActivity page = Robolectric.buildActivity(MegaBrandWebviewActivity.class).setup().get();
+        page.findViewById(R.id.btn_mb_go_to_mega_brand).performClick();
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A bill photo from a gallery app (a content Uri, which the form's preview can show). */
     private static Uri galleryPhoto() throws Exception {
         File file = new File(InsuranceTest.picked("brand_bill.jpg").getData().getPath());
