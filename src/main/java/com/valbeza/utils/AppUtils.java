@@ -69,10 +69,21 @@ public class AppUtils {
         }
         return null;
     }
+    /**
+     * The day of month ("dd") of a date that starts "yyyy-MM-dd", as the server sends them (a
+     * trailing time is ignored). Returns null when parsing fails.
+     */
     @Nullable
     public static String getDate3(String Date_Intent) {
-        SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.getDefault());
-        return sdf.format(Date_Intent);
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.getDefault());
+            return sdf.format(Objects.requireNonNull(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(Date_Intent)));
+        } catch (ParseException e) {
+
+            e.printStackTrace();
+
+        }
+        return null;
     }
     @Nullable
     public static String getMonth4(String month) {
