@@ -85,10 +85,21 @@ public class AppUtils {
         }
         return null;
     }
+    /**
+     * The short month name ("MMM") of a date that starts "yyyy-MM-dd", as getDate3 reads it.
+     * Returns null when parsing fails.
+     */
     @Nullable
     public static String getMonth4(String month) {
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM", Locale.getDefault());
-        return sdf.format(month);
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("MMM", Locale.getDefault());
+            return sdf.format(Objects.requireNonNull(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(month)));
+        } catch (ParseException e) {
+
+            e.printStackTrace();
+
+        }
+        return null;
     }
     /**
      * Returns the epoch millis of local midnight, in the default time zone, for the day containing
