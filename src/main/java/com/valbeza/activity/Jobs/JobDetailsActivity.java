@@ -28,6 +28,7 @@ import com.valbeza.R;
 import com.valbeza.activity.BaseActivity;
 import com.valbeza.activity.ProfileSettings;
 import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
+import com.valbeza.mvp.CommonUtils.FileUtils;
 import com.valbeza.mvp.ModelViewPresenter.Model.MyJobs.JobDetailsPojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.MyJobs.JobListPojo;
 import com.valbeza.mvp.ModelViewPresenter.Model.ProfileUpdate.ProfileUpdateResponsePojo;
@@ -240,6 +241,17 @@ public class JobDetailsActivity extends BaseActivity implements MyJobsView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 34 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             galleryPDFIntent();
+        }
+    }
+
+    /**
+     * Uploads the resume PDF picked by galleryPDFIntent()
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 202 && resultCode == RESULT_OK && data != null) {
+            myJobsPresenter.uploadResume(FileUtils.getPdfFile(data.getData(), this));
         }
     }
 
