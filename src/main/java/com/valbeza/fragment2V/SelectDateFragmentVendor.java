@@ -31,6 +31,22 @@ public class SelectDateFragmentVendor extends DialogFragment implements DatePick
         this.context = context;
     }
 
+    /**
+     * Used by the system to recreate the dialog after a rotation or a process restore. The text
+     * views it wrote into belonged to the screen before, so onCreate closes it.
+     */
+    public SelectDateFragmentVendor() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only the no-argument constructor leaves context null: there is nothing to write into.
+        if (context == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Calendar calendar = Calendar.getInstance();

@@ -1,6 +1,8 @@
 package com.valbeza.fragment2V;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.AutoCompleteTextView;
@@ -17,8 +19,10 @@ import com.valbeza.mvp.CommonUtils_v.CustomSharedPreference_2V;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The business report, opened from the vendor hub's Reports tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,19 @@ public class VendorReportsTest {
         page.getView().findViewById(R.id.txt_gofilter).performClick();
         Backend.await(() -> page.gstBusinessReportList.size() == 1);
         assertEquals("1200", page.gstBusinessReportList.get(0).getBillAmount());
+    }
+
+    /** The discount page's expiry date picker, open when the screen rotates, is closed on the new screen. */
+    @Test
+    public void expiryDatePickerOpenOnRotationIsClosed() {
+        ActivityController<MainActivityVendor> screen = Robolectric.buildActivity(MainActivityVendor.class, hub.getIntent()).setup();
+        screen.get().changeFragment(new DiscountAndOffers(), DiscountAndOffers.class.getSimpleName());
+        screen.get().findViewById(R.id.lyo_date_picker).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("DatePicker"));
+        screen.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("DatePicker"));
     }
 
     private static void pick(AutoCompleteTextView field, int position) {
