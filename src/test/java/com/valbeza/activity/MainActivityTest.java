@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -122,6 +123,8 @@ public class MainActivityTest {
             String opened = started == null ? shown(hub) : started.getComponent().getShortClassName();
             assertTrue(entry[1] + " opened " + opened, opened.endsWith(entry[2]));
         }
+        // the pages' answers arrive in this test, not in the next one
+        Backend.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
