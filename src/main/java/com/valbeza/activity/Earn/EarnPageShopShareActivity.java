@@ -2713,6 +2713,8 @@ public class EarnPageShopShareActivity extends BaseActivity implements AddPoints
                                 }
                             }));
                         }
+                        // each branch above loads every picked picture, so one pass saves each once
+                        break;
                     }
 
                     // The pictures are fetched off the main thread, where Android refuses network use, and the share goes back to it;

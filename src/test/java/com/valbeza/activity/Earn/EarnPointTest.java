@@ -134,6 +134,8 @@ public class EarnPointTest {
         shadowOf(Looper.getMainLooper()).idle();
         gallery.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageLayout).performClick();
         assertEquals(2, sharedPictures(share).size());
+        // the gallery gets each picture twice, as fetched and watermarked for the share, and no more
+        assertEquals(4, shadowOf(share.getContentResolver()).getInsertStatements().size());
         // then the second is unticked: the next share has the first alone
         gallery.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageLayout).performClick();
         assertEquals(1, sharedPictures(share).size());
