@@ -363,5 +363,7 @@ public class EarnPointTest {
         earn.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "valbeza|"));
         assertEquals("QrCode not registered.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+        // the shop list's answer arrives in this test, not in the next one
+        Backend.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }
