@@ -344,13 +344,6 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                         }
                         f.close();
 
-                        String path = Environment.getExternalStorageDirectory() + "/11zon";
-
-                        File dir = new File(path);
-                        if (!dir.exists()) {
-                            dir.mkdirs();
-                        }
-
                         // The saved video is attached by the content URI the media scanner gives
                         // it, as other apps may not be handed a file:// URI.
                         MediaScannerConnection.scanFile(context, new String[]{video.getAbsolutePath()}, new String[]{"video/mp4"}, (scanned, videoUri) -> new Handler(Looper.getMainLooper()).post(() -> {
