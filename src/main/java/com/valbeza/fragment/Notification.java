@@ -66,7 +66,6 @@ public class Notification extends BaseFragment {
     private RecyclerView recyclerView;
     private Integer nt_intimation_count;
     private Long nt_created_time;
-    private boolean endToastPending = false;
     private CountDownTimer endTimer;
 
     /**
@@ -203,8 +202,7 @@ public class Notification extends BaseFragment {
                 }
                 // Direction 0 is handled like scrolling down, so false means the end has been
                 // reached. Such a scroll event starts a timer unless one is already pending.
-                if (!recyclerView.canScrollVertically(0) && !endToastPending) {
-                    endToastPending = true;
+                if (!recyclerView.canScrollVertically(0) && endTimer == null) {
                     // Shows the toast after 2000 ms. The 10 ms ticks do nothing.
                     endTimer = new CountDownTimer(2000, 10) {
                         public void onTick(long millisUntilFinished) {
@@ -212,7 +210,7 @@ public class Notification extends BaseFragment {
                         }
 
                         public void onFinish() {
-                            endToastPending = false;
+                            endTimer = null;
                             AppUtils.showShortToast(Objects.requireNonNull(getActivity()), "End of Store List!");
                         }
                     }.start();
@@ -225,7 +223,7 @@ public class Notification extends BaseFragment {
     public void onDestroyView() {
         if (endTimer != null) {
             endTimer.cancel();
-            endToastPending = false;
+            endTimer = null;
         }
         super.onDestroyView();
     }
