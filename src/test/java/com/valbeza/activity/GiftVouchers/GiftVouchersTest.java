@@ -150,6 +150,22 @@ public class GiftVouchersTest {
         assertEquals("500", details.getSharedPreferences("Paytm_Payment_Status", 0).getString("Total_Amount_Paid", null));
     }
 
+    /** With the Paytm app installed, the payment's answer comes back as the activity's result. */
+    @Test
+    public void aFailedPaymentAnsweredByThePaytmAppShowsTheFailure() {
+        CustomSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putString("gift_voucher_branded_id", "1");
+        BrandedGiftCardsDetailsActivity details = Robolectric.buildActivity(BrandedGiftCardsDetailsActivity.class).setup().get();
+        Backend.await(() -> shows(details, "Selvan Textiles Store Card"));
+        Intent answer = new Intent().putExtra("response",
+                "{\"STATUS\":\"TXN_FAILURE\",\"ORDERID\":\"VB0001_42\",\"TXNAMOUNT\":\"500.00\",\"RESPMSG\":\"Txn Failed\"}");
+        shadowOf(details).callOnActivityResult(2, Activity.RESULT_OK, answer);
+        assertEquals(PaytmPaymentStatusActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        android.content.SharedPreferences status = details.getSharedPreferences("Paytm_Payment_Status", 0);
+        assertEquals("Failure", status.getString("Status", null));
+        assertEquals("Txn Failed", status.getString("Status_Message", null));
+        assertEquals("VB0001_42", status.getString("Order_Number", null));
+    }
+
     @Test
     public void myOrdersSplitCurrentFromExpiredAndOpenAnOrder() {
         MyGiftCardOrderActivity orders = Robolectric.buildActivity(MyGiftCardOrderActivity.class).setup().get();
