@@ -36,6 +36,10 @@ import com.valbeza.mvp.ModelViewPresenter.View.PayTransactionStatusView;
 import com.valbeza.paymentGateWay.utility.ServiceUtility;
 import com.valbeza.utils.General;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
@@ -149,6 +153,29 @@ public class ConfirmDigitalMartActivity extends BaseActivity implements ConfirmD
         TransactionManager transactionManager = new TransactionManager(order, this);
         transactionManager.setShowPaymentUrl("https://securegw.paytm.in/theia/api/v1/showPaymentPage");
         transactionManager.startTransaction(this, PAYTM_REQUEST_CODE);
+    }
+
+    /**
+     * With the Paytm app installed the payment runs there, and its answer comes back here as a JSON
+     * string under "response"; an answer that is missing or unreadable is taken as a cancelled payment.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PAYTM_REQUEST_CODE) {
+            Bundle inResponse = new Bundle();
+            try {
+                JSONObject response = new JSONObject(data.getStringExtra("response"));
+                for (Iterator<String> keys = response.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    inResponse.putString(key, response.optString(key));
+                }
+            } catch (JSONException | NullPointerException e) {
+                onTransactionCancel(data == null ? null : data.getStringExtra("nativeSdkForMerchantMessage"), null);
+                return;
+            }
+            onTransactionResponse(inResponse);
+        }
     }
 
     @Override
