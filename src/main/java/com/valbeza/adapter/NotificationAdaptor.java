@@ -282,6 +282,7 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
             holder.videoFrame.setVisibility(View.GONE);
             holder.playButton.setVisibility(View.GONE);
             holder.imageView.setVisibility(View.GONE);
+            holder.titleDes.setVisibility(listItem.getNtDescription().isEmpty() ? View.GONE : View.VISIBLE);
             if(!listItem.getNtDescription().isEmpty()){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     holder.titleDes.setText(Html.fromHtml(listItem.getNtDescription(), Html.FROM_HTML_MODE_COMPACT));

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -85,6 +88,29 @@ public class NotificationTest {
         hub.pause().stop().destroy();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aRowReusedFromAVideoOnlyItemShowsTheNextItemsDescription() {
+        NotificationResponse clip = new NotificationResponse();
+        clip.setNtTitle("Clip");
+        clip.setNtDescription("");
+        clip.setNtSeciconLocation("clip.mp4");
+        clip.setCreatedAt("2025-05-01 09:00:00");
+        clip.setNtViewcount("0");
+        NotificationResponse offer = new NotificationResponse();
+        offer.setNtTitle("Weekend offer");
+        offer.setNtDescription("Meena Supermarket: 5% back this weekend.");
+        offer.setNtSeciconLocation("");
+        offer.setCreatedAt("2025-05-03 09:00:00");
+        offer.setNtViewcount("0");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NotificationAdaptor adaptor = new NotificationAdaptor(activity, new ArrayList<>(Arrays.asList(clip, offer)));
+        NotificationAdaptor.ViewHolder holder = adaptor.onCreateViewHolder(new FrameLayout(activity), 0);
+        adaptor.onBindViewHolder(holder, 0);
+        adaptor.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.titleDes.getVisibility());
+        assertEquals("Meena Supermarket: 5% back this weekend.", holder.titleDes.getText().toString());
     }
 
     /** The device's media scanner: it gives the saved file a content URI. */
