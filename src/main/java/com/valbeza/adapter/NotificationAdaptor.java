@@ -1,8 +1,6 @@
 package com.valbeza.adapter;
 
 import android.annotation.SuppressLint;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -364,13 +362,20 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                     }).start();
                 }else if(listItem.getNtSeciconLocation() != null && listItem.getNtBannerLocation() == null){
                     String url=imageUrl+listItem.getNtSeciconLocation();
-                    ContentValues content = new ContentValues(4);
-                    // DATE_ADDED is in seconds, so 1700000000123 ms is stored as 1700000000.
-                    content.put(MediaStore.Video.VideoColumns.DATE_ADDED,System.currentTimeMillis() / 1000);
-                    content.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-                    content.put(MediaStore.Video.Media.DATA, url);
-                    ContentResolver resolver = context.getContentResolver();
-                    Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, content);
+                    // Saved and attached as in the video-only share above, with this item's text.
+                    new Thread(() -> {
+                    try {
+                        File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Awesome_Wp_Video/video.mp4");
+                        video.getParentFile().mkdirs();
+                        InputStream in = new URL(url).openStream();
+                        FileOutputStream f = new FileOutputStream(video);
+                        byte[] buffer = new byte[1024];
+                        int len1;
+                        while ((len1 = in.read(buffer)) > 0) {
+                            f.write(buffer, 0, len1);
+                        }
+                        f.close();
+                        MediaScannerConnection.scanFile(context, new String[]{video.getAbsolutePath()}, new String[]{"video/mp4"}, (scanned, uri) -> new Handler(Looper.getMainLooper()).post(() -> {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                     shareIntent.setType("video/*");
@@ -381,6 +386,11 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                     Intent activity = Intent.createChooser(shareIntent, "Share with");
                     activity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(activity);
+                        }));
+                    } catch (IOException e) {
+                        Log.d("Error....", e.toString());
+                    }
+                    }).start();
                 }else{
                     // Every remaining case has a banner, which is shared along with the title and
                     // description.

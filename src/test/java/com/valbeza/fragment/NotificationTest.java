@@ -150,4 +150,34 @@ public class NotificationTest {
         assertTrue(video.length() > 0);
         assertEquals(Uri.parse("content://media/external/video/media/7"), share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
+
+    @Test
+    @Config(shadows = ScannerGivingUris.class)
+    public void sharingAVideoItemWithADescriptionAttachesTheVideo() {
+        Backend.logIn("9876500001", "1234");
+        BackendServer server = Backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(hub).clickMenuItem(R.id.action_notification);
+        RecyclerView list = hub.findViewById(R.id.rcv_NotificationHistory);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        NotificationResponse clip = new NotificationResponse();
+        clip.setNtTitle("Clip");
+        clip.setNtDescription("Watch this weekend's offer.");
+        clip.setNtSeciconLocation("clip.mp4");
+        clip.setCreatedAt("2025-05-01 09:00:00");
+        clip.setNtViewcount("0");
+        NotificationAdaptor adaptor = (NotificationAdaptor) list.getAdapter();
+        ReflectionHelpers.setField(adaptor, "imageUrl", server.images + "/");
+        adaptor.setData(new ArrayList<>(Collections.singletonList(clip)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(0).findViewById(R.id.btnShare).performClick();
+        Backend.await(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent share = shadowOf(hub).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Awesome_Wp_Video/video.mp4");
+        assertTrue(video.length() > 0);
+        assertEquals(Uri.parse("content://media/external/video/media/7"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("Clip\n\nWatch this weekend's offer.", String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)));
+    }
 }
