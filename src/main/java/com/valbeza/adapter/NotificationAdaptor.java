@@ -381,7 +381,6 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                     shareIntent.setType("video/*");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");
                     shareIntent.putExtra(Intent.EXTRA_TEXT, listItem.getNtTitle()+"\n\n"+Html.fromHtml(listItem.getNtDescription(), Html.FROM_HTML_MODE_COMPACT));
-                    shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_STREAM,uri);
                     Intent activity = Intent.createChooser(shareIntent, "Share with");
                     activity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -179,5 +179,6 @@ public class NotificationTest {
         assertTrue(video.length() > 0);
         assertEquals(Uri.parse("content://media/external/video/media/7"), share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("Clip\n\nWatch this weekend's offer.", String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)));
+        assertTrue(share.getType(), share.getType().startsWith("video/"));
     }
 }
