@@ -1,9 +1,13 @@
 package com.valbeza.activity;
 
+import static com.valbeza.activity.InsuranceActivity.InsuranceTest.picked;
+import static com.valbeza.activity.InsuranceActivity.InsuranceTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.widget.EditText;
 
@@ -14,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.activity.SparkAllRegistrationActivity.DigitalWebsiteRegistrationMainActivity;
 import com.valbeza.activity.SparkAllRegistrationActivity.ProfessionalRegistrationMainActivity;
 import com.valbeza.activity.SparkAllRegistrationActivity.SkillersRegistrationMainActivity;
 import com.valbeza.activity.SparkAllRegistrationActivity.VendorMerchantRegistrationMainActivity;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The drawer's new-registration hub opens the flows; a flow's first page shows what the user registered before. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +77,38 @@ public class NewRegistrationTest {
         flow.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container_skill_ven_mer_page, page).commitNow();
         assertNotNull(page.getView().findViewById(R.id.btn_svmr_page_4_submit));
         assertNotNull(page.getView().findViewById(R.id.cb_crc_25_per));
+    }
+
+    /** A company name corrected on page 1 after going back is the one page 2 hands on. */
+    @Test
+    public void aDigitalWebsiteCompanyNameCorrectedAfterGoingBackIsTheOneSubmitted() throws Exception {
+        Backend.logIn("9876500001", "1234");
+        DigitalWebsiteRegistrationMainActivity flow = Robolectric.buildActivity(DigitalWebsiteRegistrationMainActivity.class).setup().get();
+        Backend.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        type(flow, R.id.et_sdwr_company_name_page1, "Asha Stores");
+        type(flow, R.id.et_sdwr_contact_person_page1, "Asha Raman");
+        type(flow, R.id.et_sdwr_designation_page1, "Owner");
+        type(flow, R.id.et_sdwr_contact_number_page1, "9876500001");
+        type(flow, R.id.et_sdwr_whats_app_number_page1, "9876500001");
+        type(flow, R.id.et_sdwr_email_id_page1, "asha@example.com");
+        type(flow, R.id.et_sdwr_communication_address_page1, "12 Bazaar Road");
+        type(flow, R.id.et_sdwr_city_page1, "Chennai");
+        type(flow, R.id.et_sdwr_pin_code_page1, "600001");
+        flow.findViewById(R.id.btn_sdwr_next_page2).performClick();
+        type(flow, R.id.et_sdw_category_page2, "Grocery");
+        type(flow, R.id.et_sdw_sub_category_page2_key_word, "rice, dal");
+        type(flow, R.id.et_sdw_year_of_est_page2, "2010");
+        type(flow, R.id.et_sdw_description_page2, "Daily needs");
+        flow.findViewById(R.id.btn_sdw_contact_person_photo_upload_page2).performClick();
+        shadowOf(flow).receiveResult(shadowOf(flow).getNextStartedActivity(), Activity.RESULT_OK, picked("asha.jpg"));
+        flow.findViewById(R.id.btn_sdwr_page_3_next).performClick();
+
+        // back from page 3 to page 1, where the company name is corrected
+        flow.findViewById(R.id.btn_sdwr_page_2_previous).performClick();
+        flow.findViewById(R.id.btn_sdwr_page_1_previous).performClick();
+        type(flow, R.id.et_sdwr_company_name_page1, "Asha Super Stores");
+        flow.findViewById(R.id.btn_sdwr_next_page2).performClick();
+        flow.findViewById(R.id.btn_sdwr_page_3_next).performClick();
+        assertEquals("Asha Super Stores", flow.getSharedPreferences("Digi-Web Reg Page-2", Context.MODE_PRIVATE).getString("Company_Name", null));
     }
 }

@@ -79,17 +79,6 @@ public class DigitalWebsiteRegPageFragment2 extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        SharedPreferences page1 = getActivity().getSharedPreferences("Digi-Web Reg Page-1", Context.MODE_PRIVATE);
-        companyName = page1.getString("Company_Name", "");
-        contactPerson = page1.getString("Contact_Person", "");
-        designation = page1.getString("Designation", "");
-        contactNumber = page1.getString("Contact_Number", "");
-        whatsAppNumber = page1.getString("WhatsApp_Number", "");
-        emailId = page1.getString("Email_Id", "");
-        address = page1.getString("Communication_Address", "");
-        city = page1.getString("City", "");
-        pinCode = page1.getString("PinCode", "");
-
         // The registration fetched by page 1 prefills this page.
         SharedPreferences saved = getActivity().getSharedPreferences("Digital_Website Get Reg", Context.MODE_PRIVATE);
         et_sdw_category_page2.getEditText().setText(saved.getString("Category", ""));
@@ -146,6 +135,16 @@ public class DigitalWebsiteRegPageFragment2 extends BaseFragment {
     }
 
     private void sendPage(String progress1, String progress2) {
+        SharedPreferences page1 = getActivity().getSharedPreferences("Digi-Web Reg Page-1", Context.MODE_PRIVATE);
+        companyName = page1.getString("Company_Name", "");
+        contactPerson = page1.getString("Contact_Person", "");
+        designation = page1.getString("Designation", "");
+        contactNumber = page1.getString("Contact_Number", "");
+        whatsAppNumber = page1.getString("WhatsApp_Number", "");
+        emailId = page1.getString("Email_Id", "");
+        address = page1.getString("Communication_Address", "");
+        city = page1.getString("City", "");
+        pinCode = page1.getString("PinCode", "");
         eventListener.digitalWebsiteEvent2(progress1, progress2, companyName, contactPerson, designation, contactNumber,
                 whatsAppNumber, emailId, address, city, pinCode,
                 text(et_sdw_category_page2), text(et_sdw_sub_category_page2_key_word), text(et_sdw_year_of_est_page2),
