@@ -22,6 +22,7 @@ import com.valbeza.activity.SparkAllRegistrationActivity.DigitalWebsiteRegistrat
 import com.valbeza.activity.SparkAllRegistrationActivity.ProfessionalRegistrationMainActivity;
 import com.valbeza.activity.SparkAllRegistrationActivity.SkillersRegistrationMainActivity;
 import com.valbeza.activity.SparkAllRegistrationActivity.VendorMerchantRegistrationMainActivity;
+import com.valbeza.fragment.SparkAllRegistrationFragment.DigitalWebsiteRegPageFragment3;
 import com.valbeza.fragment.SparkAllRegistrationFragment.SparkAllRegistrationFragment;
 import com.valbeza.fragment.SparkAllRegistrationFragment.VendorMerchantRegPageFragment4;
 
@@ -79,7 +80,7 @@ public class NewRegistrationTest {
         assertNotNull(page.getView().findViewById(R.id.cb_crc_25_per));
     }
 
-    /** A company name corrected on page 1 after going back is the one page 2 hands on. */
+    /** A company name corrected on page 1 after going back is the one page 2 hands on and page 3 submits. */
     @Test
     public void aDigitalWebsiteCompanyNameCorrectedAfterGoingBackIsTheOneSubmitted() throws Exception {
         Backend.logIn("9876500001", "1234");
@@ -110,5 +111,13 @@ public class NewRegistrationTest {
         flow.findViewById(R.id.btn_sdwr_next_page2).performClick();
         flow.findViewById(R.id.btn_sdwr_page_3_next).performClick();
         assertEquals("Asha Super Stores", flow.getSharedPreferences("Digi-Web Reg Page-2", Context.MODE_PRIVATE).getString("Company_Name", null));
+
+        type(flow, R.id.et_sdwr_account_holder_name, "Asha Raman");
+        type(flow, R.id.et_sdwr_account_number, "123456789012");
+        type(flow, R.id.et_sdwr_ifsc_code, "SBIN0000001");
+        flow.findViewById(R.id.cb_sdwr_digital_website_reg_statement_page_3).performClick();
+        flow.findViewById(R.id.btn_sdwr_page_3_submit).performClick();
+        Backend.await(() -> DigitalWebsiteRegPageFragment3.dialog != null);
+        assertEquals("Asha Super Stores", Backend.start().store.where("registrations", "user_id", "1").get(0).get("Company_Name").getAsString());
     }
 }

@@ -221,43 +221,6 @@ public class DigitalWebsiteRegPageFragment3 extends BaseFragment implements Digi
         // digitalWebsiteRegistrationSuccess or digitalWebsiteRegistrationError.
         presenter = new SparkAllRegistrationImp(getActivity(),this);
 
-        // Page-2 data comes from the "Digi-Web Reg Page-2" preferences file. Bank and UPI defaults
-        // come from the "Digital_Website Get Reg" file instead.
-        SharedPreferences daatas = getActivity().getSharedPreferences("Digi-Web Reg Page-2", Context.MODE_PRIVATE);
-        companyName = daatas.getString("Company_Name", "");
-        contactPerson = daatas.getString("Contact_Person", "");
-        designation = daatas.getString("Designation", "");
-        contactNumber = daatas.getString("Contact_Number", "");
-        whatsAppNumber = daatas.getString("WhatsApp_Number", "");
-        emailId = daatas.getString("Email_Id", "");
-        communicationAddress = daatas.getString("Communication_Address", "");
-        city = daatas.getString("City", "");
-        pinCode = daatas.getString("PinCode", "");
-        category = daatas.getString("Category", "");
-        subCategory = daatas.getString("SubCategory", "");
-        yearOfEstablishment = daatas.getString("Year of EST", "");
-        description = daatas.getString("Description", "");
-        contactPersonPhotoPath = daatas.getString("Contact Person Photo", "");
-        image1Path = daatas.getString("Image 1", "");
-        image2Path = daatas.getString("Image 2", "");
-        image3Path = daatas.getString("Image 3","");
-        image4Path = daatas.getString("Image 4","");
-        image5Path = daatas.getString("Image 5","");
-        youtubeLink1 = daatas.getString("Youtube Link 1","");
-        youtubeLink2 = daatas.getString("Youtube Link 2","");
-        youtubeLink3 = daatas.getString("Youtube Link 3","");
-        youtubeLink4 = daatas.getString("Youtube Link 4","");
-        youtubeLink5 = daatas.getString("Youtube Link 5","");
-
-        // Each path comes from the page-2 store and falls back to "" when absent, so the value
-        // passed to Uri.parse is never null.
-        contactPersonPhotoUri = Uri.parse(contactPersonPhotoPath);
-        image1Uri = Uri.parse(image1Path);
-        image2Uri = Uri.parse(image2Path);
-        image3Uri = Uri.parse(image3Path);
-        image4Uri = Uri.parse(image4Path);
-        image5Uri = Uri.parse(image5Path);
-
         SharedPreferences datas = getActivity().getSharedPreferences("Digital_Website Get Reg", Context.MODE_PRIVATE);
         accountHolderName = datas.getString("AccountHolderName", "");
         accountNumber = datas.getString("AccountNumber", "");
@@ -361,6 +324,43 @@ public class DigitalWebsiteRegPageFragment3 extends BaseFragment implements Digi
                     Toast.makeText(getActivity(),"Required Statement Agree!",Toast.LENGTH_SHORT).show();
                 }
         else {
+            // Page-2 data comes from the "Digi-Web Reg Page-2" preferences file. Bank and UPI defaults
+            // come from the "Digital_Website Get Reg" file instead.
+            SharedPreferences daatas = getActivity().getSharedPreferences("Digi-Web Reg Page-2", Context.MODE_PRIVATE);
+            companyName = daatas.getString("Company_Name", "");
+            contactPerson = daatas.getString("Contact_Person", "");
+            designation = daatas.getString("Designation", "");
+            contactNumber = daatas.getString("Contact_Number", "");
+            whatsAppNumber = daatas.getString("WhatsApp_Number", "");
+            emailId = daatas.getString("Email_Id", "");
+            communicationAddress = daatas.getString("Communication_Address", "");
+            city = daatas.getString("City", "");
+            pinCode = daatas.getString("PinCode", "");
+            category = daatas.getString("Category", "");
+            subCategory = daatas.getString("SubCategory", "");
+            yearOfEstablishment = daatas.getString("Year of EST", "");
+            description = daatas.getString("Description", "");
+            contactPersonPhotoPath = daatas.getString("Contact Person Photo", "");
+            image1Path = daatas.getString("Image 1", "");
+            image2Path = daatas.getString("Image 2", "");
+            image3Path = daatas.getString("Image 3","");
+            image4Path = daatas.getString("Image 4","");
+            image5Path = daatas.getString("Image 5","");
+            youtubeLink1 = daatas.getString("Youtube Link 1","");
+            youtubeLink2 = daatas.getString("Youtube Link 2","");
+            youtubeLink3 = daatas.getString("Youtube Link 3","");
+            youtubeLink4 = daatas.getString("Youtube Link 4","");
+            youtubeLink5 = daatas.getString("Youtube Link 5","");
+
+            // Each path comes from the page-2 store and falls back to "" when absent, so the value
+            // passed to Uri.parse is never null.
+            contactPersonPhotoUri = Uri.parse(contactPersonPhotoPath);
+            image1Uri = Uri.parse(image1Path);
+            image2Uri = Uri.parse(image2Path);
+            image3Uri = Uri.parse(image3Path);
+            image4Uri = Uri.parse(image4Path);
+            image5Uri = Uri.parse(image5Path);
+
             // A TreeMap sends the parts in key order rather than insertion order. Comparison is
             // case-sensitive, so "Deal_With" sorts before every lowercase key.
             TreeMap<String, RequestBody> paramsHashMap = new TreeMap<>();
@@ -399,8 +399,7 @@ public class DigitalWebsiteRegPageFragment3 extends BaseFragment implements Digi
             paramsHashMap.put("upi_3",toRequestBody(et_sdwr_other_2_upi_id_page3.getText().toString()));
             paramsHashMap.put("upi_title4",toRequestBody(et_sdwr_other_3_upi_cmpny_page3.getText().toString()));
             paramsHashMap.put("upi_4",toRequestBody(et_sdwr_other_3_upi_id_page3.getText().toString()));
-            // Field values are read when the button is clicked, while the page-2 values were read
-            // once when the view was created.
+            // Field values and the page-2 values are read when the button is clicked.
             presenter.getDigitalWebsiteRegistrationLogo(paramsHashMap, contactPersonPhotoUri, image1Uri, image2Uri, image3Uri,image4Uri, image5Uri);
         }
         }
