@@ -110,7 +110,7 @@ public class Calender extends BaseFragment implements CalendarAdpater.ClickedIte
             public void onFailure(@NonNull Call<CalendarPojo> call, @NonNull Throwable t) {
                 // Network and conversion failures are only logged, and the views stay as they
                 // were.
-                Log.e("CalenderList :", t.getLocalizedMessage());
+                Log.e("CalenderList :", t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
