@@ -66,9 +66,10 @@ public class InsuranceBikeTypeFragment extends BaseFragment implements Insurance
     }
 
     /**
-     * Each result replaces the adapter data with its own lists. After both loops, each adapter
-     * holds the lists of the last result. A response with zero results leaves the adapters and the
-     * stored plan id as they were.
+     * Each result replaces the adapter data with its own lists and stores its own plan id. After
+     * both loops, each adapter holds the lists of the last result, and the stored plan id is that
+     * result's. A response with zero results leaves the adapters and the stored plan id as they
+     * were.
      */
     @Override
     public void insurancePlanOnCcSuccess(InsurancePlanOnCcListPojo insurancePlanOnCcListPojo) {
@@ -82,9 +83,10 @@ public class InsuranceBikeTypeFragment extends BaseFragment implements Insurance
 
                 insurancePlanOnCcThirtyPartAdapter.setData(insurance_CC_On_Plan_ThirdParty);
                 thirdPartyRecyclerView.setAdapter(insurancePlanOnCcThirtyPartAdapter);
-                // The stored plan id always comes from the first result, whichever pass writes it.
-                // requireNonNull throws if the fragment is no longer attached to an activity.
-                CustomSharedPreference.getInstance(Objects.requireNonNull(getActivity())).putString("insurance_plan_id", String.valueOf(insurancePlanOnCcListPojo.getResponse().getResult().get(0).getInsPlanId()));
+                // The stored plan id is that of the result whose list was just set, so it matches
+                // the shown list. requireNonNull throws if the fragment is no longer attached to an
+                // activity.
+                CustomSharedPreference.getInstance(Objects.requireNonNull(getActivity())).putString("insurance_plan_id", String.valueOf(insurancePlanOnCcListPojo.getResponse().getResult().get(i).getInsPlanId()));
 
             }
 
@@ -94,8 +96,8 @@ public class InsuranceBikeTypeFragment extends BaseFragment implements Insurance
 
                 insurancePlanOnCcPackageAdapter.setData(insurance_CC_On_Plan_PackageData);
                 packageRecyclerView.setAdapter(insurancePlanOnCcPackageAdapter);
-                // Writes the same first-result plan id that the third-party loop already stored.
-                CustomSharedPreference.getInstance(Objects.requireNonNull(getActivity())).putString("insurance_plan_id", String.valueOf(insurancePlanOnCcListPojo.getResponse().getResult().get(0).getInsPlanId()));
+                // Writes the same plan ids as the third-party loop, so the last result's id stays.
+                CustomSharedPreference.getInstance(Objects.requireNonNull(getActivity())).putString("insurance_plan_id", String.valueOf(insurancePlanOnCcListPojo.getResponse().getResult().get(i).getInsPlanId()));
 
             }
 

@@ -18,8 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.valbeza.Backend;
 import com.valbeza.R;
+import com.valbeza.mvp.CommonUtils.CustomSharedPreference;
 import com.valbeza.paymentGateWay.CashDepositPaymentTest;
 import com.valbeza.paymentGateWay.WebViewActivity;
 
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import backend.Store;
 
 /** Two-wheeler and health insurance, my policies and the policy documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +109,34 @@ public class InsuranceTest {
         InsuranceMyPolicyActivity policies = next(last, InsuranceMyPolicyActivity.class);
         Backend.await(() -> shows(policies, "TN 09 XY 4321"));
         assertTrue(shows(policies, "Pending"));
+    }
+
+    /** An engine size with two plans: the plan id kept for the policy is that of the plan whose options are shown. */
+    @Test
+    public void theKeptPlanIdIsThatOfTheShownOptions() {
+        Store store = Backend.start().store;
+        for (String[] plan : new String[][]{{"601", "9011", "Rider Basic"}, {"602", "9012", "Rider Plus"}}) {
+            JsonObject row = store.find("insurance_plans", "ins_plan_id", "501").deepCopy();
+            row.addProperty("ins_plan_id", plan[0]);
+            row.addProperty("ins_plan_cc_under", "321");
+            row.addProperty("ins_type_vehicle_id", "32");
+            store.insert("insurance_plans", row);
+            JsonObject option = store.find("insurance_plan_options", "plan_id", "9001").deepCopy();
+            option.addProperty("plan_id", plan[1]);
+            option.addProperty("ins_plan_id", plan[0]);
+            option.addProperty("plan_title", plan[2]);
+            option.addProperty("ins_plan_cc_under", "321");
+            option.addProperty("ins_type_vehicle_id", "32");
+            store.insert("insurance_plan_options", option);
+        }
+        InsuranceMainActivity home = Robolectric.buildActivity(InsuranceMainActivity.class).setup().get();
+        home.findViewById(R.id.rlo_two_wheeler).performClick();
+        InsuranceTwoWheelerActivity types = next(home, InsuranceTwoWheelerActivity.class);
+        Backend.await(() -> shows(types, "Motorcycle"));
+        click(types, "Motorcycle");
+        InsuranceBikeTypeActivity bikeType = next(types, InsuranceBikeTypeActivity.class);
+        Backend.await(() -> shows(bikeType, "Rider Plus"));
+        assertEquals("602", CustomSharedPreference.getInstance(bikeType).getString("insurance_plan_id"));
     }
 
     @Test
