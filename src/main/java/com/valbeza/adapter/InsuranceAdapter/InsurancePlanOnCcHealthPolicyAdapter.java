@@ -93,6 +93,7 @@ public class InsurancePlanOnCcHealthPolicyAdapter extends RecyclerView.Adapter<I
                 // before it starts. String.valueOf turns a null object into the text "null", which
                 // is then stored.
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_sec_id", String.valueOf(plan.getPlanId()));
+                CustomSharedPreference.getInstance(context).putString("insurance_plan_id", String.valueOf(plan.getInsPlanId()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_title", String.valueOf(plan.getPlanTitle()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_type", String.valueOf(plan.getPlanType()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_icon", String.valueOf(plan.getPlanIcon()));

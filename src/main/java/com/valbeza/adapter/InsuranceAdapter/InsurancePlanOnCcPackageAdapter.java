@@ -92,6 +92,7 @@ public class InsurancePlanOnCcPackageAdapter extends RecyclerView.Adapter<Insura
                 // Every key is written before the details screen starts, because that screen reads
                 // the plan from them. A null object is stored as "null".
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_sec_id", String.valueOf(plan.getPlanId()));
+                CustomSharedPreference.getInstance(context).putString("insurance_plan_id", String.valueOf(plan.getInsPlanId()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_sec_id", String.valueOf(plan.getPlanId()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_title", String.valueOf(plan.getPlanTitle()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_type", String.valueOf(plan.getPlanType()));

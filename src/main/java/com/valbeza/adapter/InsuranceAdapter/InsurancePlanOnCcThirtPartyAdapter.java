@@ -95,6 +95,7 @@ public class InsurancePlanOnCcThirtPartyAdapter extends RecyclerView.Adapter<Ins
                 // The details screen relies on these keys, so all of them are saved before the
                 // screen opens. Null objects are written as the text "null".
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_sec_id", String.valueOf(plan.getPlanId()));
+                CustomSharedPreference.getInstance(context).putString("insurance_plan_id", String.valueOf(plan.getInsPlanId()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_title", String.valueOf(plan.getPlanTitle()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_type", String.valueOf(plan.getPlanType()));
                 CustomSharedPreference.getInstance(context).putString("insurance_plan_icon", String.valueOf(plan.getPlanIcon()));

@@ -109,6 +109,8 @@ public class InsuranceTest {
         InsuranceMyPolicyActivity policies = next(last, InsuranceMyPolicyActivity.class);
         Backend.await(() -> shows(policies, "TN 09 XY 4321"));
         assertTrue(shows(policies, "Pending"));
+        // the plan of the chosen option, though every engine size's tab has loaded its own plan
+        assertEquals("501", Backend.start().store.find("insurance_policies", "ins_pol_vehicle_number", "TN 09 XY 4321").get("ins_pol_plan_id").getAsString());
     }
 
     /** An engine size with two plans: the plan id kept for the policy is that of the plan whose options are shown. */
