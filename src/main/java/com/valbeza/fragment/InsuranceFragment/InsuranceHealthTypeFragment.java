@@ -58,8 +58,9 @@ public class InsuranceHealthTypeFragment extends BaseFragment implements Insuran
     }
 
     /**
-     * Each result replaces the adapter data with its third-party list, so the last result's list
-     * is the one shown. Zero results leave the adapter and the stored plan id untouched.
+     * Each result replaces the adapter data with its third-party list and stores its own plan id,
+     * so the last result's list is the one shown and its plan id the one kept. Zero results leave
+     * the adapter and the stored plan id untouched.
      */
     @Override
     public void insurancePlanOnCcSuccess(InsurancePlanOnCcListPojo insurancePlanOnCcListPojo) {
@@ -73,9 +74,9 @@ public class InsuranceHealthTypeFragment extends BaseFragment implements Insuran
 
                 insurancePlanOnCcThirtyPartAdapter.setData(insurance_CC_On_Plan_ThirdParty);
                 thirdPartyRecyclerView.setAdapter(insurancePlanOnCcThirtyPartAdapter);
-                // The stored plan id always comes from the first result. requireNonNull throws if
-                // the fragment has been detached from its activity.
-                CustomSharedPreference.getInstance(Objects.requireNonNull(getActivity())).putString("insurance_plan_id", String.valueOf(insurancePlanOnCcListPojo.getResponse().getResult().get(0).getInsPlanId()));
+                // The stored plan id is that of the result whose list was just set. requireNonNull
+                // throws if the fragment has been detached from its activity.
+                CustomSharedPreference.getInstance(Objects.requireNonNull(getActivity())).putString("insurance_plan_id", String.valueOf(insurancePlanOnCcListPojo.getResponse().getResult().get(i).getInsPlanId()));
             }
 
         }
