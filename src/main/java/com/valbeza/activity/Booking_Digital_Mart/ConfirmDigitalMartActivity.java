@@ -36,10 +36,6 @@ import com.valbeza.mvp.ModelViewPresenter.View.PayTransactionStatusView;
 import com.valbeza.paymentGateWay.utility.ServiceUtility;
 import com.valbeza.utils.General;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
@@ -163,18 +159,12 @@ public class ConfirmDigitalMartActivity extends BaseActivity implements ConfirmD
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PAYTM_REQUEST_CODE) {
-            Bundle inResponse = new Bundle();
-            try {
-                JSONObject response = new JSONObject(data.getStringExtra("response"));
-                for (Iterator<String> keys = response.keys(); keys.hasNext(); ) {
-                    String key = keys.next();
-                    inResponse.putString(key, response.optString(key));
-                }
-            } catch (JSONException | NullPointerException e) {
+            Bundle inResponse = ServiceUtility.paytmAnswer(data);
+            if (inResponse == null) {
                 onTransactionCancel(data == null ? null : data.getStringExtra("nativeSdkForMerchantMessage"), null);
-                return;
+            } else {
+                onTransactionResponse(inResponse);
             }
-            onTransactionResponse(inResponse);
         }
     }
 

@@ -58,11 +58,7 @@ import com.valbeza.utils.General;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
@@ -354,18 +350,12 @@ public class BrandedGiftCardsDetailsActivity extends BaseActivity implements Gif
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PAYTM_REQUEST_CODE) {
-            Bundle inResponse = new Bundle();
-            try {
-                JSONObject response = new JSONObject(data.getStringExtra("response"));
-                for (Iterator<String> keys = response.keys(); keys.hasNext(); ) {
-                    String key = keys.next();
-                    inResponse.putString(key, response.optString(key));
-                }
-            } catch (JSONException | NullPointerException e) {
+            Bundle inResponse = ServiceUtility.paytmAnswer(data);
+            if (inResponse == null) {
                 onTransactionCancel(data == null ? null : data.getStringExtra("nativeSdkForMerchantMessage"), null);
-                return;
+            } else {
+                onTransactionResponse(inResponse);
             }
-            onTransactionResponse(inResponse);
         }
     }
 

@@ -1,9 +1,16 @@
 package com.valbeza.paymentGateWay.utility;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
 import java.util.Random;
 
 /**
- * Small helpers for building payment requests.
+ * Small helpers for building payment requests and reading their answers.
  */
 public class ServiceUtility {
     private static final Random random = new Random();
@@ -27,5 +34,23 @@ public class ServiceUtility {
      */
     public static Integer randInt(int min, int max) {
         return random.nextInt((max - min) + 1) + min;
+    }
+
+    /**
+     * The Paytm app's answer to a payment, read from the "response" JSON of its activity result
+     * into the fields of a transaction response, or null when there is none that can be read.
+     */
+    public static Bundle paytmAnswer(Intent data) {
+        try {
+            JSONObject response = new JSONObject(data.getStringExtra("response"));
+            Bundle answer = new Bundle();
+            for (Iterator<String> keys = response.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                answer.putString(key, response.optString(key));
+            }
+            return answer;
+        } catch (JSONException | NullPointerException e) {
+            return null;
+        }
     }
 }
