@@ -122,9 +122,8 @@ public class NotificationTest {
         }
     }
 
-    @Test
-    @Config(shadows = ScannerGivingUris.class)
-    public void sharingAVideoOnlyItemSavesTheVideoAndAttachesIt() {
+    /** Shares a video item with this description from the hub's list; the saved video is attached by its content URI. */
+    private static Intent sharedVideo(String description) {
         Backend.logIn("9876500001", "1234");
         BackendServer server = Backend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -134,7 +133,7 @@ public class NotificationTest {
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         NotificationResponse clip = new NotificationResponse();
         clip.setNtTitle("Clip");
-        clip.setNtDescription("");
+        clip.setNtDescription(description);
         clip.setNtSeciconLocation("clip.mp4");
         clip.setCreatedAt("2025-05-01 09:00:00");
         clip.setNtViewcount("0");
@@ -149,35 +148,19 @@ public class NotificationTest {
         File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Awesome_Wp_Video/video.mp4");
         assertTrue(video.length() > 0);
         assertEquals(Uri.parse("content://media/external/video/media/7"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        return share;
+    }
+
+    @Test
+    @Config(shadows = ScannerGivingUris.class)
+    public void sharingAVideoOnlyItemSavesTheVideoAndAttachesIt() {
+        sharedVideo("");
     }
 
     @Test
     @Config(shadows = ScannerGivingUris.class)
     public void sharingAVideoItemWithADescriptionAttachesTheVideo() {
-        Backend.logIn("9876500001", "1234");
-        BackendServer server = Backend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(hub).clickMenuItem(R.id.action_notification);
-        RecyclerView list = hub.findViewById(R.id.rcv_NotificationHistory);
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        NotificationResponse clip = new NotificationResponse();
-        clip.setNtTitle("Clip");
-        clip.setNtDescription("Watch this weekend's offer.");
-        clip.setNtSeciconLocation("clip.mp4");
-        clip.setCreatedAt("2025-05-01 09:00:00");
-        clip.setNtViewcount("0");
-        NotificationAdaptor adaptor = (NotificationAdaptor) list.getAdapter();
-        ReflectionHelpers.setField(adaptor, "imageUrl", server.images + "/");
-        adaptor.setData(new ArrayList<>(Collections.singletonList(clip)));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        list.getChildAt(0).findViewById(R.id.btnShare).performClick();
-        Backend.await(() -> shadowOf(hub).peekNextStartedActivity() != null);
-        Intent share = shadowOf(hub).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Awesome_Wp_Video/video.mp4");
-        assertTrue(video.length() > 0);
-        assertEquals(Uri.parse("content://media/external/video/media/7"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent share = sharedVideo("Watch this weekend's offer.");
         assertEquals("Clip\n\nWatch this weekend's offer.", String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)));
         assertTrue(share.getType(), share.getType().startsWith("video/"));
     }
