@@ -41,15 +41,19 @@ public class ServiceUtility {
      * into the fields of a transaction response, or null when there is none that can be read.
      */
     public static Bundle paytmAnswer(Intent data) {
+        String json = data == null ? null : data.getStringExtra("response");
+        if (json == null) {
+            return null;
+        }
         try {
-            JSONObject response = new JSONObject(data.getStringExtra("response"));
+            JSONObject response = new JSONObject(json);
             Bundle answer = new Bundle();
             for (Iterator<String> keys = response.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 answer.putString(key, response.optString(key));
             }
             return answer;
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
             return null;
         }
     }
